@@ -240,7 +240,7 @@ public abstract class AdsTriggerComposables {
          ComposeUpdater.set(g, setModifier, imageMaterialized);
          // The image uses matchParentSize, so it takes the size of the box, which the banner
          // column nested inside it determines.
-         ComposeStrings.image(ComposerUpdater.iconFor(2131230938, g, 0), null, BoxScopeInstance.INSTANCE.matchParentSize(base), null, SharedSpecs.SPEC_A, 0.0F, null,
+         ComposeStrings.image(ComposerUpdater.iconFor(R.drawable.lit_7f0800da, g, 0), null, BoxScopeInstance.INSTANCE.matchParentSize(base), null, SharedSpecs.SPEC_A, 0.0F, null,
                g, 24624, 104);
 
          // banner column
@@ -264,7 +264,7 @@ public abstract class AdsTriggerComposables {
             ComposeArgs.recordAndApply(bannerHash, g, bannerHash, setHash);
          }
          ComposeUpdater.set(g, setModifier, bannerMaterialized);
-         ComposeStrings.image(ComposerUpdater.iconFor(2131231107, g, 0), null,
+         ComposeStrings.image(ComposerUpdater.iconFor(R.drawable.lit_7f080183, g, 0), null,
                SizeKt.size(new HorizontalAlignElement(end), ColorDefaults.dimens(g).unit * 8), null, null,
                0.0F, null, g, 48, 120);
          long titleColor = ColorDefaults.colors(g).textPrimary;

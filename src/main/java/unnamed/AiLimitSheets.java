@@ -67,7 +67,7 @@ public abstract class AiLimitSheets {
             }
 
             ComposeUtils.b(composerImpl, ThemeTokens.d, materialized);
-            g2c iconPainter = ProfileComposeHelpers.x(2131231179, composerImpl, 0);
+            g2c iconPainter = ProfileComposeHelpers.x(R.drawable.lit_7f0801cb, composerImpl, 0);
             float iconSpacing = ComposeUtils3.x(composerImpl).a;
             ura modifier = ura.a;
             SharedSpecs.showImageBox(iconPainter, null, LayoutUtils.tagWithScaledPadding(iconSpacing, 13.125F, modifier, "limitReachedIcon"), null, null, 0.0F, null, composerImpl, 48, 120);

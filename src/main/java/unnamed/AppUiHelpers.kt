@@ -1350,7 +1350,7 @@ abstract class AppUiHelpers {
                 }
                 g.p(false)
                 // Repeat icon drawable resource.
-                tlf.a(2131231583, 0, 8, repeatTint, g, repeatIconModifier, null)
+                tlf.a(R.drawable.lit_7f08035f, 0, 8, repeatTint, g, repeatIconModifier, null)
                 g.p(true)
                 g.p(true)
                 // (dirty shr 6) and 0xe moves content's slot from bits 7-9 to bits 1-3. Content

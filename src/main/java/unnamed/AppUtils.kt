@@ -129,7 +129,7 @@ abstract class AppUtils {
                 }
                 val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(composerImpl, setModifier, boxModifier)
-                ImageComposables.image(PainterResources.load(2131230989, composerImpl, 0), null,
+                ImageComposables.image(PainterResources.load(R.drawable.lit_7f08010d, composerImpl, 0), null,
                     androidx.compose.foundation.layout.b.a.b(modifierRoot), null, ContentScales.fill, 0.0f, null,
                     composerImpl, 24624, 104)
                 val containerSize = androidx.compose.foundation.layout.e.v(fillMaxSize, 3)

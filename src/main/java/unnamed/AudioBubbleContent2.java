@@ -381,7 +381,7 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     composerImpl.endReplaceGroup();
                 }
                 // Both variants draw the loop icon from this same drawable resource id.
-                ImageComposable.drawIconResource(2131231582, 48, 8, loopColor, composerImpl, androidx.compose.foundation.layout.e.w(companion, null, 3), null);
+                ImageComposable.drawIconResource(R.drawable.lit_7f08035e, 48, 8, loopColor, composerImpl, androidx.compose.foundation.layout.e.w(companion, null, 3), null);
                 // The first end(true) closes the loop box node, and the following end(false)
                 // closes the group opened at the start of the layout body.
                 composerImpl.endNode();
@@ -677,7 +677,7 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                     loopColor = ColorDefaults.colors(composerImpl).otherContent;
                     composerImpl.endReplaceGroup();
                 }
-                ImageComposable.drawIconResource(2131231582, 48, 8, loopColor, composerImpl, androidx.compose.foundation.layout.e.w(companion, null, 3), null);
+                ImageComposable.drawIconResource(R.drawable.lit_7f08035e, 48, 8, loopColor, composerImpl, androidx.compose.foundation.layout.e.w(companion, null, 3), null);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
                 if (layoutScope.generation != generation) {

@@ -231,7 +231,7 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
                 ComposeUtil.applyKeyHash(keyHash2, composerImpl2, keyHash2, setKeyHash);
             }
             ComposeUpdater.set(composerImpl2, setModifier, materialized2);
-            IconComposables.icon(2131231582, 48, 8, ColorDefaults.colors(composerImpl2).speedColor, composerImpl2, androidx.compose.foundation.layout.e.w(ModifierRoot.INSTANCE, null, 3), null);
+            IconComposables.icon(R.drawable.lit_7f08035e, 48, 8, ColorDefaults.colors(composerImpl2).speedColor, composerImpl2, androidx.compose.foundation.layout.e.w(ModifierRoot.INSTANCE, null, 3), null);
             composerImpl2.endGroup(true);
             composerImpl2.endGroup(false);
             // onChanged runs only when reset or constraint building changed the generation during
@@ -395,7 +395,7 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
             ComposeUtil.applyKeyHash(keyHash4, composerImpl4, keyHash4, setKeyHash2);
         }
         ComposeUpdater.set(composerImpl4, setModifier2, materialized4);
-        IconComposables.icon(2131231582, 48, 8, ColorDefaults.colors(composerImpl4).altSpeedColor, composerImpl4, androidx.compose.foundation.layout.e.w(ModifierRoot.INSTANCE, null, 3), null);
+        IconComposables.icon(R.drawable.lit_7f08035e, 48, 8, ColorDefaults.colors(composerImpl4).altSpeedColor, composerImpl4, androidx.compose.foundation.layout.e.w(ModifierRoot.INSTANCE, null, 3), null);
         composerImpl4.endGroup(true);
         composerImpl4.endGroup(false);
         // Fires onChanged only if this pass moved the generation.

@@ -41,11 +41,11 @@ public final class BadgeContent implements TriFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (isEdit) {
                         composer.startReplaceGroup(-303908609);
-                        ResourceIcon.a(2131231768, 0, 8, ((ThemeColors) composer.consume(ThemeLocals.b)).h0, composer, ModifierCompanion.EMPTY, null);
+                        ResourceIcon.a(R.drawable.lit_7f080418, 0, 8, ((ThemeColors) composer.consume(ThemeLocals.b)).h0, composer, ModifierCompanion.EMPTY, null);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-303680325);
-                        ResourceIcon.a(2131231769, 0, 8, ((ThemeColors) composer.consume(ThemeLocals.b)).i0, composer, ModifierCompanion.EMPTY, null);
+                        ResourceIcon.a(R.drawable.lit_7f080419, 0, 8, ((ThemeColors) composer.consume(ThemeLocals.b)).i0, composer, ModifierCompanion.EMPTY, null);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -138,7 +138,7 @@ public abstract class CertBannerKt {
                 CommonUtils.recordAndApply(i8, composerImpl, i8, nodeSetter);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.setModifier, modifier2M04);
-            BoxSpacerKt.showImageBox(ProfileComposeHelpers.painterResource(2131231644, composerImpl, 0), null, androidx.compose.foundation.layout.e.o(emptyModifier, ComposeUtils3.spacing(composerImpl).unit * 5), null, null, 0.0f, null, composerImpl, 48, 120);
+            BoxSpacerKt.showImageBox(ProfileComposeHelpers.painterResource(R.drawable.lit_7f08039c, composerImpl, 0), null, androidx.compose.foundation.layout.e.o(emptyModifier, ComposeUtils3.spacing(composerImpl).unit * 5), null, null, 0.0f, null, composerImpl, 48, 120);
             // The enum constant's name is shown verbatim, here and as the format argument of the
             // title below, so renaming a constant changes the visible text.
             String name = certificateLevel.name();
@@ -186,19 +186,19 @@ public abstract class CertBannerKt {
                 // Shifts the voidAction and modifier2 slots up six bits into certBannerLevel's
                 // fourth and fifth slots. 48 marks certificateLevel's slot as set; resId and
                 // tintColour stay zero. Slot values 32 and 256 give 2048 | 16384 | 48 = 18480.
-                certBannerLevel(2131230991, CertificateLevel.A2, ((AppColors) composerImpl.consume(Dimens.localColors)).certA2, voidAction, modifier2, composerImpl, ((i3 << 6) & 7168) | 48 | ((i3 << 6) & 57344));
+                certBannerLevel(R.drawable.lit_7f08010f, CertificateLevel.A2, ((AppColors) composerImpl.consume(Dimens.localColors)).certA2, voidAction, modifier2, composerImpl, ((i3 << 6) & 7168) | 48 | ((i3 << 6) & 57344));
                 composerImpl.endReplaceGroup();
             } else if (certBanner.equals(MyProfileCertBanner.B1.INSTANCE)) {
                 composerImpl.startReplaceGroup(135418680);
-                certBannerLevel(2131230992, CertificateLevel.B1, ((AppColors) composerImpl.consume(Dimens.localColors)).certB1, voidAction, modifier2, composerImpl, ((i3 << 6) & 7168) | 48 | ((i3 << 6) & 57344));
+                certBannerLevel(R.drawable.lit_7f080110, CertificateLevel.B1, ((AppColors) composerImpl.consume(Dimens.localColors)).certB1, voidAction, modifier2, composerImpl, ((i3 << 6) & 7168) | 48 | ((i3 << 6) & 57344));
                 composerImpl.endReplaceGroup();
             } else if (certBanner.equals(MyProfileCertBanner.B2.INSTANCE)) {
                 composerImpl.startReplaceGroup(135765880);
-                certBannerLevel(2131230993, CertificateLevel.B2, ((AppColors) composerImpl.consume(Dimens.localColors)).certB2, voidAction, modifier2, composerImpl, ((i3 << 6) & 7168) | 48 | ((i3 << 6) & 57344));
+                certBannerLevel(R.drawable.lit_7f080111, CertificateLevel.B2, ((AppColors) composerImpl.consume(Dimens.localColors)).certB2, voidAction, modifier2, composerImpl, ((i3 << 6) & 7168) | 48 | ((i3 << 6) & 57344));
                 composerImpl.endReplaceGroup();
             } else if (certBanner.equals(MyProfileCertBanner.C1.INSTANCE)) {
                 composerImpl.startReplaceGroup(136113080);
-                certBannerLevel(2131230994, CertificateLevel.C1, ((AppColors) composerImpl.consume(Dimens.localColors)).certC1, voidAction, modifier2, composerImpl, ((i3 << 6) & 7168) | 48 | ((i3 << 6) & 57344));
+                certBannerLevel(R.drawable.lit_7f080112, CertificateLevel.C1, ((AppColors) composerImpl.consume(Dimens.localColors)).certC1, voidAction, modifier2, composerImpl, ((i3 << 6) & 7168) | 48 | ((i3 << 6) & 57344));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(136432752);

@@ -95,7 +95,7 @@ class CertCheckinConfirmFragment : BaseFragment() {
         // EXTRA_LEVEL is required; without it the !! throws NullPointerException.
         certRes = certAnalytics().findLevelByValue(arguments?.getString("EXTRA_LEVEL")!!)
         setOnClickListener(binder.action, binder.header.closeButton, binder.root)
-        binder.header.closeButton.setImageResource(2131231737)
+        binder.header.closeButton.setImageResource(R.drawable.lit_7f0803f9)
         Glide.with(this).load(certRes.imageUrl).into(binder.header.icon)
         binder.header.title.setText(certRes.formatLabel(lang))
         // These four digit views are set separately from the "45" passed to the minutes text
@@ -106,6 +106,6 @@ class CertCheckinConfirmFragment : BaseFragment() {
         binder.ds0.setText(0.toString())
         // FROM_HTML_MODE_LEGACY needs API 24 or later, and any markup in the string is rendered.
         binder.textMinutes.setText(Html.fromHtml(getString(R.string.Cert_Checkin_Confirm_Text3, "45"), Html.FROM_HTML_MODE_LEGACY))
-        binder.remember.setCompoundDrawableIds(0, 2131231129, 0)
+        binder.remember.setCompoundDrawableIds(0, R.drawable.lit_7f080199, 0)
     }
 }

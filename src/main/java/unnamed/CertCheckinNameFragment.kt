@@ -155,7 +155,7 @@ class CertCheckinNameFragment : InjectableFragment5(), View.OnFocusChangeListene
         }
         exam = from
         setOnClickListener(binder.action, binder.header.backButton, binder.root)
-        binder.header.backButton.setImageResource(2131231737)
+        binder.header.backButton.setImageResource(R.drawable.lit_7f0803f9)
         Glide.with(this)
             .load(certRes.imageUrl)
             .into(binder.header.certImage)
@@ -165,8 +165,8 @@ class CertCheckinNameFragment : InjectableFragment5(), View.OnFocusChangeListene
         binder.lastName.addTextChangedListener(NameTextWatcher(this, 1))
         binder.firstName.setOnFocusChangeListener(this)
         binder.lastName.setOnFocusChangeListener(this)
-        ViewDrawableUtils.setCompoundDrawableIds(binder.firstName, 0, 0, 2131231256)
-        ViewDrawableUtils.setCompoundDrawableIds(binder.lastName, 0, 0, 2131231256)
+        ViewDrawableUtils.setCompoundDrawableIds(binder.firstName, 0, 0, R.drawable.lit_7f080218)
+        ViewDrawableUtils.setCompoundDrawableIds(binder.lastName, 0, 0, R.drawable.lit_7f080218)
         val activity = activity
         if (activity != null) {
             val window = activity.window

@@ -148,7 +148,7 @@ class CertCheckinWelcomeFragment : HiltBaseFragment2(), View.OnClickListener {
         )
         CertificateExamFragment.underlineText(binder.backButton)
         binder.composeView.run {
-            closeButton.setImageResource(2131231740)
+            closeButton.setImageResource(R.drawable.lit_7f0803fc)
             Glide.with(this@CertCheckinWelcomeFragment).load(certRes.imageLarge).into(avatarImage)
             // The bottom margin tracks the system bottom inset. Consuming the insets keeps
             // children from applying them again.
@@ -167,10 +167,10 @@ class CertCheckinWelcomeFragment : HiltBaseFragment2(), View.OnClickListener {
             this.text = certRes.context.getString(text, certRes.mainLanguage(language), certRes.gracefulExpAmount)
         }
 
-        binder.googleButton.setCompoundDrawableIdsDefault(if (isSampleExam) 2131231132 else 2131231134)
-        binder.rootView.setCompoundDrawableIdsDefault(2131231131)
-        binder.emailButton.setCompoundDrawableIdsDefault(2131231130)
-        binder.facebookButton.setCompoundDrawableIdsDefault(2131231133)
+        binder.googleButton.setCompoundDrawableIdsDefault(if (isSampleExam) R.drawable.lit_7f08019c else R.drawable.lit_7f08019e)
+        binder.rootView.setCompoundDrawableIdsDefault(R.drawable.lit_7f08019b)
+        binder.emailButton.setCompoundDrawableIdsDefault(R.drawable.lit_7f08019a)
+        binder.facebookButton.setCompoundDrawableIdsDefault(R.drawable.lit_7f08019d)
         binder.googleButton.text = getString(
             R.string.Cert_Checkin_Makesure_Time,
             analytics.getExamDuration(examType).toString()

@@ -63,7 +63,7 @@ class CertExamTimeUpFragment : CertificateExamFragment() {
         // open without an exam.
         this.exam = JsonUtils2.fromJson(CertificateExam::class.java, examJson)!! as CertificateExam
         if (isTimeout) {
-            (this.binder.img as AppCompatImageView).setImageResource(2131231137)
+            (this.binder.img as AppCompatImageView).setImageResource(R.drawable.lit_7f0801a1)
             (this.binder.title as AppCompatTextView).setText(R.string.Cert_Exam_Timeup_Title)
             val appCompatTextView: TextView = this.binder.subtitle as AppCompatTextView
             getCertHelper()
@@ -77,7 +77,7 @@ class CertExamTimeUpFragment : CertificateExamFragment() {
                 CertificateHelper.logSignatureEvent("CheckoutTimeup", this.exam.signature, this.variant)
             }
         } else {
-            (this.binder.img as AppCompatImageView).setImageResource(2131231135)
+            (this.binder.img as AppCompatImageView).setImageResource(R.drawable.lit_7f08019f)
             (this.binder.title as AppCompatTextView).setText(R.string.Cert_Exam_Done_Title)
             (this.binder.subtitle as AppCompatTextView).setText(R.string.Cert_Exam_Done_SubTitle)
             if (this.exam.type == CertificateExamType.PAID) {

@@ -114,7 +114,7 @@ class CertGetCertFragment : BaseBindingFragment() {
         binder.titleView.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         binder.timeView.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
-        binder.descriptionView.setCompoundDrawableIds(0, 0, 2131231194)
+        binder.descriptionView.setCompoundDrawableIds(0, 0, R.drawable.lit_7f0801da)
 
         // Each group of four cards reads levels 0 to 3, so viewModel.levels needs at least four
         // entries or indexing throws.
@@ -130,7 +130,7 @@ class CertGetCertFragment : BaseBindingFragment() {
 
         // Each block fills one row: an icon, a title string and a subtitle resource.
         run {
-            val image = 2131231142
+            val image = R.drawable.lit_7f0801a6
             val title = getString(R.string.Cert_GetCert_Take_Test_Title)
             val text = R.string.Cert_GetCert_Take_Test_SubTitle
 
@@ -141,7 +141,7 @@ class CertGetCertFragment : BaseBindingFragment() {
         }
 
         run {
-            val image = 2131231139
+            val image = R.drawable.lit_7f0801a3
             // "45" fills the duration title's format argument.
             val title = getString(R.string.Cert_GetCert_Duration_Title, "45")
             val text = R.string.Cert_GetCert_Duration_SubTitle
@@ -153,7 +153,7 @@ class CertGetCertFragment : BaseBindingFragment() {
         }
 
         run {
-            val image = 2131231140
+            val image = R.drawable.lit_7f0801a4
             // This title has no price yet. onSkusLoaded replaces it with the formatted price.
             val title = getString(R.string.Cert_GetCert_Price_Title)
             val text = R.string.Cert_GetCert_Price_SubTitle

@@ -160,9 +160,9 @@ class CertRetakeDetailFragment : BaseHiltFragment3() {
 
         binder.headerTitle.text = certRes.title
         binder.headerSubtitle.text = certRes.getSubtitle(certRes.language)
-        binder.infoListening.setCompoundDrawableIdsDefault(start = 2131231254, size = 14)
-        binder.infoReading.setCompoundDrawableIdsDefault(start = 2131231253, size = 14)
-        binder.infoGrammar.setCompoundDrawableIdsDefault(start = 2131231255, size = 14)
+        binder.infoListening.setCompoundDrawableIdsDefault(start = R.drawable.lit_7f080216, size = 14)
+        binder.infoReading.setCompoundDrawableIdsDefault(start = R.drawable.lit_7f080215, size = 14)
+        binder.infoGrammar.setCompoundDrawableIdsDefault(start = R.drawable.lit_7f080217, size = 14)
 
         ViewCompat.setOnApplyWindowInsetsListener(binder.topbar) { _, insets ->
             ViewUtils2.setInsetsAsPaddingOf(insets, binder.topbar, v23 = false)

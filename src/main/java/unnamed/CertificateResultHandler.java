@@ -132,7 +132,7 @@ public final class CertificateResultHandler implements Function1 {
                                         // "FailRec" tag. Only the badge and the info text differ.
                                         if (MiscHelpers.canRetryResult(certificateExamResult)) {
                                             ViewUtils2.hideViews(certDetailFragment.getBinding().statusIcon);
-                                            certDetailFragment.getBinding().badgeImage.setImageResource(2131231156);
+                                            certDetailFragment.getBinding().badgeImage.setImageResource(R.drawable.lit_7f0801b4);
                                             AppCompatImageView flagImage = certDetailFragment.getBinding().flagImage;
                                             LanguagesHelper languagesHelper = certDetailFragment.getLanguagesHelper();
                                             certDetailFragment.getCertHelper();
@@ -145,7 +145,7 @@ public final class CertificateResultHandler implements Function1 {
                                             Resources resources = certDetailFragment.getResources();
                                             ThreadLocal threadLocal = ResourceCompatCache.cache;
                                             textView.setTextColor(resources.getColor(R.color.red_ff3b30, null));
-                                            UiUtils.setCompoundDrawableIds(certDetailFragment.getBinding().titleText, 2131231150, 0, 0);
+                                            UiUtils.setCompoundDrawableIds(certDetailFragment.getBinding().titleText, R.drawable.lit_7f0801ae, 0, 0);
                                             TextView infoText = certDetailFragment.getBinding().infoText;
                                             CertificateHelper certHelper = certDetailFragment.getCertHelper();
                                             String string = certDetailFragment.getString(R.string.Cert_Info_Retake_Once);
@@ -155,7 +155,7 @@ public final class CertificateResultHandler implements Function1 {
                                             certDetailFragment.statusTag = "FailRec";
                                         } else if (MiscHelpers.isResultRetryWaiting(certificateExamResult)) {
                                             ViewUtils2.hideViews(certDetailFragment.getBinding().statusIcon);
-                                            certDetailFragment.getBinding().badgeImage.setImageResource(2131231157);
+                                            certDetailFragment.getBinding().badgeImage.setImageResource(R.drawable.lit_7f0801b5);
                                             AppCompatImageView flagImage = certDetailFragment.getBinding().flagImage;
                                             LanguagesHelper languagesHelper = certDetailFragment.getLanguagesHelper();
                                             certDetailFragment.getCertHelper();
@@ -166,7 +166,7 @@ public final class CertificateResultHandler implements Function1 {
                                             Resources resources = certDetailFragment.getResources();
                                             ThreadLocal threadLocal2 = ResourceCompatCache.cache;
                                             textView2.setTextColor(resources.getColor(R.color.red_ff3b30, null));
-                                            UiUtils.setCompoundDrawableIds(certDetailFragment.getBinding().titleText, 2131231150, 0, 0);
+                                            UiUtils.setCompoundDrawableIds(certDetailFragment.getBinding().titleText, R.drawable.lit_7f0801ae, 0, 0);
                                             TextView infoText = certDetailFragment.getBinding().infoText;
                                             CertificateHelper certHelper = certDetailFragment.getCertHelper();
                                             certDetailFragment.getCertHelper();
@@ -191,11 +191,11 @@ public final class CertificateResultHandler implements Function1 {
                                     // also hides the flag and sets a fixed title color instead of
                                     // a resource color.
                                     ViewUtils2.hideViews(certDetailFragment.getBinding().statusIcon, certDetailFragment.getBinding().flagImage);
-                                    certDetailFragment.getBinding().badgeImage.setImageResource(2131231154);
+                                    certDetailFragment.getBinding().badgeImage.setImageResource(R.drawable.lit_7f0801b2);
                                     ViewUtils2.showViews(certDetailFragment.getBinding().titleText);
                                     certDetailFragment.getBinding().titleText.setText(R.string.Cert_Passed);
                                     certDetailFragment.getBinding().titleText.setTextColor(-11811555);
-                                    UiUtils.setCompoundDrawableIds(certDetailFragment.getBinding().titleText, 2131231151, 0, 0);
+                                    UiUtils.setCompoundDrawableIds(certDetailFragment.getBinding().titleText, R.drawable.lit_7f0801af, 0, 0);
                                     certDetailFragment.getBinding().infoText.setText(R.string.Cert_Info_Passed_State);
                                     certDetailFragment.updateActions();
                                     certDetailFragment.statusTag = "Pass";
@@ -205,7 +205,7 @@ public final class CertificateResultHandler implements Function1 {
                                 // differs only in the badge, the info text and the "Start" tag,
                                 // where branch 1 uses "Purch".
                                 ViewUtils2.hideViews(certDetailFragment.getBinding().statusIcon);
-                                certDetailFragment.getBinding().badgeImage.setImageResource(2131231153);
+                                certDetailFragment.getBinding().badgeImage.setImageResource(R.drawable.lit_7f0801b1);
                                 AppCompatImageView flagImage = certDetailFragment.getBinding().flagImage;
                                 LanguagesHelper languagesHelper = certDetailFragment.getLanguagesHelper();
                                 certDetailFragment.getCertHelper();
@@ -229,7 +229,7 @@ public final class CertificateResultHandler implements Function1 {
                             }
                         } else {
                             ViewUtils2.hideViews(certDetailFragment.getBinding().statusIcon);
-                            certDetailFragment.getBinding().badgeImage.setImageResource(2131231155);
+                            certDetailFragment.getBinding().badgeImage.setImageResource(R.drawable.lit_7f0801b3);
                             AppCompatImageView flagImage = certDetailFragment.getBinding().flagImage;
                             LanguagesHelper languagesHelper = certDetailFragment.getLanguagesHelper();
                             certDetailFragment.getCertHelper();

@@ -329,7 +329,7 @@ public final class ChatAudioMessageContent extends hk8 implements Function2 {
                 // passed for both painter fallbacks.
                 imageRequestBuilder.c = this.text;
                 gr7.a(imageRequestBuilder);
-                gd0 painterImagePainterWithFilter = to8.C(imageRequestBuilder.a(), sz8.x(2131231860, composerImpl4, 0), sz8.x(2131231860, composerImpl4, 0), composerImpl4);
+                gd0 painterImagePainterWithFilter = to8.C(imageRequestBuilder.a(), sz8.x(R.drawable.lit_7f080474, composerImpl4, 0), sz8.x(R.drawable.lit_7f080474, composerImpl4, 0), composerImpl4);
                 boolean zChanged3 = composerImpl4.changed(paddingValueToDp);
                 Object objRememberedValue6 = composerImpl4.rememberedValue();
                 if (zChanged3 || objRememberedValue6 == Composer.Companion.getEmpty()) {

@@ -224,24 +224,24 @@ fun chatListItemContent(
                             // their event type before the message-type checks. Text, Reply and
                             // Malformed messages, and Welcome events, match nothing and get no
                             // icon.
-                            message is Message.Event && message.event is MessageEvent.CallCompleted -> 2131231183
-                            message is Message.Event && message.event is MessageEvent.CallMissed -> 2131231190
-                            message is Message.Event && (message.event is MessageEvent.FollowedBy || message.event is MessageEvent.YouFollow) -> 2131231186
+                            message is Message.Event && message.event is MessageEvent.CallCompleted -> R.drawable.lit_7f0801cf
+                            message is Message.Event && message.event is MessageEvent.CallMissed -> R.drawable.lit_7f0801d6
+                            message is Message.Event && (message.event is MessageEvent.FollowedBy || message.event is MessageEvent.YouFollow) -> R.drawable.lit_7f0801d2
                             message is Message.Event && (message.event is MessageEvent.GotReference || message.event is MessageEvent.GaveReference ||
-                                message.event is MessageEvent.LeaveReference || message.event is MessageEvent.UpdatedReference) -> 2131231191
-                            message is Message.Event && message.event is MessageEvent.FollowNewTopic -> 2131231192
-                            message is Message.Event && message.event is MessageEvent.PartyInvite -> 2131231189
+                                message.event is MessageEvent.LeaveReference || message.event is MessageEvent.UpdatedReference) -> R.drawable.lit_7f0801d7
+                            message is Message.Event && message.event is MessageEvent.FollowNewTopic -> R.drawable.lit_7f0801d8
+                            message is Message.Event && message.event is MessageEvent.PartyInvite -> R.drawable.lit_7f0801d5
                             // User warnings share one drawable id with NotSupported and Unknown
                             // messages.
-                            message is Message.Event && (message.event is MessageEvent.UserWarning || message.event is MessageEvent.UserWarningReason) -> 2131231193
+                            message is Message.Event && (message.event is MessageEvent.UserWarning || message.event is MessageEvent.UserWarningReason) -> R.drawable.lit_7f0801d9
 
-                            message is Message.Audio -> 2131231188
-                            message is Message.Images -> 2131231187
+                            message is Message.Audio -> R.drawable.lit_7f0801d4
+                            message is Message.Images -> R.drawable.lit_7f0801d3
 
-                            message is Message.Correction -> 2131231184
+                            message is Message.Correction -> R.drawable.lit_7f0801d0
 
-                            message is Message.NotSupported || message is Message.Unknown -> 2131231193
-                            message is Message.Deleted -> 2131231185
+                            message is Message.NotSupported || message is Message.Unknown -> R.drawable.lit_7f0801d9
+                            message is Message.Deleted -> R.drawable.lit_7f0801d1
                             else -> null
                         }
                     } else {
@@ -329,10 +329,10 @@ fun deliveryStatusIcon(message: Message, modifier: Modifier = Modifier) {
         }
         MessageDirection.OUTGOING -> {
             when (message.deliveryStatus) {
-                DeliveryStatus.SENT -> AppIcon(id = 2131231251, tint = LocalAppColors.current.iconSecondary, modifier = modifier.wrapContentSize().testTag("chatListItemDeliveryStatus"))
-                DeliveryStatus.DELIVERED -> AppIcon(id = 2131231252, tint = LocalAppColors.current.iconSecondary, modifier = modifier.wrapContentSize().testTag("chatListItemDeliveryStatus"))
+                DeliveryStatus.SENT -> AppIcon(id = R.drawable.lit_7f080213, tint = LocalAppColors.current.iconSecondary, modifier = modifier.wrapContentSize().testTag("chatListItemDeliveryStatus"))
+                DeliveryStatus.DELIVERED -> AppIcon(id = R.drawable.lit_7f080214, tint = LocalAppColors.current.iconSecondary, modifier = modifier.wrapContentSize().testTag("chatListItemDeliveryStatus"))
                 // SEEN reuses the DELIVERED drawable and differs only in the unread tint.
-                DeliveryStatus.SEEN -> AppIcon(id = 2131231252, tint = LocalAppColors.current.unread, modifier = modifier.wrapContentSize().testTag("chatListItemDeliveryStatus"))
+                DeliveryStatus.SEEN -> AppIcon(id = R.drawable.lit_7f080214, tint = LocalAppColors.current.unread, modifier = modifier.wrapContentSize().testTag("chatListItemDeliveryStatus"))
                 DeliveryStatus.ERROR_WHILE_SENDING -> AppIcon(imageVector = Icons.Outlined.ErrorOutline, tint = LocalAppColors.current.error, modifier = modifier.size(20.dp).testTag("chatListItemDeliveryStatus"))
                 // Outgoing messages that are still sending or archived show no status icon.
                 DeliveryStatus.SENDING, DeliveryStatus.ARCHIVED -> {}

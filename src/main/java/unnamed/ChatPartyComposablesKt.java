@@ -1077,7 +1077,7 @@ public abstract class ChatPartyComposablesKt {
             Modifier closeAligned = boxScope.align(closeClickable, topEnd);
             float spacingUnit = ColorDefaults.spacing(composerImpl).unit;
             float doubleFactor = 2;
-            IconComposables.resourceIcon(2131231049, 384, 8, closeTint, composerImpl,
+            IconComposables.resourceIcon(R.drawable.lit_7f080149, 384, 8, closeTint, composerImpl,
                     androidx.compose.foundation.layout.PaddingKt.k(closeAligned, 0.0F, spacingUnit * doubleFactor,
                             ColorDefaults.spacing(composerImpl).unit * doubleFactor, 0.0F, 9), null);
             Modifier contentModifier = boxScope.align(androidx.compose.foundation.layout.SizeKt.v(fillMaxWidth, 3),

@@ -85,7 +85,7 @@ public final class CheckListBanner extends ArityLambda implements Function2 {
         ConstraintLayoutRef ref = transitionScope2.ref();
         ConstraintLayoutRef ref2 = transitionScope2.ref();
         ConstraintLayoutRef ref3 = transitionScope2.ref();
-        Painter painter = PainterResources_androidKt.painterResource(2131231038, composer2, 0);
+        Painter painter = PainterResources_androidKt.painterResource(R.drawable.lit_7f08013e, composer2, 0);
         CornerShape bannerShape = AppTheme.shapes(composer2).cardShape;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier clipped = ClipKt.clip(modifierCompanion, bannerShape);

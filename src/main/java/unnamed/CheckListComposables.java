@@ -162,7 +162,7 @@ public abstract class CheckListComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(startRestartGroup, setModifier, materialized);
-            wme.l(sz8.x(2131231039, startRestartGroup, 0), null,
+            wme.l(sz8.x(R.drawable.lit_7f08013f, startRestartGroup, 0), null,
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), null, hb4.a,
                     0.0f, null, startRestartGroup, 25008, 104);
             // A dismissable checklist with a null onDismiss still opens an empty group, so the
@@ -312,7 +312,7 @@ public abstract class CheckListComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(startRestartGroup, setModifier, materialized);
-            wme.l(sz8.x(2131231040, startRestartGroup, 0), null,
+            wme.l(sz8.x(R.drawable.lit_7f080140, startRestartGroup, 0), null,
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), null, hb4.g,
                     0.0f, null, startRestartGroup, 25008, 104);
             float base = ColorDefaults.getSpacing(startRestartGroup).base;

@@ -71,7 +71,7 @@ class ClubPostActionsAdapter : FunctionReferenceImpl, Function3<Any?, Any?, Any?
                 val second = p2 as String
                 val state = p3 as TranslationState?
                 val profilereferencefragment = this.receiver as ProfileReferenceFragment
-                val icon: Int? = 2131231614
+                val icon: Int? = R.drawable.lit_7f08037e
                 // Only Success counts as translated; null or any other state offers Translate
                 // instead.
                 val isTranslated = state is TranslationState.Success
@@ -89,7 +89,7 @@ class ClubPostActionsAdapter : FunctionReferenceImpl, Function3<Any?, Any?, Any?
                         // translate.
                         ListUtils.listOf(arrayOf(copyOption, OptionItem(icon, string1, OptionClickAction(19, profilereferencefragment, state))))
                     } else {
-                        val translateIcon: Int? = 2131231617
+                        val translateIcon: Int? = R.drawable.lit_7f080381
                         val string1 = profilereferencefragment.getString(R.string.UserProfile_Options_Translate)
                         ListUtils.listOf(arrayOf(copyOption, OptionItem(translateIcon, string1, TranslateAction(profilereferencefragment, first, second))))
                     }

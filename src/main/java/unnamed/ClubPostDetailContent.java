@@ -477,7 +477,7 @@ public final class ClubPostDetailContent implements Callback3 {
                     }
 
                     g.endReplaceGroup();
-                    IconButtonHelper.icon(2131231201, 0, 10, iconColor, g, null, null);
+                    IconButtonHelper.icon(R.drawable.lit_7f0801e1, 0, 10, iconColor, g, null, null);
                     // Closes the send box node, then the send-button group.
                     g.endNode();
                     g.endReplaceGroup();

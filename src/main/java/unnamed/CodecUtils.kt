@@ -726,7 +726,7 @@ object CodecUtils {
             val shifted = dirty shl 3
             ProgressIndicators.circular(sized, background, null, 1.0f, cap, trackColor, composerImpl, shifted and 0x70 or 0x36c00, 4)
             IconViews.resourceIcon(
-                2131231618, shifted and 0x380 or 0xc00, 0, iconTint, composerImpl,
+                R.drawable.lit_7f080382, shifted and 0x380 or 0xc00, 0, iconTint, composerImpl,
                 androidx.compose.foundation.layout.e.o(
                     ModifierClips.clip(empty, (composerImpl.readLocal(ThemeLocals.LOCAL_SHAPES) as ShapeSet).badgeShape),
                     (composerImpl.readLocal(spacingLocal) as Spacing).unit * 3

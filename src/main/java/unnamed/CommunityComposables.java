@@ -1575,7 +1575,7 @@ public abstract class CommunityComposables {
             composer.end(true);
             long iconTint = AppTheme.colors(composer).secondaryText;
             Modifier iconModifier = androidx.compose.foundation.layout.d.g(companion, AppTheme.spacing(composer).medium * indicatorWidth);
-            IconViews.resourceIcon(2131231258, 0, 8, iconTint, composer, ModifierTags.sizedWithTag(AppTheme.spacing(composer).medium, 2.5F, iconModifier, "correctionEditorEditIcon"), null);
+            IconViews.resourceIcon(R.drawable.lit_7f08021a, 0, 8, iconTint, composer, ModifierTags.sizedWithTag(AppTheme.spacing(composer).medium, 2.5F, iconModifier, "correctionEditorEditIcon"), null);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

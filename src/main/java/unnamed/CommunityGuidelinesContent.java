@@ -423,7 +423,7 @@ public final class CommunityGuidelinesContent implements Function3 {
                         // The card content lambda is remembered under a fixed key and receives the
                         // same link style and handler as the text link.
                         ActionRunner.card(d.k(e.v(e.a, 3), (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 3 * ColorDefaults.spacing(((Composer) composer)).unit, (float) 2 * ColorDefaults.spacing(((Composer) composer)).unit, 0.0F, 8), fontFamily, colorState, null, ComposableLambda2.rememberLambda(-1359794938, new ContentLambda15(5, sourceString, linkHandler), ((Composer) composer)), ((Composer) composer), 196608, 24);
-                        Painter painter = PendingIntentFactory.painterResource(2131231863, ((Composer) composer), 0);
+                        Painter painter = PendingIntentFactory.painterResource(R.drawable.lit_7f080477, ((Composer) composer), 0);
                         Modifier logoModifier = e.f(e.s(d.i(ModifierCompanion.INSTANCE, 0.0F, (float) 1 * ColorDefaults.spacing(((Composer) composer)).unit, 1), 47), 30);
                         ColorKey logoAlignment = Alignment.d;
                         // After the logo, the box node is closed, so the accept button that

@@ -131,7 +131,7 @@ public final class CommunityMemberCell extends ArityLambda implements Function2 
                 objV4 = new ConstraintLambda(scrollAnchors, 13);
                 composerImpl2.updateRememberedValue(objV4);
             }
-            ImageComposable.icon(2131231211, 384, 8, iconTint, composerImpl2, TransitionScope.transitionModifier(iconModifier, scrollAnchors2, (Function1) objV4), null);
+            ImageComposable.icon(R.drawable.lit_7f0801eb, 384, 8, iconTint, composerImpl2, TransitionScope.transitionModifier(iconModifier, scrollAnchors2, (Function1) objV4), null);
         } else {
             composerImpl2.startReplaceGroup(-391491137);
         }

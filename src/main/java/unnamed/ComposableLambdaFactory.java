@@ -870,7 +870,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         // the column inside the box, not part of it.
                         composerImpl.endNode();
                         // Image drawn above the bordered column, shifted upwards by four dimens
-                        ServiceConfigUtil.showImageBox(PainterResources.painterResource(2131231863, composerImpl, 0), null,
+                        ServiceConfigUtil.showImageBox(PainterResources.painterResource(R.drawable.lit_7f080477, composerImpl, 0), null,
                                 androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.a.f(emptyModifier,
                                 0.0F, -(Helpers.getDimens(composerImpl).dimen * four), 1), Helpers.getDimens(composerImpl).dimen * 12.5F), Helpers.getDimens(composerImpl).dimen * 8), null, null, 0.0F,
                                 null, composerImpl, 48, 120);

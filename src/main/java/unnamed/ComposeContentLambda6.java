@@ -212,8 +212,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     String profilePicUrl = participant.getProfilePicUrl();
                     // The same drawable serves as both the loading placeholder and the error
                     // image, so a failed load looks the same as a pending one.
-                    Painter placeholder = ComposeNodeLayer.painter(2131231124, composer3, 0);
-                    Painter errorPainter = ComposeNodeLayer.painter(2131231124, composer3, 0);
+                    Painter placeholder = ComposeNodeLayer.painter(R.drawable.lit_7f080194, composer3, 0);
+                    Painter errorPainter = ComposeNodeLayer.painter(R.drawable.lit_7f080194, composer3, 0);
                     // The string tags on these modifiers name the nodes. Anything that looks nodes
                     // up by these strings depends on the exact text.
                     BannerDismissRunner.remoteImage(profilePicUrl, null, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.o(UiExtensions.clip(emptyModifier, ClipShapes.DEFAULT), ComposeHelpers2.avatarSize(callUiState)), "outgoingCallUnavailableProfilePic"), placeholder, errorPainter, null, null, null, null, SharedSpecs.SPEC_A, composer3, 48, 6, 31712);

@@ -427,7 +427,7 @@ class ComposeContentLambda9 private constructor(
                         g.updateRememberedValue(beginnerToggle)
                     }
                     val onBeginnerToggle = beginnerToggle as Function1<Any?, Any?>
-                    val beginnerIcon: Int? = 2131231578
+                    val beginnerIcon: Int? = R.drawable.lit_7f08035a
                     val beginnerClickChanged = g.changed(onToggleLevel)
                     var beginnerClick = g.rememberedValue()
                     if (beginnerClickChanged || beginnerClick === empty) {
@@ -453,7 +453,7 @@ class ComposeContentLambda9 private constructor(
                         g.updateRememberedValue(intermediateToggle)
                     }
                     val onIntermediateToggle = intermediateToggle as Function1<Any?, Any?>
-                    val intermediateIcon: Int? = 2131231580
+                    val intermediateIcon: Int? = R.drawable.lit_7f08035c
                     val intermediateClickChanged = g.changed(onToggleLevel)
                     var intermediateClick = g.rememberedValue()
                     if (intermediateClickChanged || intermediateClick === empty) {
@@ -476,7 +476,7 @@ class ComposeContentLambda9 private constructor(
                         g.updateRememberedValue(advancedToggle)
                     }
                     val onAdvancedToggle = advancedToggle as Function1<Any?, Any?>
-                    val advancedIcon: Int? = 2131231577
+                    val advancedIcon: Int? = R.drawable.lit_7f080359
                     val advancedClickChanged = g.changed(onToggleLevel)
                     var advancedClick = g.rememberedValue()
                     if (advancedClickChanged || advancedClick === empty) {
@@ -498,7 +498,7 @@ class ComposeContentLambda9 private constructor(
                         g.updateRememberedValue(fluentToggle)
                     }
                     val onFluentToggle = fluentToggle as Function1<Any?, Any?>
-                    val fluentIcon: Int? = 2131231579
+                    val fluentIcon: Int? = R.drawable.lit_7f08035b
                     val fluentClickChanged = g.changed(onToggleLevel)
                     var fluentClick = g.rememberedValue()
                     if (fluentClickChanged || fluentClick === empty) {
@@ -522,7 +522,7 @@ class ComposeContentLambda9 private constructor(
                         g.updateRememberedValue(nativeToggle)
                     }
                     val onNativeToggle = nativeToggle as Function1<Any?, Any?>
-                    val nativeIcon: Int? = 2131231581
+                    val nativeIcon: Int? = R.drawable.lit_7f08035d
                     val nativeClickChanged = g.changed(onToggleLevel)
                     var nativeClick = g.rememberedValue()
                     if (nativeClickChanged || nativeClick === empty) {
@@ -648,7 +648,7 @@ class ComposeContentLambda9 private constructor(
                     CelebrationParts.header(
                         androidx.compose.foundation.layout.d.k(modifierRoot, 0.0f, 0.0f, 0.0f, unit * two, 7), g, 0
                     )
-                    val picture = ComposeResources.painter(2131231215, g, 0)
+                    val picture = ComposeResources.painter(R.drawable.lit_7f0801ef, g, 0)
                     val fillWidth = androidx.compose.foundation.layout.e.a
                     PictureView.show(
                         picture, null,
@@ -2030,7 +2030,7 @@ class ComposeContentLambda9 private constructor(
         val picture: ImagePainter
         if (profile.profilePic == null) {
             g.startReplaceGroup(1770845437)
-            picture = ComposeResources.painter(2131231196, g, 0)
+            picture = ComposeResources.painter(R.drawable.lit_7f0801dc, g, 0)
             g.endGroup(false)
         } else {
             g.startReplaceGroup(1770968197)

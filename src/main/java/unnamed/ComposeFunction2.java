@@ -284,8 +284,8 @@ public final class ComposeFunction2 implements Function2 {
                     String profilePicUrl = participant.getProfilePicUrl();
                     // The same drawable serves as placeholder and error image, so a loading avatar
                     // and a failed one look alike.
-                    ImagePainter placeholderPainter = ProfileComposeHelpers.painterResource(2131231124, composer16, 0);
-                    ImagePainter errorPainter = ProfileComposeHelpers.painterResource(2131231124, composer16, 0);
+                    ImagePainter placeholderPainter = ProfileComposeHelpers.painterResource(R.drawable.lit_7f080194, composer16, 0);
+                    ImagePainter errorPainter = ProfileComposeHelpers.painterResource(R.drawable.lit_7f080194, composer16, 0);
                     RemoteImages.image(profilePicUrl, null, androidx.compose.foundation.layout.SizeKt.size(CommonExtensions.clip(modifier, CircleShapes.CIRCLE), AvatarSizes.avatarSize(callUiState)),
                             placeholderPainter, errorPainter, null, null, null, null, ImageScales.DEFAULT_SCALE, composer16, 48, 6, 31712);
                     Headlines.title(participant.getUserName(), null, 0L, new BitFlags(3), 0, 0, composer16, 0, 54);

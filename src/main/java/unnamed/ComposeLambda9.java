@@ -140,7 +140,7 @@ public final class ComposeLambda9 implements Function2 {
                 if (composerImpl7.shouldExecute(z7, i7)) {
                     String accessibilityId2 = "translationEditorSwapLanguageIcon";
                     // drawable resource id
-                    int res = 2131231952;
+                    int res = R.drawable.lit_7f0804d0;
                     // The icon comes from a resource id rather than an Icon value and takes the
                     // swap tint.
                     IconButtonHelper.showIconRes(res, 48, 8, ((ColorScheme) composerImpl7.consume(Dimens.localColors)).swapTint, composerImpl7, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, accessibilityId2), null);
@@ -278,7 +278,7 @@ public final class ComposeLambda9 implements Function2 {
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute(z14, i15)) {
                     // Cases 13 and 16 show the same resource icon with identical arguments.
-                    IconButtonHelper.showIconRes(2131231743, 0, 14, 0L, composerImpl14, null, null);
+                    IconButtonHelper.showIconRes(R.drawable.lit_7f0803ff, 0, 14, 0L, composerImpl14, null, null);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ComposeLambda9 implements Function2 {
                 int i18 = iIntValue17 & 1;
                 Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute(z17, i18)) {
-                    IconButtonHelper.showIconRes(2131231743, 0, 14, 0L, composerImpl17, null, null);
+                    IconButtonHelper.showIconRes(R.drawable.lit_7f0803ff, 0, 14, 0L, composerImpl17, null, null);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }

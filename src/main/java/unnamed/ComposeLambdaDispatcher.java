@@ -246,7 +246,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ComposeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), materialized7);
                     // The value passed with the icon is spacing times 3, and the text's leading
                     // value is spacing times 1.5. With a spacing of 4 dp that is 12 dp and 6 dp.
-                    AppIcon.resource(2131231751, 3072, 0, ((Colors) composerImpl7.consume(colorsLocal7)).maintenanceContent, composerImpl7,
+                    AppIcon.resource(R.drawable.lit_7f080407, 3072, 0, ((Colors) composerImpl7.consume(colorsLocal7)).maintenanceContent, composerImpl7,
                             androidx.compose.foundation.layout.e.o(modifierCompanion7, ((Dimen) composerImpl7.consume(dimenLocal7)).spacing * 3), null);
                     long contentColor7 = ((Colors) composerImpl7.consume(colorsLocal7)).maintenanceContent;
                     AppText.text(R.string.onmaintenance,
@@ -361,7 +361,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash11, composerImpl11, compoundKeyHash11, keyHashSetter11);
                     }
                     ComposeUpdater.set(composerImpl11, ComposeUiNode.Companion.getSetModifier(), materialized11);
-                    AppIcon.resource(2131231739, 3072, 0, ((Colors) composerImpl11.consume(colorsLocal11)).onlineContent, composerImpl11,
+                    AppIcon.resource(R.drawable.lit_7f0803fb, 3072, 0, ((Colors) composerImpl11.consume(colorsLocal11)).onlineContent, composerImpl11,
                             androidx.compose.foundation.layout.e.o(modifierCompanion11, ((Dimen) composerImpl11.consume(dimenLocal11)).spacing * 3), null);
                     long contentColor11 = ((Colors) composerImpl11.consume(colorsLocal11)).onlineContent;
                     AppText.text(R.string.common_connectivity_back_online,
@@ -484,7 +484,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composerImpl16.shouldExecute(shouldRun16, force16)) {
                     // Cases 16 to 18 differ only in the drawable resource. In each, the string
                     // argument is checked for null first.
-                    AppIcon.resource(2131231188, 48, 8, ((Colors) composerImpl16.consume(ThemeKt.LocalColors)).accent, composerImpl16,
+                    AppIcon.resource(R.drawable.lit_7f0801d4, 48, 8, ((Colors) composerImpl16.consume(ThemeKt.LocalColors)).accent, composerImpl16,
                             androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -499,7 +499,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int force17 = changed17 & 1;
                 Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute(shouldRun17, force17)) {
-                    AppIcon.resource(2131231184, 48, 8, ((Colors) composerImpl17.consume(ThemeKt.LocalColors)).accent, composerImpl17,
+                    AppIcon.resource(R.drawable.lit_7f0801d0, 48, 8, ((Colors) composerImpl17.consume(ThemeKt.LocalColors)).accent, composerImpl17,
                             androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -514,7 +514,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int force18 = changed18 & 1;
                 Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldExecute(shouldRun18, force18)) {
-                    AppIcon.resource(2131231187, 48, 8, ((Colors) composerImpl18.consume(ThemeKt.LocalColors)).accent, composerImpl18,
+                    AppIcon.resource(R.drawable.lit_7f0801d3, 48, 8, ((Colors) composerImpl18.consume(ThemeKt.LocalColors)).accent, composerImpl18,
                             androidx.compose.foundation.layout.e.c, null);
                 } else {
                     composerImpl18.skipToGroupEnd();

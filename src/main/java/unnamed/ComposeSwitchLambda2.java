@@ -257,7 +257,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     if (gVar.shouldExecute(shouldRender, forced)) {
                         // Unlike its neighbours, this passes a numeric id where the others pass a
                         // VectorIcon.
-                        IconButtonHelper.IconButtonResource(2131231273, 48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).toolbarIconColor, gVar,
+                        IconButtonHelper.IconButtonResource(R.drawable.lit_7f080229, 48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).toolbarIconColor, gVar,
                                 androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "communityTopAppBarFiltersButton"), null);
                     } else {
                         gVar.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     if (gVar.shouldExecute(shouldRender, forced)) {
                         // The label text comes from stringResource, so it is resolved at
                         // composition from the string resources, not fixed here.
-                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231652, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_FollowTandemOnTikTok, gVar, 0), null, null,
+                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(R.drawable.lit_7f0803a4, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_FollowTandemOnTikTok, gVar, 0), null, null,
                                 null, 0.0f, null, gVar, 0, 124);
                     } else {
                         gVar.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         Modifier modifier = androidx.compose.foundation.layout.e.o(Modifier.Companion, spacing);
                         // Of cases 16 to 18, only this one passes a non-null modifier. It also
                         // passes a different final int, so keep the two arguments as shown.
-                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231646, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_TandemSocialInstagram, gVar, 0), modifier, null,
+                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(R.drawable.lit_7f08039e, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_TandemSocialInstagram, gVar, 0), modifier, null,
                                 null, 0.0f, null, gVar, 0, 120);
                     } else {
                         gVar.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
                     if (gVar.shouldExecute(shouldRender, forced)) {
-                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231655, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_TandemSocialVK, gVar, 0), null, null, null,
+                        ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(R.drawable.lit_7f0803a7, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_TandemSocialVK, gVar, 0), null, null, null,
                                 0.0f, null, gVar, 0, 124);
                     } else {
                         gVar.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     AppComposerImpl gVar = (AppComposerImpl) composer;
                     if (gVar.shouldExecute(shouldRender, forced)) {
                         // Uses a numeric id like case 12, with bannerColor and no test tag.
-                        IconButtonHelper.IconButtonResource(2131231738, 0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).bannerColor, gVar, null, null);
+                        IconButtonHelper.IconButtonResource(R.drawable.lit_7f0803fa, 0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).bannerColor, gVar, null, null);
                     } else {
                         gVar.skipToGroupEnd();
                     }

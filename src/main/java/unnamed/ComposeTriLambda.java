@@ -105,7 +105,7 @@ public final class ComposeTriLambda implements TriFunction {
                     ((Integer) third).getClass();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // Both values derive from the state's current value: at 100 they are 6 and 1.
-                    ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231710, comp, 0), null,
+                    ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(R.drawable.lit_7f0803de, comp, 0), null,
                             androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.o(modifier,
                             (float) (parcelableFloatState.getCurrentValue() * 0.06)),
                             (float) (parcelableFloatState.getCurrentValue() * 0.01)), null, null, 0.0F, null, comp, 48, 120);

@@ -615,7 +615,7 @@ public final class ContentLambda16 extends hk8 implements Function2 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composerImpl2, setModifier, materializeModifier);
-                wme.l(sz8.x(2131231001, composerImpl2, 0), "",
+                wme.l(sz8.x(R.drawable.lit_7f080119, composerImpl2, 0), "",
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.k(modifierCompanion,
                                 0.0F, 38, 0.0F, 0.0F, 13), 18, 0.0F, 2), "bubbleIcon"),
                         null, null, 0.0F, null, composerImpl2, 432, 120);

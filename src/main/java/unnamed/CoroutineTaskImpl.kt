@@ -297,14 +297,14 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
                 // is hidden only after both loads have started.
                 Glide.with(fragment).load(img).w(ImageRequestTag("Misc"))
                     .into(fragment.getBinding().userImage as AppCompatImageView)
-                (fragment.getBinding().userImageFrame as FrameLayout).setBackgroundResource(2131230918)
+                (fragment.getBinding().userImageFrame as FrameLayout).setBackgroundResource(R.drawable.lit_7f0800c6)
                 fragment.setOnClickListener(
                     fragment.getBinding().proPen as FrameLayout,
                     fragment.getBinding().penClick as FrameLayout,
                     fragment.getBinding().userImageClick as FrameLayout
                 )
                 (fragment.getBinding().statusIcon as AppCompatImageView).visibility = 0
-                (fragment.getBinding().profileImageFrame as FrameLayout).setBackgroundResource(2131230918)
+                (fragment.getBinding().profileImageFrame as FrameLayout).setBackgroundResource(R.drawable.lit_7f0800c6)
                 Glide.with(fragment).load(img).w(ImageRequestTag("Misc"))
                     .into(fragment.getBinding().profileImage as AppCompatImageView)
                 ViewVisibility.hide(fragment.getBinding().progress as ProgressBar)

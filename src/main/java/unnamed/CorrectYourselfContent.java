@@ -118,7 +118,7 @@ public final class CorrectYourselfContent implements Function3 {
 						ComposeUpdater.set(comp, setModifier, contentMaterialized);
 						// The image resource id is specific to this variant; the reveal branch
 						// uses a different one.
-						Painter painter = ProfileComposeHelpers.painterResource(2131231213, comp, 0);
+						Painter painter = ProfileComposeHelpers.painterResource(R.drawable.lit_7f0801ed, comp, 0);
 						Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 						StaticLocal localDimens = ThemeLocals.LocalDimens;
 						WeiboAuthorizer.showImageBox(painter, null,
@@ -217,7 +217,7 @@ public final class CorrectYourselfContent implements Function3 {
 							CommonUtils.recordAndApply(contentHashCode, comp, contentHashCode, setCompositeKeyHash);
 						}
 						ComposeUpdater.set(comp, setModifier, contentMaterialized);
-						Painter painter = ProfileComposeHelpers.painterResource(2131231214, comp, 0);
+						Painter painter = ProfileComposeHelpers.painterResource(R.drawable.lit_7f0801ee, comp, 0);
 						Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 						StaticLocal localDimens = ThemeLocals.LocalDimens;
 						WeiboAuthorizer.showImageBox(painter, null,

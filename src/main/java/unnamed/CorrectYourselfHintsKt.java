@@ -422,7 +422,7 @@ public abstract class CorrectYourselfHintsKt {
             ComposeUpdater.set(composerImplStartRestartGroup, ThemeTokens.setModifier, modifierO);
             CompositionKey colorsKey = ThemeLocals.colors;
             // 2131231744 is the icon's resource id
-            ImageComposable.Image(2131231744, 48, 8, ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).needHintColor, composerImplStartRestartGroup, androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "editorNeedHintIcon"), null);
+            ImageComposable.Image(R.drawable.lit_7f080400, 48, 8, ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).needHintColor, composerImplStartRestartGroup, androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "editorNeedHintIcon"), null);
             // The title's start padding uses the spacing gap, which separates it from the icon.
             EmbeddedMessageTopView.Title(R.string.ChatDetail_CorrectYourself_Editor_NeedHint, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier2, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).gap, 0.0f, 0.0f, 0.0f, 14), "editorNeedHintTitle"), ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).needHintColor, 0, 0, 0, composerImplStartRestartGroup, 0, 56);
             composerImplStartRestartGroup.endNode();

@@ -83,13 +83,13 @@ public final class DrawableManager {
         // returns null so the caller loads from resources.
         ChannelSource channelSource = this.delegate;
         if (channelSource != null) {
-            if (resId == 2131230788) {
-                drawable = new LayerDrawable(new Drawable[]{getDrawable(context, 2131230787), getDrawable(context, 2131230789)});
-            } else if (resId == 2131230823) {
+            if (resId == R.drawable.lit_7f080044) {
+                drawable = new LayerDrawable(new Drawable[]{getDrawable(context, R.drawable.lit_7f080043), getDrawable(context, R.drawable.lit_7f080045)});
+            } else if (resId == R.drawable.lit_7f080067) {
                 drawable = ChannelSource.createProgressLayers(this, context, R.dimen.abc_star_big);
-            } else if (resId == 2131230822) {
+            } else if (resId == R.drawable.lit_7f080066) {
                 drawable = ChannelSource.createProgressLayers(this, context, R.dimen.abc_star_medium);
-            } else if (resId == 2131230824) {
+            } else if (resId == R.drawable.lit_7f080068) {
                 drawable = ChannelSource.createProgressLayers(this, context, R.dimen.abc_star_small);
             }
         }
@@ -139,7 +139,7 @@ public final class DrawableManager {
         // the probe would recurse without end.
         if (!this.vectorChecked) {
             this.vectorChecked = true;
-            Drawable drawable = getDrawable(context, 2131230850);
+            Drawable drawable = getDrawable(context, R.drawable.lit_7f080082);
             // Accepts either the compat vector class or the platform VectorDrawable, matched by
             // class name.
             if (drawable == null || !(drawable instanceof VectorDrawableCompat) && !"android.graphics.drawable.VectorDrawable".equals(drawable.getClass().getName())) {
@@ -211,7 +211,7 @@ public final class DrawableManager {
             // state.
             Drawable mutated = drawable.mutate();
             IconSet.setTintList(mutated, tintList);
-            if (this.delegate != null && resId == 2131230837) {
+            if (this.delegate != null && resId == R.drawable.lit_7f080075) {
                 mode2 = PorterDuff.Mode.MULTIPLY;
             }
             if (mode2 != null) {
@@ -220,7 +220,7 @@ public final class DrawableManager {
             return mutated;
         }
         if (this.delegate != null) {
-            if (resId == 2131230832) {
+            if (resId == R.drawable.lit_7f080070) {
                 // These ids are expected to inflate as LayerDrawable; any other type fails the
                 // cast.
                 LayerDrawable layerDrawable = (LayerDrawable) drawable;
@@ -229,7 +229,7 @@ public final class DrawableManager {
                 ChannelSource.setPorterDuffColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.progress), DrawableTintInstaller.resolveColor(context, R.attr.colorControlActivated), DrawableTinting.TINT_MODE);
                 return drawable;
             }
-            if (resId == 2131230823 || resId == 2131230822 || resId == 2131230824) {
+            if (resId == R.drawable.lit_7f080067 || resId == R.drawable.lit_7f080066 || resId == R.drawable.lit_7f080068) {
                 LayerDrawable layerDrawable = (LayerDrawable) drawable;
                 ChannelSource.setPorterDuffColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.background), DrawableTintInstaller.resolveSecondaryColor(context, R.attr.colorControlNormal), DrawableTinting.TINT_MODE);
                 ChannelSource.setPorterDuffColorFilter(layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress), DrawableTintInstaller.resolveColor(context, R.attr.colorControlActivated), DrawableTinting.TINT_MODE);
@@ -258,13 +258,13 @@ public final class DrawableManager {
                 colorAttr = android.R.attr.colorBackground;
                 hasColorAttr = true;
                 alpha = -1;
-            } else if (resId == 2131230809) {
+            } else if (resId == R.drawable.lit_7f080059) {
                 // 16% of full opacity
                 alpha = Math.round(40.8f);
                 colorAttr = android.R.attr.colorForeground;
                 hasColorAttr = true;
             } else {
-                if (resId != 2131230791) {
+                if (resId != R.drawable.lit_7f080047) {
                     colorAttr = 0;
                     hasColorAttr = false;
                 } else {

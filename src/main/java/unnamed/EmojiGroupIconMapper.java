@@ -22,31 +22,31 @@ public final class EmojiGroupIconMapper extends kotlin.jvm.internal.AdaptedFunct
         int iconRes;
         switch (type) {
             case SMILEYS_EMOTION:
-                iconRes = 2131231268;
+                iconRes = R.drawable.lit_7f080224;
                 break;
             case PEOPLE_BODY:
-                iconRes = 2131231267;
+                iconRes = R.drawable.lit_7f080223;
                 break;
             case ANIMALS_NATURE:
-                iconRes = 2131231263;
+                iconRes = R.drawable.lit_7f08021f;
                 break;
             case FOOD_DRINK:
-                iconRes = 2131231265;
+                iconRes = R.drawable.lit_7f080221;
                 break;
             case ACTIVITIES:
-                iconRes = 2131231262;
+                iconRes = R.drawable.lit_7f08021e;
                 break;
             case TRAVEL_PLACES:
-                iconRes = 2131231270;
+                iconRes = R.drawable.lit_7f080226;
                 break;
             case OBJECTS:
-                iconRes = 2131231266;
+                iconRes = R.drawable.lit_7f080222;
                 break;
             case SYMBOLS:
-                iconRes = 2131231269;
+                iconRes = R.drawable.lit_7f080225;
                 break;
             case FLAGS:
-                iconRes = 2131231264;
+                iconRes = R.drawable.lit_7f080220;
                 break;
             // An EmojiGroupType constant with no case here throws NoWhenBranchMatchedException, so
             // any new group needs its own icon entry.

@@ -73,7 +73,7 @@ public abstract class EndOfStreamSection {
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierA, 0.0F,
                     ((SpacingScale) composerImpl.consume(localSpacing)).base * 1, 0.0F,
                     ((SpacingScale) composerImpl.consume(localSpacing)).base * f, 5), "communityEoSChangeFilterBtn"),
-                    0L, 0L, textStyle, false, 2131231207, composerImpl, i2 << 3 & 0x70 | 0x30000, 88);
+                    0L, 0L, textStyle, false, R.drawable.lit_7f0801e7, composerImpl, i2 << 3 & 0x70 | 0x30000, 88);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {

@@ -106,9 +106,9 @@ class ErrorReporterFlow : BaseFragment() {
         binder.headerSubtitle.text = certRes.getSubtitle(certRes.language)
 
         // drawable resource ids for the listening, reading and grammar rows
-        UiUtils.setCompoundDrawableIdsDefault(binder.infoListening, 2131231254, 14)
-        UiUtils.setCompoundDrawableIdsDefault(binder.infoReading, 2131231253, 14)
-        UiUtils.setCompoundDrawableIdsDefault(binder.infoGrammar, 2131231255, 14)
+        UiUtils.setCompoundDrawableIdsDefault(binder.infoListening, R.drawable.lit_7f080216, 14)
+        UiUtils.setCompoundDrawableIdsDefault(binder.infoReading, R.drawable.lit_7f080215, 14)
+        UiUtils.setCompoundDrawableIdsDefault(binder.infoGrammar, R.drawable.lit_7f080217, 14)
 
         // The top bar is padded by the system-bar top inset, even while the bars are hidden. The
         // insets are returned unconsumed.

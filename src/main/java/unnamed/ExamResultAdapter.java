@@ -97,12 +97,12 @@ public final class ExamResultAdapter extends androidx.recyclerview.widget.c {
                         case PASSED:
                             statusView.setText(R.string.Cert_Passed);
                             ColorUtils.setTextColorRes(statusView, R.color.cert_passed);
-                            DrawableUtils.setCompoundDrawables(statusView, 2131231175, 0, 0);
+                            DrawableUtils.setCompoundDrawables(statusView, R.drawable.lit_7f0801c7, 0, 0);
                             break;
                         default:
                             statusView.setText(R.string.Cert_DidntPass);
                             ColorUtils.setTextColorRes(statusView, R.color.cert_failed);
-                            DrawableUtils.setCompoundDrawables(statusView, 2131231174, 0, 0);
+                            DrawableUtils.setCompoundDrawables(statusView, R.drawable.lit_7f0801c6, 0, 0);
                             break;
                     }
                     SectionBinder.bindSections(binding, examResult.getSections());

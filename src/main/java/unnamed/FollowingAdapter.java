@@ -65,7 +65,7 @@ public final class FollowingAdapter extends PagingAdapter {
             // Every row is drawn in the same followed look: activated button, fixed icon,
             // following text and turquoise text, whatever the item.
             followButton.setActivated(true);
-            ((AppCompatImageView) binding.buttonIcon).setImageResource(2131231561);
+            ((AppCompatImageView) binding.buttonIcon).setImageResource(R.drawable.lit_7f080349);
             followButtonText.setText(R.string.FollowingButtonText);
             Resources resources = context.getResources();
             ThreadLocal typedValueCache = ResourceCache.TEMP_VALUES;

@@ -179,7 +179,7 @@ public abstract class GameOverScreensKt {
                 or1.w(headerHash, composerImpl, headerHash, setHash);
             }
             a7h.b(composerImpl, setModifier, headerMaterialized);
-            g2c balloons = sz8.x(2131231777, composerImpl, 0);
+            g2c balloons = sz8.x(R.drawable.lit_7f080421, composerImpl, 0);
             n31 tintFilter = new n31(logoTint, 5);
             Modifier imageModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
             float spacing = ColorDefaults.dimens(composerImpl).spacing;
@@ -554,7 +554,7 @@ public abstract class GameOverScreensKt {
                 or1.w(headerHash, composerImpl, headerHash, setHash);
             }
             a7h.b(composerImpl, setModifier, headerMaterialized);
-            g2c balloons = sz8.x(2131231777, composerImpl, 0);
+            g2c balloons = sz8.x(R.drawable.lit_7f080421, composerImpl, 0);
             n31 tintFilter = new n31(logoTint, 5);
             Modifier imageModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
             float spacing = ColorDefaults.dimens(composerImpl).spacing;
@@ -790,7 +790,7 @@ public abstract class GameOverScreensKt {
                 or1.w(headerHash, composerImpl, headerHash, setHash);
             }
             a7h.b(composerImpl, setModifier, headerMaterialized);
-            g2c balloons = sz8.x(2131231777, composerImpl, 0);
+            g2c balloons = sz8.x(R.drawable.lit_7f080421, composerImpl, 0);
             n31 tintFilter = new n31(logoTint, 5);
             Modifier imageModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
             float spacing = ColorDefaults.dimens(composerImpl).spacing;

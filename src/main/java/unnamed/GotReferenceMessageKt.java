@@ -144,7 +144,7 @@ public abstract class GotReferenceMessageKt {
          long iconTint = ChatTheme.colors(composer).iconTint;
          Modifier iconSize = androidx.compose.foundation.layout.e.o(emptyModifier, 20);
          BoxAlign iconAlignment = Alignments.ICON_ALIGNMENT;
-         IconView.draw(2131231182, 0, 8, iconTint, composer,
+         IconView.draw(R.drawable.lit_7f0801ce, 0, 8, iconTint, composer,
                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, iconAlignment),
                "chatDetailMessageGotReferenceIcon"), null);
          // Closes only the icon box node; the row stays open for the column that follows.

@@ -9,7 +9,7 @@ public final class GuidelineItem {
 
     // Bits 2 and 4 of mask leave imageVector and iconRes as null.
     public GuidelineItem(int text, int mask, wr7 imageVector) {
-        Integer defaultIcon = 2131231260;
+        Integer defaultIcon = R.drawable.lit_7f08021c;
         wr7 vector = (mask & 2) != 0 ? null : imageVector;
         Integer icon = (mask & 4) != 0 ? null : defaultIcon;
         this.text = text;

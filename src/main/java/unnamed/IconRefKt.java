@@ -85,7 +85,7 @@ public abstract class IconRefKt {
                         composerImplG.endReplaceGroup();
                     } else {
                         composerImplG.startReplaceGroup(-2143134295);
-                        IconButtonHelper.Icon(2131231844, 0, 8, jX, composerImplG, modifierO, null);
+                        IconButtonHelper.Icon(R.drawable.lit_7f080464, 0, 8, jX, composerImplG, modifierO, null);
                         composerImplG.endReplaceGroup();
                     }
                     composerImplG.endReplaceGroup();
@@ -95,9 +95,9 @@ public abstract class IconRefKt {
                     zq7 requestBuilder = new zq7((Context) composerImplG.consume(AndroidCompositionLocals_androidKt.b));
                     requestBuilder.c = state.getUrl();
                     ValueHolder5 valueHolder5 = hr7.a;
-                    requestBuilder.k = new DispatchingFunction3(2131231844, 3);
-                    requestBuilder.i = new DispatchingFunction3(2131231844, 5);
-                    requestBuilder.j = new DispatchingFunction3(2131231844, 4);
+                    requestBuilder.k = new DispatchingFunction3(R.drawable.lit_7f080464, 3);
+                    requestBuilder.i = new DispatchingFunction3(R.drawable.lit_7f080464, 5);
+                    requestBuilder.j = new DispatchingFunction3(R.drawable.lit_7f080464, 4);
                     geb.a(requestBuilder.a(), null, modifierO, new n31(jX, 5), composerImplG, 48, 1784);
                     composerImplG.endReplaceGroup();
                     break;

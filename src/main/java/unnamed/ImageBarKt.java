@@ -369,7 +369,7 @@ public abstract class ImageBarKt {
                 rememberedRemove = new CapturedValueLambda(11, onRemove);
                 runtime.updateRememberedValue(rememberedRemove);
             }
-            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
+            IconHelper.iconButton(R.drawable.lit_7f0803f1, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
             // Closes the node opened by startNode. Without it, the restart group below would end
             // inside the node.
             runtime.endGroup(true);
@@ -452,7 +452,7 @@ public abstract class ImageBarKt {
                 rememberedRemove = new CapturedValueLambda(7, onRemove);
                 runtime.updateRememberedValue(rememberedRemove);
             }
-            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
+            IconHelper.iconButton(R.drawable.lit_7f0803f1, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
             // Drawn after the remove button, so the icon is placed later in the box than the
             // button.
             IconVector warningIcon = CommonStyle.getWarningAmberIcon();
@@ -538,7 +538,7 @@ public abstract class ImageBarKt {
                 runtime.updateRememberedValue(rememberedRemove);
             }
             // This remove button carries no test tag, unlike the other items.
-            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), null);
+            IconHelper.iconButton(R.drawable.lit_7f0803f1, 384, 8, tint, runtime, androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), null);
             long progressColor = ((TandemColors) runtime.consume(colorsLocal)).progress;
             SpinnerKt.spinner(bVar.a(androidx.compose.foundation.layout.e.o(emptyModifier, 24), Alignments.center), progressColor, null, 0.0f, null, 0L, runtime, 0, 60);
             runtime.endGroup(true);
@@ -620,7 +620,7 @@ public abstract class ImageBarKt {
                 rememberedRemove = new CapturedValueLambda(5, onRemove);
                 runtime.updateRememberedValue(rememberedRemove);
             }
-            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
+            IconHelper.iconButton(R.drawable.lit_7f0803f1, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
             runtime.endGroup(true);
         } else {
             runtime.skipToGroupEnd();
@@ -736,7 +736,7 @@ public abstract class ImageBarKt {
                 rememberedRemove = new CapturedValueLambda(9, onRemove);
                 runtime.updateRememberedValue(rememberedRemove);
             }
-            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
+            IconHelper.iconButton(R.drawable.lit_7f0803f1, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
             // Closes the outer node opened before the thumbnail.
             runtime.endGroup(true);
         } else {

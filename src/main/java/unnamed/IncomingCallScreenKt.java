@@ -105,8 +105,8 @@ public abstract class IncomingCallScreenKt {
             String profilePicUrl = state.getInfo().getCaller().getProfilePicUrl();
             // The same drawable serves as placeholder and error image, so a failed load looks the
             // same as one still in progress.
-            Painter placeholder = PainterResources_androidKt.painterResource(2131231124, composer2, 0);
-            Painter errorPainter = PainterResources_androidKt.painterResource(2131231124, composer2, 0);
+            Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.lit_7f080194, composer2, 0);
+            Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.lit_7f080194, composer2, 0);
             // The avatar size follows the picture-in-picture height derived from uiState. It is
             // clipped to a circle and cropped to fill it.
             ImageKt.AsyncImage(profilePicUrl, null, SizeKt.m220size3ABfNKs(ClipKt.clip(modifierCompanion, Shapes.CIRCLE), ComposeHelpers.getPipHeight(uiState)), placeholder,

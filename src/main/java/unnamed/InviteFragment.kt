@@ -180,7 +180,7 @@ class InviteFragment : InjectableFragment2() {
     private fun bindFriendSlot(friend: UserprofileInvited?, parent: View, image: AppCompatImageView, badge: AppCompatImageView, title: AppCompatTextView, counter: Int) {
         if (friend == null) {
             badge.gone()
-            image.setImageResource(2131231573)
+            image.setImageResource(R.drawable.lit_7f080355)
             title.text = "${getString(R.string.Invite_FriendName)} $counter"
         } else {
             badge.visible()

@@ -829,7 +829,7 @@ public abstract class IterablePushUtil implements IndexMapper {
         if (composerImpl.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
             composerImpl.startReplaceGroup(-254984649);
             composerImpl.endReplaceGroup();
-            g2c painter = sz8.x(2131231111, composerImpl, 0);
+            g2c painter = sz8.x(R.drawable.lit_7f080187, composerImpl, 0);
             y9f colorsLocal = LocalDimens.colorsLocal;
             long tint = ((ThemeColors) composerImpl.consume(colorsLocal)).iconTint;
             n31 colorFilter = new n31(tint, 5);

@@ -396,7 +396,7 @@ class LambdaDispatcher5 : fy6 {
                     val iconAlignment: x01 = fb9.j
                     val boxScope = androidx.compose.foundation.layout.b.a
                     DrawableIcons.Icon(
-                        2131231686, 0, 8, iconTint, composer,
+                        R.drawable.lit_7f0803c6, 0, 8, iconTint, composer,
                         androidx.compose.ui.platform.a.a(boxScope.a(iconSize, iconAlignment), "visitorIcon"), null
                     )
                     val visitors = success.visitors.size

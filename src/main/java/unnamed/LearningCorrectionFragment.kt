@@ -114,19 +114,19 @@ class LearningCorrectionFragment : BaseLearningPrefFragment() {
 
         ViewDrawableUtils.setCompoundDrawableIds(
             binder.backButton,
-            2131231588,
+            R.drawable.lit_7f080364,
             0,
             0
         )
         ViewDrawableUtils.setCompoundDrawableIds(
             binder.rootView as AppCompatTextView,
-            2131231590,
+            R.drawable.lit_7f080366,
             0,
             0
         )
         ViewDrawableUtils.setCompoundDrawableIds(
             binder.emailButton,
-            2131231592,
+            R.drawable.lit_7f080368,
             0,
             0
         )

@@ -117,7 +117,7 @@ public final class MemberListAdapter extends ListAdapter2 {
                 ((ImageRequestBuilder) com.bumptech.glide.a.e(memberHolder.itemView.getContext())
                         .l(userProfile.getPictureUrl())
                         .w(new TaggedRequestListener("Comm"))
-                        .i(2131231860))
+                        .i(R.drawable.lit_7f080474))
                         .apply(ParsedMessage.parseFrom(new RoundedCornersTransform(memberHolder.cornerRadius, memberHolder.memberAdapter.spanCount)))
                         .into((TanImageView) memberHolder.binding.avatarImage);
 
@@ -128,13 +128,13 @@ public final class MemberListAdapter extends ListAdapter2 {
                 // A null count gets a placeholder icon, zero or below shows no icon, and a
                 // positive count shows an icon and the number, e.g. 5 shows "5".
                 if (userProfile.getReferenceCnt() == null) {
-                    imageContainer.setImageResource(2131231782);
+                    imageContainer.setImageResource(R.drawable.lit_7f080426);
                     referenceText.setText("");
                 } else {
                     Long referenceCount = userProfile.getReferenceCnt();
                     Intrinsics.checkNotNull(referenceCount);
                     if (referenceCount > 0L) {
-                        imageContainer.setImageResource(2131231206);
+                        imageContainer.setImageResource(R.drawable.lit_7f0801e6);
                         referenceText.setText(String.valueOf(userProfile.getReferenceCnt()));
                     } else {
                         imageContainer.setImageResource(0);

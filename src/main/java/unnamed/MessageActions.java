@@ -201,7 +201,7 @@ public abstract class MessageActions {
             // Entries that pass a drawable id with a null vector end in 1720, and entries that
             // pass a vector with a null id end in 1768, so that last value changes together with
             // the argument shape.
-            MenuItems.menuItem(label, messageActionReply, labelColor, null, null, null, 2131231748, iconColor, 0L,
+            MenuItems.menuItem(label, messageActionReply, labelColor, null, null, null, R.drawable.lit_7f080404, iconColor, 0L,
                     false, onReplyAction, $composer2, 48, $dirty << 3 & 0x70, 1720);
         } else {
             $composer2.skipToGroupEnd();
@@ -360,7 +360,7 @@ public abstract class MessageActions {
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
             long labelColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
             long iconColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
-            MenuItems.menuItem(label, messageActionTransliterate, labelColor, null, null, null, 2131231575,
+            MenuItems.menuItem(label, messageActionTransliterate, labelColor, null, null, null, R.drawable.lit_7f080357,
                     iconColor, 0L, false, onTransliterateAction, $composer2, 48, $dirty << 3 & 0x70, 1720);
         } else {
             $composer2.skipToGroupEnd();
@@ -387,7 +387,7 @@ public abstract class MessageActions {
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
             long labelColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
             long iconColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
-            MenuItems.menuItem(label, messageActionTranscribe, labelColor, null, null, null, 2131231750, iconColor,
+            MenuItems.menuItem(label, messageActionTranscribe, labelColor, null, null, null, R.drawable.lit_7f080406, iconColor,
                     0L, false, onTranscribeAction, $composer2, 48, $dirty << 3 & 0x70, 1720);
         } else {
             $composer2.skipToGroupEnd();
@@ -805,7 +805,7 @@ public abstract class MessageActions {
             long iconColor = ((ThemeColors) $composer2.consume(colorsLocal)).destructiveColor;
             long labelColor = ((ThemeColors) $composer2.consume(colorsLocal)).destructiveColor;
             MenuItems.menuItem(label, TestTagKt.testTag(Modifier.Companion, "messageActionDelete"), labelColor, null, null, null,
-                    2131231675, iconColor, 0L, false, onDeleteMessageAction, $composer2, 48, $dirty << 3 & 0x70,
+                    R.drawable.lit_7f0803bb, iconColor, 0L, false, onDeleteMessageAction, $composer2, 48, $dirty << 3 & 0x70,
                     1720);
         } else {
             $composer2.skipToGroupEnd();
@@ -830,7 +830,7 @@ public abstract class MessageActions {
             y9f colorsLocal = ThemeLocals.LocalThemeColors;
             long labelColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
             long iconColor = ((ThemeColors) $composer2.consume(colorsLocal)).contentColor;
-            MenuItems.menuItem(label, messageActionRetry, labelColor, null, null, null, 2131231749, iconColor, 0L,
+            MenuItems.menuItem(label, messageActionRetry, labelColor, null, null, null, R.drawable.lit_7f080405, iconColor, 0L,
                     false, onResendMessageAction, $composer2, 48, $dirty << 3 & 0x70, 1720);
         } else {
             $composer2.skipToGroupEnd();

@@ -223,7 +223,7 @@ public abstract class MessageContentKt {
                 ComposeNodeHelpers.updateCompositeKeyHash(columnHashCode, composerImpl, columnHashCode, setKeyHash);
             }
             ComposeUtils.rememberUpdated(composerImpl, setModifier, columnModifier);
-            Painter warningIcon = PixelMapKt.painterResource(2131230990, composerImpl, 0);
+            Painter warningIcon = PixelMapKt.painterResource(R.drawable.lit_7f08010e, composerImpl, 0);
             Modifier iconSize = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.a, 140);
             Shape iconShape;
             switch (variantMapping[variant.ordinal()]) {
@@ -286,7 +286,7 @@ public abstract class MessageContentKt {
             // modifier static.
             MessageTextContentHolder.render(textWrapper, androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatDetailMessageUserWarningReasonTextWrapperIn"),
                     null, composerImpl, flags >> 6 & 0xe | 0x30, 4);
-            AuthErrorView.showImageBox(PixelMapKt.painterResource(2131231863, composerImpl, 0), null,
+            AuthErrorView.showImageBox(PixelMapKt.painterResource(R.drawable.lit_7f080477, composerImpl, 0), null,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
                     null, 3), 0.0F, ColorDefaults.dimensions(composerImpl).spacing * spacingFactor, 0.0F, 0.0F, 13), "chatDetailMessageUserWarningReasonSignetLogo"),
                     null, null, 0.0F, null, composerImpl, 48, 120);

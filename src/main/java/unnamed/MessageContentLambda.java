@@ -395,7 +395,7 @@ public final class MessageContentLambda implements Function2 {
                         Modifier iconSize = androidx.compose.foundation.layout.e.o(empty, 20);
                         BoxAlign center = Alignments.BOX_CENTER;
                         // A 20-size icon centred inside the 40-size box.
-                        IconKt.Icon(2131231181, 0, 8, iconTint, composerImpl,
+                        IconKt.Icon(R.drawable.lit_7f0801cd, 0, 8, iconTint, composerImpl,
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, center),
                                 "chatDetailMessagePartyInviteIcon"), null);
                         // Closes the icon box node only. The row stays open for the text column

@@ -263,7 +263,7 @@ public abstract class MessageContextMenuEmojiBarKt {
             LazyDslKt.LazyRow(modifier3, null, c, false, null, null, null, false, null, (Function1) rememberedValue2, startRestartGroup, 0, 506);
             // The trailing icon calls function0 when clicked and is placed after the weighted
             // list.
-            IconButtonHelper.icon(2131231261, 0, 8, ((ThemeColors) startRestartGroup.consume(Theme.colorKey)).tint, startRestartGroup,
+            IconButtonHelper.icon(R.drawable.lit_7f08021d, 0, 8, ((ThemeColors) startRestartGroup.consume(Theme.colorKey)).tint, startRestartGroup,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.a.e(companion,
                     false, null, function0, 15), 0.0f, 0.0f, ((DimenValue) startRestartGroup.consume(dimensKey)).dp * 1.5f, 0.0f, 11), f),
                     "messageContextMenuEmojiBarAdd"), null);

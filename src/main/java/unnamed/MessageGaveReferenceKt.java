@@ -257,7 +257,7 @@ public abstract class MessageGaveReferenceKt {
             // The 20 dp icon is centred inside the 40 dp box, leaving 10 dp on each side.
             Modifier iconModifier = androidx.compose.foundation.layout.e.o(companion, 20);
             BoxAlignment iconAlignment = Alignments.iconAlignment;
-            IconComposables.ResourceIcon(2131231182, 0, 8, iconTint, composer, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconModifier, iconAlignment), "chatDetailMessageGaveReferenceIcon"), null);
+            IconComposables.ResourceIcon(R.drawable.lit_7f0801ce, 0, 8, iconTint, composer, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconModifier, iconAlignment), "chatDetailMessageGaveReferenceIcon"), null);
             // Closes the icon box node before the text column opens.
             composer.endNode();
             VerticalArrangement columnArrangement = Arrangements.vertical;

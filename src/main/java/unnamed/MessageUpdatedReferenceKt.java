@@ -179,7 +179,7 @@ public abstract class MessageUpdatedReferenceKt {
             long iconTint = xwa.u(composerImpl).R0;
             Modifier iconSize = androidx.compose.foundation.layout.e.o(companion, 20);
             x01 center = fb9.g;
-            tlf.a(2131231182, 0, 8, iconTint, composerImpl,
+            tlf.a(R.drawable.lit_7f0801ce, 0, 8, iconTint, composerImpl,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, center),
                     "chatDetailMessageUpdatedReferenceIcon"), null);
             // Closes the icon box node before the sibling column opens.

@@ -176,7 +176,7 @@ public abstract class MessageUserWarningKt {
                 CommonUtils.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(composerImpl, setModifier, columnModifier);
-            Painter headerPainter = ProfileComposeHelpers.painterResource(2131230990, composerImpl, 0);
+            Painter headerPainter = ProfileComposeHelpers.painterResource(R.drawable.lit_7f08010e, composerImpl, 0);
             Modifier headerModifier = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.a, 140);
             FontFamilyRef logoShape;
             switch (variantMap[variant.ordinal()]) {
@@ -240,7 +240,7 @@ public abstract class MessageUserWarningKt {
             // first slot; 0x30 fills its second slot with fixed bits.
             ComposeTextPaint.wrapped(textWrapper, androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatDetailMessageUserWarningReasonTextWrapperIn"),
                     null, composerImpl, dirty >> 9 & 0xe | 0x30, 4);
-            ImageComposables.image(ProfileComposeHelpers.painterResource(2131231863, composerImpl, 0), null,
+            ImageComposables.image(ProfileComposeHelpers.painterResource(R.drawable.lit_7f080477, composerImpl, 0), null,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
                     null, 3), 0.0F, ColorDefaults.spacing(composerImpl).base * factorOne, 0.0F, 0.0F, 13), "chatDetailMessageUserWarningReasonSignetLogo"),
                     null, null, 0.0F, null, composerImpl, 48, 120);

@@ -247,7 +247,7 @@ public class MultiCaseFunction2(
           val iconAlignment = Alignments.iconAlignment
           val boxScope = androidx.compose.foundation.layout.b.a
           val modifierRoot = BaseModifier.INSTANCE
-          DrawableIcon.Icon(2131231686, 0, 8, color, composerImpl,
+          DrawableIcon.Icon(R.drawable.lit_7f0803c6, 0, 8, color, composerImpl,
               androidx.compose.ui.platform.a.a(boxScope.a(modifierRoot, iconAlignment), "visitorIcon"), null)
           val visitorCount = roomState.visitors.size
           // The count is capped for the small badge: 150 shows as "99+", while 99 shows as "99".

@@ -40,7 +40,7 @@ public final class NotificationFactory {
         NotificationBuilder notificationBuilder = new NotificationBuilder(this.context, "net.calralix.notify.channel.12misc");
         notificationBuilder.contentTitle = NotificationBuilder.limitText(this.context.getString(R.string.app_name));
         notificationBuilder.contentText = NotificationBuilder.limitText(this.context.getString(R.string.Parties_Tab_Title));
-        notificationBuilder.notification.icon = 2131231662;
+        notificationBuilder.notification.icon = R.drawable.lit_7f0803ae;
         notificationBuilder.category = "social";
         notificationBuilder.priority = -1;
         notificationBuilder.contentIntent = buildContentIntent;
@@ -57,9 +57,9 @@ public final class NotificationFactory {
         PendingIntent buildContentIntent = buildContentIntent(success.getRoomId());
         NotificationBuilder notificationBuilder = new NotificationBuilder(this.context, "net.calralix.notify.channel.12misc");
         notificationBuilder.contentTitle = NotificationBuilder.limitText(success.getMeta().getName());
-        notificationBuilder.notification.icon = 2131231662;
+        notificationBuilder.notification.icon = R.drawable.lit_7f0803ae;
         notificationBuilder.setFlag(2, true);
-        notificationBuilder.notification.icon = 2131231662;
+        notificationBuilder.notification.icon = R.drawable.lit_7f0803ae;
         notificationBuilder.category = "social";
         notificationBuilder.priority = -1;
         notificationBuilder.contentIntent = buildContentIntent;
@@ -70,7 +70,7 @@ public final class NotificationFactory {
             Bitmap bitmap = null;
             Resources resources = context2.getResources();
             ThreadLocal threadLocal = ResourcesCompatCache.typedValues;
-            Drawable drawable = resources.getDrawable(2131231682, null);
+            Drawable drawable = resources.getDrawable(R.drawable.lit_7f0803c2, null);
             // If the drawable resolves to null, bitmap stays null and setLargeIcon receives null.
             if (drawable != null) {
                 int intrinsicWidth = drawable.getIntrinsicWidth();

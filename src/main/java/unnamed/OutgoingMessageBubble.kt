@@ -455,7 +455,7 @@ import org.xmlpull.v1.XmlPullParserException
                                     // column emitted after it is drawn on top. Crop scales the
                                     // image to cover the box and clips what overflows.
                                     Images.image(
-                                        Painters.fromResource(2131230989, composerImpl, 0),
+                                        Painters.fromResource(R.drawable.lit_7f08010d, composerImpl, 0),
                                         null,
                                         androidx.compose.foundation.layout.b.a.b(root),
                                         null,

@@ -105,7 +105,7 @@ public abstract class PartyControls {
                 clickAction = new MemberActionLambda(onClick, localMember, 2);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            ContactsAndFaqsComposablesKt.DrawableControlButton(2131231687, (Function0) clickAction, modifier, 0, null, false, false, true, false, ButtonColor.DEFAULT, ButtonColor.TURQUOISE, composerImpl, dirty & 0x380 | 0x30c06000, 360);
+            ContactsAndFaqsComposablesKt.DrawableControlButton(R.drawable.lit_7f0803c7, (Function0) clickAction, modifier, 0, null, false, false, true, false, ButtonColor.DEFAULT, ButtonColor.TURQUOISE, composerImpl, dirty & 0x380 | 0x30c06000, 360);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -481,7 +481,7 @@ public abstract class PartyControls {
                     pickerAction = new MemberStateAction(onReactionPickerClick, localMember, roomUiState, 1);
                     composerImpl.updateRememberedValue(pickerAction);
                 }
-                ContactsAndFaqsComposablesKt.DrawableControlButton(2131231637, (Function0) pickerAction, modifier, 0, reactedText, false, false, selected, notReacted, ButtonColor.RUBY, ButtonColor.DEFAULT, composerImpl, dirty >> 12 & 0x380 | 0x30000000, 104);
+                ContactsAndFaqsComposablesKt.DrawableControlButton(R.drawable.lit_7f080395, (Function0) pickerAction, modifier, 0, reactedText, false, false, selected, notReacted, ButtonColor.RUBY, ButtonColor.DEFAULT, composerImpl, dirty >> 12 & 0x380 | 0x30000000, 104);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-10373674);

@@ -73,7 +73,7 @@ internal class PartyInviteNotifier(
             )
 
             val builder = NotificationBuilder(context, "net.calralix.channel.2chat")
-            builder.setSmallIcon(2131231662)
+            builder.setSmallIcon(R.drawable.lit_7f0803ae)
             builder.setContentTitle(totalMessageText)
             builder.setContentText(totalMessageText)
             builder.setWhen(System.currentTimeMillis())
@@ -132,7 +132,7 @@ internal class PartyInviteNotifier(
         val messageText = buildInviteText(data)
 
         val builder = NotificationBuilder(context, "net.calralix.channel.2chat")
-        builder.setSmallIcon(2131231662)
+        builder.setSmallIcon(R.drawable.lit_7f0803ae)
         builder.setContentTitle(data.userName)
         builder.setContentText(messageText)
         builder.applyCategory()

@@ -122,7 +122,7 @@ public abstract class PartyLanguageFilters {
                 ComposeArgs.recordAndApply(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetModifier, materialize);
-            Images.image(AuthErrorView.painterResource(2131231688, startRestartGroup, 0), "",
+            Images.image(AuthErrorView.painterResource(R.drawable.lit_7f0803c8, startRestartGroup, 0), "",
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.o(emptyModifier,
                     ColorDefaults.dimens(startRestartGroup).spacingUnit * 4), ColorDefaults.dimens(startRestartGroup).paddingUnit), "icon"), null, null, 0.0F, null, startRestartGroup, 48, 120);
             String stringResource = StringLookup.stringResource(R.string.Parties_List_Filter_All, startRestartGroup);

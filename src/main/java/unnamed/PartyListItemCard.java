@@ -272,10 +272,10 @@ public final class PartyListItemCard implements TriFunction {
             NodeUpdater.set($composer, ComposeNodes.setModifier, it$ComposableLambda$iv);
             // The speaker and listener counts each show an icon sized by the spacing, then the
             // number. A spacer of 1.5 spacings separates the two pairs.
-            IconButtonHelper.icon(2131231621, 0, 12, 0L, $composer, LayoutUtils.sizedTestTag(((DimenValue) $composer.consume(Dimens.localSpacing)).spacing, 3, empty, "speakerCountIcon"), null);
+            IconButtonHelper.icon(R.drawable.lit_7f080385, 0, 12, 0L, $composer, LayoutUtils.sizedTestTag(((DimenValue) $composer.consume(Dimens.localSpacing)).spacing, 3, empty, "speakerCountIcon"), null);
             ChatUiUtils.labelText(String.valueOf(this.$item.getSpeakerCount()), androidx.compose.ui.platform.a.a(empty, "speakerCountText"), 0L, null, 0, 0, $composer, 48, 60);
             ListUtils.spacer($composer, androidx.compose.foundation.layout.e.s(empty, ((DimenValue) $composer.consume(Dimens.localSpacing)).spacing * 1.5f));
-            IconButtonHelper.icon(2131231565, 0, 12, 0L, $composer, LayoutUtils.sizedTestTag(((DimenValue) $composer.consume(Dimens.localSpacing)).spacing, 3, empty, "listenerCountIcon"), null);
+            IconButtonHelper.icon(R.drawable.lit_7f08034d, 0, 12, 0L, $composer, LayoutUtils.sizedTestTag(((DimenValue) $composer.consume(Dimens.localSpacing)).spacing, 3, empty, "listenerCountIcon"), null);
             ChatUiUtils.labelText(String.valueOf(this.$item.getListenerCount()), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(empty, 0.0f, 0.0f, 3), "listenerCountText"), 0L, null, 0, 0, $composer, 48, 60);
             // Three nodes are still open at this point: the counts row, the host row and the outer
             // column.

@@ -154,7 +154,7 @@ public abstract class PartyMiniProfileMenu {
             // The close icon is padded base*2 on top and at the end; with base 8 each is 16.
             float closeTop = AppTheme.dimens(composerImpl).base;
             float two = 2;
-            ImageComposable.iconFromResource(2131231049, 384, 8, iconTint, composerImpl,
+            ImageComposable.iconFromResource(R.drawable.lit_7f080149, 384, 8, iconTint, composerImpl,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(closeModifier, 0.0F, closeTop * two,
                     AppTheme.dimens(composerImpl).base * two, 0.0F, 9), "closeButton"), null);
             Modifier avatarSize = androidx.compose.foundation.layout.e.o(modifierCompanion, 75);

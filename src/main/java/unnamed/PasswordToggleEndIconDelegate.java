@@ -20,7 +20,7 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate {
         super(endIconContainer);
         // Default drawable. It is replaced only when a nonzero resource id is passed, so 0 keeps
         // the default.
-        this.iconResId = 2131231093;
+        this.iconResId = R.drawable.lit_7f080175;
         this.clickListener = new ClickDispatcher2(this, 0);
         if (drawableRes != 0) {
             this.iconResId = drawableRes;

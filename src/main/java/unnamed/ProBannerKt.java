@@ -70,7 +70,7 @@ public abstract class ProBannerKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(modifierCompanion, backgroundColor, backgroundShape);
             Modifier imageModifier = androidx.compose.foundation.layout.b.a.b(backgroundModifier);
-            ActionRunner.image(2131230996, null, imageModifier, null, composerImpl, 1572912, 1976);
+            ActionRunner.image(R.drawable.lit_7f080114, null, imageModifier, null, composerImpl, 1572912, 1976);
             FillElement fillElement = androidx.compose.foundation.layout.e.a;
             Modifier widthModifier = androidx.compose.foundation.layout.e.c(fillElement, 1.0F);
             float spacing = ColorDefaults.dimensions(composerImpl).spacing;
@@ -113,7 +113,7 @@ public abstract class ProBannerKt {
                 CommonUtils.recordAndApply(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composerImpl, setModifier, contentNodeModifier);
-            PainterImage.image(ProfileComposeHelpers.painterResource(2131231774, composerImpl, 0), null, null, null, null, 0.0F, null, composerImpl, 48, 124);
+            PainterImage.image(ProfileComposeHelpers.painterResource(R.drawable.lit_7f08041e, composerImpl, 0), null, null, null, null, 0.0F, null, composerImpl, 48, 124);
             long titleColor = ColorDefaults.colors(composerImpl).textPrimary;
             ResourceText.text(R.string.Pro_Banner_Title,
                     androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0F, ColorDefaults.dimensions(composerImpl).spacing * f, 0.0F, ColorDefaults.dimensions(composerImpl).spacing * f, 5), titleColor, 3,

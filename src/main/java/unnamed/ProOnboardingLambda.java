@@ -78,7 +78,7 @@ public final class ProOnboardingLambda extends Lambda implements Function2 {
         ScrollAnchors trialInfoRef = refs.d();
         ScrollAnchors startTrialRef = refs.d();
         refs.d();
-        Painter headerAsset = ProfileComposeHelpers.x(2131230930, composer2, 0);
+        Painter headerAsset = ProfileComposeHelpers.x(R.drawable.lit_7f0800d2, composer2, 0);
         Modifier emptyModifier = Modifier.Companion;
         Modifier fillMaxWidth = TransitionUtils.Q(emptyModifier, -1.0F);
         // Remember pattern. The slot read returns EMPTY only on the first pass, and storing the

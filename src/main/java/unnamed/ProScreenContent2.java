@@ -78,7 +78,7 @@ public final class ProScreenContent2 extends Lambda implements Function2 {
         final ScrollAnchors scrollAnchors4 = paddingScope2.newAnchor();
         final ScrollAnchors scrollAnchors5 = paddingScope2.newAnchor();
         // title image drawable
-        final Painter painterResourceAsUVector = ProfileComposeHelpers.painterResourceAsUVector(2131231772, composerImpl2, 0);
+        final Painter painterResourceAsUVector = ProfileComposeHelpers.painterResourceAsUVector(R.drawable.lit_7f08041c, composerImpl2, 0);
         Modifier.Companion companion = Modifier.Companion.a;
         // The top margin is three base units, e.g. 24 for a base of 8. The carousel uses the same
         // factor.

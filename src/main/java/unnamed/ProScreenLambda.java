@@ -137,7 +137,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 ConstraintLayoutRef ref3 = ts.createRef();
                 ConstraintLayoutRef footer = ts.createRef();
 
-                Painter tandemProLogo = ProfileComposeHelpers.painterResource(2131230933, composerImpl, 0);
+                Painter tandemProLogo = ProfileComposeHelpers.painterResource(R.drawable.lit_7f0800d5, composerImpl, 0);
                 // Remembered once with no keys, because the constraint block is a constant. Every
                 // `rememberedValue` call in this method reads the next slot in order. Adding,
                 // removing or reordering one outside a group shifts every later read.
@@ -1105,7 +1105,7 @@ public final class ProScreenLambda extends ArityLambda implements Function2 {
                 // outer `topStart` box, after the wheel and the button, and draws over them.
                 composerImpl.endGroup(true);
 
-                Painter pin = ProfileComposeHelpers.painterResource(2131231714, composerImpl, 0);
+                Painter pin = ProfileComposeHelpers.painterResource(R.drawable.lit_7f0803e2, composerImpl, 0);
                 // The pin angle is wrapped by (45 - spinFill), then negated. With spinFill at 20
                 // the divisor is 25, so a pin angle of 60 gives -(60 % 25) = -10. A negative pin
                 // angle gives a non-negative result, because Java's float `%` keeps the dividend's

@@ -158,7 +158,7 @@ public abstract class ProfileComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1271434487);
-                wme.l(sz8.x(2131231979, composer, 0), null, androidx.compose.ui.platform.a.a(modifier, "worldMap"), null,
+                wme.l(sz8.x(R.drawable.lit_7f0804eb, composer, 0), null, androidx.compose.ui.platform.a.a(modifier, "worldMap"), null,
                         hb4.a, 0.0F, null, composer, 24624, 104);
                 composer.endReplaceGroup();
             }
@@ -1155,7 +1155,7 @@ public abstract class ProfileComposables {
                 or1.w(rowKeyHash, composer, rowKeyHash, setCompositeHash);
             }
             a7h.b(composer, setModifier, rowModifier);
-            tlf.a(2131231760, 0, 8, ((ColorScheme) composer.consume(colorsLocal)).B0, composer,
+            tlf.a(R.drawable.lit_7f080410, 0, 8, ((ColorScheme) composer.consume(colorsLocal)).B0, composer,
                     nv1.e(((DimenValue) composer.consume(dimensLocal)).a, 2.5F, emptyModifier, "chatDetailViewTranscriptIcon"),
                     null);
             long textColor = ((ColorScheme) composer.consume(colorsLocal)).B0;
@@ -1327,7 +1327,7 @@ public abstract class ProfileComposables {
                     15), fb9.e);
             float spacingUnit = xwa.x(composer).a;
             float doubleSpacing = 2;
-            tlf.a(2131231049, 384, 8, iconTint, composer,
+            tlf.a(R.drawable.lit_7f080149, 384, 8, iconTint, composer,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(closeModifier, 0.0F,
                     spacingUnit * doubleSpacing, xwa.x(composer).a * doubleSpacing, 0.0F, 9), "closeButton"), null);
             Modifier avatarModifier = boxScope.a(androidx.compose.foundation.layout.e.o(emptyModifier, 75), fb9.j);
@@ -1358,7 +1358,7 @@ public abstract class ProfileComposables {
                     composer, 1572912, 1976);
             if (profile.isOfficialPartner()) {
                 composer.startReplaceGroup(-278629615);
-                wme.l(sz8.x(2131231108, composer, 0), null,
+                wme.l(sz8.x(R.drawable.lit_7f080184, composer, 0), null,
                         androidx.compose.ui.platform.a.a(jj5.p(androidx.compose.foundation.layout.d.g(fillMaxSize,
                         borderWidth), circleShape), "officialPartnerBadge"), null, hb4.a, 0.0F, null, composer, 24624,
                         104);
@@ -1368,7 +1368,7 @@ public abstract class ProfileComposables {
             composer.endReplaceGroup();
             if (profile.isPro()) {
                 composer.startReplaceGroup(-278069135);
-                g2c proBadge = sz8.x(2131231712, composer, 0);
+                g2c proBadge = sz8.x(R.drawable.lit_7f0803e0, composer, 0);
                 Modifier proBadgeModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.e.o(
                         emptyModifier, xwa.x(composer).a * 2.5F), (float) -3.5, (float) -2.5);
                 o61 proBorder = s1h.c(xwa.u(composer).l, doubleSpacing);
@@ -1418,7 +1418,7 @@ public abstract class ProfileComposables {
                 long referenceColor = xwa.u(composer).b;
                 ik9.f(referenceCount, androidx.compose.ui.platform.a.a(emptyModifier, "referenceCount"), referenceColor,
                         null, 0, composer, 48, 24);
-                tlf.a(2131231726, 432, 8, iconTint, composer,
+                tlf.a(R.drawable.lit_7f0803ee, 432, 8, iconTint, composer,
                         androidx.compose.ui.platform.a.a(emptyModifier, "referenceIcon"), null);
                 composer.endNode();
             } else {

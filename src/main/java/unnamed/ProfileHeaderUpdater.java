@@ -102,9 +102,9 @@ public final class ProfileHeaderUpdater implements Function1 {
                     // The same drawable is the loading placeholder and the fallback when there is
                     // no picture or no 580x580 URL.
                     if (profilePic != null && (url580x580 = profilePic.getUrl580x580()) != null) {
-                        ImageLoader.loadInto(aboutMeFragment.getBinding().ivAvatar, url580x580, 2131231860, aboutMeFragment.getResources().getDimensionPixelOffset(R.dimen.margin_2x), "Avatar");
+                        ImageLoader.loadInto(aboutMeFragment.getBinding().ivAvatar, url580x580, R.drawable.lit_7f080474, aboutMeFragment.getResources().getDimensionPixelOffset(R.dimen.margin_2x), "Avatar");
                     } else {
-                        aboutMeFragment.getBinding().ivAvatar.setImageResource(2131231860);
+                        aboutMeFragment.getBinding().ivAvatar.setImageResource(R.drawable.lit_7f080474);
                     }
                     ExamReadingAdapter photoAdapter = aboutMeFragment.getPhotoAdapter();
                     List<Profilepicture> pictures = myProfile.getPictures();

@@ -276,8 +276,8 @@ public final class ProfileImageContent extends Lambda implements Function2 {
                     ImageDefaults imageDefaults = ImageDefaults.DEFAULT;
                     builder.extras = new RequestExtras();
                     ImageOption imageOption = ImageOptions.DEFAULT;
-                    builder.placeholder = new DrawableSource(2131231860, 5);
-                    builder.error = new DrawableSource(2131231860, 4);
+                    builder.placeholder = new DrawableSource(R.drawable.lit_7f080474, 5);
+                    builder.error = new DrawableSource(R.drawable.lit_7f080474, 4);
                     ImagePainter painter = ImagePainters.rememberPainter(builder.build(), composerImpl, 0);
                     // The image is tagged "profileImage" and clipped to the theme's avatar shape.
                     Modifier imageModifier = Clips.clip(androidx.compose.ui.platform.a.a(companion, "profileImage"), ((ThemeShapes) composerImpl.consume(ThemeLocals.shapes)).avatarShape);
@@ -326,7 +326,7 @@ public final class ProfileImageContent extends Lambda implements Function2 {
                             KeyHashUpdates.update(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         Updaters.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
-                        Images.image(Painters.painterResource(2131231711, composerImpl, 0), null,
+                        Images.image(Painters.painterResource(R.drawable.lit_7f0803df, composerImpl, 0), null,
                                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.w(companion, null, 3),
                                 ((ThemeColors) composerImpl.consume(colorsLocal)).proBackground, AbstractBaseModel.DEFAULT_SHAPE), null, null, 0.0F, null, composerImpl, 48, 120);
                         composerImpl.endNode();

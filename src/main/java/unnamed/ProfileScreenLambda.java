@@ -319,7 +319,7 @@ public final class ProfileScreenLambda implements Function3 {
                             obj = new ToggleAction(3, function1);
                             composerImpl7.updateRememberedValue(obj);
                         }
-                        ProfileMenuItems.navigationItem(R.string.myprofilelanguagestitle, taggedModifier3, 0L, R.string.MyProfile_MainLanguageDesc, null, null, 2131231650, j, 0L, true, (Function0) obj, composerImpl7, 48, 6, 692);
+                        ProfileMenuItems.navigationItem(R.string.myprofilelanguagestitle, taggedModifier3, 0L, R.string.MyProfile_MainLanguageDesc, null, null, R.drawable.lit_7f0803a2, j, 0L, true, (Function0) obj, composerImpl7, 48, 6, 692);
                     } else {
                         composerImpl7.skipToGroupEnd();
                     }
@@ -345,7 +345,7 @@ public final class ProfileScreenLambda implements Function3 {
                             obj2 = new ToggleAction(5, function1);
                             composerImpl8.updateRememberedValue(obj2);
                         }
-                        ProfileMenuItems.navigationItem(R.string.MyProfile_Certificates_Title, taggedModifier4, 0L, R.string.MyProfile_Certificates_Subtitle, null, null, 2131231643, j2, 0L, true, (Function0) obj2, composerImpl8, 48, 6, 692);
+                        ProfileMenuItems.navigationItem(R.string.MyProfile_Certificates_Title, taggedModifier4, 0L, R.string.MyProfile_Certificates_Subtitle, null, null, R.drawable.lit_7f08039b, j2, 0L, true, (Function0) obj2, composerImpl8, 48, 6, 692);
                     } else {
                         composerImpl8.skipToGroupEnd();
                     }
@@ -421,7 +421,7 @@ public final class ProfileScreenLambda implements Function3 {
                             obj4 = new ToggleAction(1, function1);
                             composerImpl10.updateRememberedValue(obj4);
                         }
-                        ProfileMenuItems.navigationItem(R.string.myprofilemytopicstitle, taggedModifier6, 0L, R.string.MyProfile_MainTopicDesc, null, null, 2131231653, j4, 0L, true, (Function0) obj4, composerImpl10, 48, 6, 692);
+                        ProfileMenuItems.navigationItem(R.string.myprofilemytopicstitle, taggedModifier6, 0L, R.string.MyProfile_MainTopicDesc, null, null, R.drawable.lit_7f0803a5, j4, 0L, true, (Function0) obj4, composerImpl10, 48, 6, 692);
                     } else {
                         composerImpl10.skipToGroupEnd();
                     }
@@ -447,7 +447,7 @@ public final class ProfileScreenLambda implements Function3 {
                             obj5 = new ToggleAction(2, function1);
                             composerImpl11.updateRememberedValue(obj5);
                         }
-                        ProfileMenuItems.navigationItem(R.string.myprofilefollowingtitle, taggedModifier7, 0L, R.string.MyProfile_MainFollowingDesc, null, null, 2131231645, j5, 0L, true, (Function0) obj5, composerImpl11, 48, 6, 692);
+                        ProfileMenuItems.navigationItem(R.string.myprofilefollowingtitle, taggedModifier7, 0L, R.string.MyProfile_MainFollowingDesc, null, null, R.drawable.lit_7f08039d, j5, 0L, true, (Function0) obj5, composerImpl11, 48, 6, 692);
                     } else {
                         composerImpl11.skipToGroupEnd();
                     }

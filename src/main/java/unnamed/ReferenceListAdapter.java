@@ -124,7 +124,7 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
         Boolean b = (Boolean) this.hiddenTranslations.get(reference);
         boolean translationHidden = b != null ? b.booleanValue() : false;
 
-        GlideRequest request = ((GlideRequest) Glide.with(holder.itemView.getContext()).load(reference.getRefereePic()).i(2131231196))
+        GlideRequest request = ((GlideRequest) Glide.with(holder.itemView.getContext()).load(reference.getRefereePic()).i(R.drawable.lit_7f0801dc))
                 .signature(new StringKey("Avatar")).apply(ImageOptions.withTransformation(new CornerTransformation(((Number) holder.avatarSize.getValue()).intValue(), 1)));
         ProfileReferenceItemBinding binding = holder.binding;
         AppCompatImageView avatar = (AppCompatImageView) binding.avatar;

@@ -142,7 +142,7 @@ public abstract class RoomTopBarMenus {
                             "makePublicMenu", null, onMakePublic, 6134);
                     menuItems[0] = infoItem;
                     menuItems[1] = publicItem;
-                    menuItems[2] = new MenuItem(null, 2131231248, R.string.Parties_Details_Menu_Allow_Invite, null, 0L,
+                    menuItems[2] = new MenuItem(null, R.drawable.lit_7f080210, R.string.Parties_Details_Menu_Allow_Invite, null, 0L,
                             0L, "allowInviteMenu", null, onAllowInvite, 6133);
                     items = ComposeUtils.listOf(menuItems);
                 }
@@ -673,7 +673,7 @@ public abstract class RoomTopBarMenus {
                 shareClickValue = new PlacementLambda(onShareClick, nav, 0);
                 comp.updateRememberedValue(shareClickValue);
             }
-            IconViews.drawable(2131231248, 0, 8, iconColor, comp, androidx.compose.foundation.a.d(iconModifier,
+            IconViews.drawable(R.drawable.lit_7f080210, 0, 8, iconColor, comp, androidx.compose.foundation.a.d(iconModifier,
                     interactionSource, ripple, false, null, (Action0) shareClickValue, 28), null);
             IconVector shareViaIcon = ShareIcons.shareVia();
             Integer shareViaTitle = R.string.Parties_Share_Via_Title;

@@ -205,7 +205,7 @@ public abstract class SalesTapScreenKt2 {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1826486630);
-                AuthErrorView.showImageBox(ProfileComposeHelpers.painterResource(2131231970, $composer, 0), null,
+                AuthErrorView.showImageBox(ProfileComposeHelpers.painterResource(R.drawable.lit_7f0804e2, $composer, 0), null,
                         TransitionUtils.zIndex(fillMaxSize, -1.0f), null, SharedSpecs.CROP, 0.0f, null, $composer,
                         24624, 104);
                 $composer.endGroup(false);
@@ -235,7 +235,7 @@ public abstract class SalesTapScreenKt2 {
                 CommonUtils.recordAndApply(logoBoxKeyHash, $composer, logoBoxKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.set($composer, setModifier, logoBoxMaterialized);
-            Painter logo = ProfileComposeHelpers.painterResource(2131231777, $composer, 0);
+            Painter logo = ProfileComposeHelpers.painterResource(R.drawable.lit_7f080421, $composer, 0);
             TimeoutConfig colorFilter = new TimeoutConfig(textColor, 5);
             EmptyModifier companion = EmptyModifier.EMPTY;
             Modifier2 logoModifier = ModifierSize.statusBarsPadding(

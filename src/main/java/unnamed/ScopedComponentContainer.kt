@@ -189,12 +189,12 @@ class ScopedComponentContainer : DependencyContainer {
     constructor() {
         // Drawable resource id tables. getTintForResource reads only allowedProviders,
         // allowedSetProviders and delegate, and only on an instance built by this constructor.
-        allowedTypes = intArrayOf(2131230848, 2131230846, 2131230772)
-        allowedProviders = intArrayOf(2131230796, 2131230831, 2131230803, 2131230798, 2131230799, 2131230802, 2131230801)
-        allowedDeferreds = intArrayOf(2131230845, 2131230847, 2131230789, 2131230841, 2131230842, 2131230843, 2131230844)
-        allowedSets = intArrayOf(2131230821, 2131230787, 2131230820)
-        allowedSetProviders = intArrayOf(2131230839, 2131230849)
-        delegate = intArrayOf(2131230775, 2131230781, 2131230776, 2131230782)
+        allowedTypes = intArrayOf(R.drawable.lit_7f080080, R.drawable.lit_7f08007e, R.drawable.lit_7f080034)
+        allowedProviders = intArrayOf(R.drawable.lit_7f08004c, R.drawable.lit_7f08006f, R.drawable.lit_7f080053, R.drawable.lit_7f08004e, R.drawable.lit_7f08004f, R.drawable.lit_7f080052, R.drawable.lit_7f080051)
+        allowedDeferreds = intArrayOf(R.drawable.lit_7f08007d, R.drawable.lit_7f08007f, R.drawable.lit_7f080045, R.drawable.lit_7f080079, R.drawable.lit_7f08007a, R.drawable.lit_7f08007b, R.drawable.lit_7f08007c)
+        allowedSets = intArrayOf(R.drawable.lit_7f080065, R.drawable.lit_7f080043, R.drawable.lit_7f080064)
+        allowedSetProviders = intArrayOf(R.drawable.lit_7f080077, R.drawable.lit_7f080081)
+        delegate = intArrayOf(R.drawable.lit_7f080037, R.drawable.lit_7f08003d, R.drawable.lit_7f080038, R.drawable.lit_7f08003e)
     }
 
     constructor(
@@ -533,7 +533,7 @@ class ScopedComponentContainer : DependencyContainer {
         } else if (containsId(resId, delegate as IntArray)) {
             tlKey =
                 ColorLists.loadColorStateList(context, R.color.abc_tint_btn_checkable)
-        } else if (resId == 2131230830) {
+        } else if (resId == R.drawable.lit_7f08006e) {
             tlKey =
                 ColorLists.loadColorStateList(context, R.color.abc_tint_seek_thumb)
         }

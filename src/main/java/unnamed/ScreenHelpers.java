@@ -348,7 +348,7 @@ public abstract class ScreenHelpers {
             // The icon uses 2.5 spacing units against 4 for the button modifier, which is 20 and
             // 32 at a spacing of 8.
             float iconSize = ((DimenValue) composerImpl.consume(dimensLocal)).spacing * 2.5F;
-            IconButtonHelper.drawIcon(2131231760, 0, 12, 0L, composerImpl, androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, iconSize), null);
+            IconButtonHelper.drawIcon(R.drawable.lit_7f080410, 0, 12, 0L, composerImpl, androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, iconSize), null);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -72,7 +72,7 @@ public final class SearchFieldState extends EndIconDelegate {
 
     @Override
     public final int d() {
-        return 2131231898;
+        return R.drawable.lit_7f08049a;
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class SelectionActionLambda implements Function2 {
                         }
                         String testTag = slot == 0 ? "chatDetailBottomMultiSelectionDeleteBtnDisabled"
                                 : "chatDetailBottomMultiSelectionDeleteBtnEnabled";
-                        IconButtonHelper.render(2131231741, 0, 8, iconColor, composerImpl,
+                        IconButtonHelper.render(R.drawable.lit_7f0803fd, 0, 8, iconColor, composerImpl,
                                 androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, testTag), null);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -121,14 +121,14 @@ public abstract class SerializationUtils {
     public static HttpResponseCallback buildPhotoMenu(boolean showThirdOption, boolean useAlternate, Integer labelRes,
             Integer alternateLabelRes) {
         ArrayList list = new ArrayList<>();
-        list.add(new PhotoMenuItem(1, 2131231112, R.string.TakePhoto));
-        list.add(new PhotoMenuItem(0, 2131231746, R.string.ChooseFromGallery));
+        list.add(new PhotoMenuItem(1, R.drawable.lit_7f080188, R.string.TakePhoto));
+        list.add(new PhotoMenuItem(0, R.drawable.lit_7f080402, R.string.ChooseFromGallery));
         if (showThirdOption) {
             int fallback = -1;
             if (useAlternate) {
-                list.add(new PhotoMenuItem(3, 2131231728, alternateLabelRes != null ? alternateLabelRes.intValue() : fallback));
+                list.add(new PhotoMenuItem(3, R.drawable.lit_7f0803f0, alternateLabelRes != null ? alternateLabelRes.intValue() : fallback));
             } else {
-                list.add(new PhotoMenuItem(2, 2131231104, labelRes != null ? labelRes.intValue() : fallback));
+                list.add(new PhotoMenuItem(2, R.drawable.lit_7f080180, labelRes != null ? labelRes.intValue() : fallback));
             }
         }
         return new HttpResponseCallback(list);
@@ -1407,7 +1407,7 @@ public abstract class SerializationUtils {
                     impl.startReplaceGroup(-1149140935);
                     // A changed value of 48 (0x30) marks IconRow's modifier slot static and leaves
                     // iconRes to be compared.
-                    IconRow(2131231677, 48, impl, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "heartIcon"));
+                    IconRow(R.drawable.lit_7f0803bd, 48, impl, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "heartIcon"));
                     impl.endReplaceGroup();
                     break;
                 default:
@@ -1807,7 +1807,7 @@ public abstract class SerializationUtils {
                 RoomRole role = member.getRole();
                 // Offline hosts and speakers keep this default id, while audience members ignore
                 // isOffline.
-                iconRes = 2131231683;
+                iconRes = R.drawable.lit_7f0803c3;
                 // A null role throws NullPointerException from the enum switch.
                 switch (role) {
                     case host:
@@ -1816,14 +1816,14 @@ public abstract class SerializationUtils {
                         }
                         // isMuted and isHandRaised are compared with Boolean.TRUE, so a null value
                         // counts as false.
-                        iconRes = Intrinsics.areEqual(member.isMuted(), Boolean.TRUE) ? 2131231679 : 2131231678;
+                        iconRes = Intrinsics.areEqual(member.isMuted(), Boolean.TRUE) ? R.drawable.lit_7f0803bf : R.drawable.lit_7f0803be;
                         break;
                     case speaker:
                         if (member.isOffline()) {
                             break;
                         }
                         if (Intrinsics.areEqual(member.isMuted(), Boolean.TRUE)) {
-                            iconRes = 2131231681;
+                            iconRes = R.drawable.lit_7f0803c1;
                             break;
                         }
                         // Unmuted online speakers and audience members without a raised hand both
@@ -1832,7 +1832,7 @@ public abstract class SerializationUtils {
                         break;
                     case audience:
                         if (Intrinsics.areEqual(member.isHandRaised(), Boolean.TRUE)) {
-                            iconRes = 2131231676;
+                            iconRes = R.drawable.lit_7f0803bc;
                             break;
                         }
                         iconRes = -1;

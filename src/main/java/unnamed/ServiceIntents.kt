@@ -782,7 +782,7 @@ object ServiceIntents {
             }
             NodeUpdater.set(c, setModifier, boxModifier)
             Images.image(
-                UiHelpers.painter(2131231041, c, 0), null, androidx.compose.foundation.layout.e.c, null,
+                UiHelpers.painter(R.drawable.lit_7f080141, c, 0), null, androidx.compose.foundation.layout.e.c, null,
                 ImageScales.standard, 0.0f, null, c, 25008, 104,
             )
 

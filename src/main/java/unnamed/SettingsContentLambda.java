@@ -95,8 +95,8 @@ public final class SettingsContentLambda extends ArityLambda implements Function
                 ConstraintLayoutRef createRef = ((PaddingScope) constraintLayoutScope.getSnapshot().value).createRef();
                 String profilePicUrl = ((Participant) loc$delegate$inlined).getProfilePicUrl();
                 // The same drawable fills both painter arguments of ProfileImage.
-                Painter resourceVector = ProfileComposeHelpers.painterResource(2131231123, composerImpl, 0);
-                Painter resourceVector2 = ProfileComposeHelpers.painterResource(2131231123, composerImpl, 0);
+                Painter resourceVector = ProfileComposeHelpers.painterResource(R.drawable.lit_7f080193, composerImpl, 0);
+                Painter resourceVector2 = ProfileComposeHelpers.painterResource(R.drawable.lit_7f080193, composerImpl, 0);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // EmptyCallback takes no key, so it is stored on the first composition and reused
                 // on every later one.

@@ -566,7 +566,7 @@ public abstract class SettingsScreenKt {
       long tandemIdColor = ComposeUtils3.colors($composer2).primaryColor;
       // showTandemId moves from bits 7-9 to 4-6 (>> 3). onUpdateShowMyTandemId moves from bits
       // 25-27 to 7-9 (>> 18).
-      SwitchRows.switchRow(R.string.MyProfile_SettingShowMyTandemIdTitle, showTandemId, onUpdateShowMyTandemId, TestTagKt.testTag(empty, "showMyTandemId"), null, null, 2131231562, false, false, 0L, tandemIdColor, null, $composer2, $dirty >> 3 & 0x70 | 0xc00 | $dirty >> 18 & 0x380, 6064);
+      SwitchRows.switchRow(R.string.MyProfile_SettingShowMyTandemIdTitle, showTandemId, onUpdateShowMyTandemId, TestTagKt.testTag(empty, "showMyTandemId"), null, null, R.drawable.lit_7f08034a, false, false, 0L, tandemIdColor, null, $composer2, $dirty >> 3 & 0x70 | 0xc00 | $dirty >> 18 & 0x380, 6064);
       // The pro badge switch is composed only when isProUser is true. The else branch opens an
       // empty group under another key, so the end(false) below always has a group to close.
       if (isProUser) {

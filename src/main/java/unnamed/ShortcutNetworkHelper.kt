@@ -1144,7 +1144,7 @@ class ShortcutNetworkHelper :
                     val label = context.getString(R.string.Shortcut_Chats)
                     add(
                         createShortcut(
-                            context, "id_chat", label, 2131231756,
+                            context, "id_chat", label, R.drawable.lit_7f08040c,
                             Uri.parse("exampleapp://links.example?action=messagingtab&src=" + "shortcut")
                         )
                     )
@@ -1154,7 +1154,7 @@ class ShortcutNetworkHelper :
                     val label = context.getString(R.string.Shortcut_Party)
                     add(
                         createShortcut(
-                            context, "id_parties", label, 2131231758,
+                            context, "id_parties", label, R.drawable.lit_7f08040e,
                             Uri.parse("exampleapp://links.example?action=languagepartiestab&src=" + "shortcut")
                         )
                     )
@@ -1164,7 +1164,7 @@ class ShortcutNetworkHelper :
                     val label = context.getString(R.string.Shortcut_Clubs)
                     add(
                         createShortcut(
-                            context, "id_clubs", label, 2131231757,
+                            context, "id_clubs", label, R.drawable.lit_7f08040d,
                             Uri.parse("exampleapp://links.example?action=clubstab&src=" + "shortcut")
                         )
                     )

@@ -384,7 +384,7 @@ class SwitchLambda7(@JvmField val target: Any?, @JvmField val kind: Int) : TwoAr
                         color = (composer.read(ThemeLocals.colors) as ColorPalette).inactiveColor
                         composer.endGroup(false)
                     }
-                    DrawableIcons.icon(2131231212, 0, 10, color, composer, null, null)
+                    DrawableIcons.icon(R.drawable.lit_7f0801ec, 0, 10, color, composer, null, null)
                 } else {
                     composer.skipGroup()
                 }

@@ -70,7 +70,7 @@ class SystemMessageNotifier(
 
             val text = context.getString(R.string.Push_New_Messages, list.size)
             val builder = NotificationBuilder(context, "net.calralix.channel.8tandem")
-            builder.setSmallIcon(2131231662)
+            builder.setSmallIcon(R.drawable.lit_7f0803ae)
             builder.setContentTitle(text)
             builder.setContentText(text)
             // This uses the same group key as the individual notifications, so they bundle under
@@ -139,7 +139,7 @@ class SystemMessageNotifier(
             is ChatPushNotification.SystemMessage.PhotoWarning -> "net.calralix.channel.9caalert"
         }
         val builder = NotificationBuilder(context, channelId)
-        builder.setSmallIcon(2131231662)
+        builder.setSmallIcon(R.drawable.lit_7f0803ae)
         builder.setContentTitle(senderName).setContentText(getMessageText(message))
         builder.setAutoCancel()
         builder.setPriority(1)

@@ -81,7 +81,7 @@ public final class TandemProSalesContent extends ArityLambda implements TwoArgFu
         }
         UiModifier titleModifier = TransitionScope.constrainAs(ModifierCompanion.INSTANCE, ref1, (OneArgFunction) remembered);
         AuthErrorView.image($modifierOrTheme, null, titleModifier, null, SharedSpecs.CONTENT_SCALE, 0.0f, null, g2, 24624, 104);
-        ResourcePainter g3 = ProfileComposeHelpers.painterResource(2131231772, g2, 0);
+        ResourcePainter g3 = ProfileComposeHelpers.painterResource(R.drawable.lit_7f08041c, g2, 0);
         // Top padding is three spacing units, applied after the top insets.
         UiModifier d = androidx.compose.foundation.layout.d.k(ModifierSize.applyTopInsets(ModifierCompanion.INSTANCE), 0.0f, ColorDefaults.spacing(g2).unit * 3, 0.0f, 0.0f, 13);
         Object remembered2 = g2.rememberedValue();

@@ -181,7 +181,7 @@ public abstract class TranslationEditorComposablesKt {
                 float size = ((DimenValue) g.consume(Dimens.localDimens)).unit * 1.5F;
                 // The disabled form is only an icon, 1.5 units square, in the contentDisabled
                 // tint, with no click handling.
-                ImageComposable.icon(2131231950, 0, 8, tint, g,
+                ImageComposable.icon(R.drawable.lit_7f0804ce, 0, 8, tint, g,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(ura.a, size),
                         "translationEditorSwapLanguageIconDisabled"), null);
                 g.endReplaceGroup();

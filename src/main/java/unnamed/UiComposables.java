@@ -744,7 +744,7 @@ public abstract class UiComposables {
 		composerImpl.startRestartGroup(16167182);
 		int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			CommonWidgets.image(PainterResources.painterResource(2131231713, composerImpl, 0), null, modifier, null, null, 0.0F, null, composerImpl, dirty << 6 & 0x380 | 0x30, 120);
+			CommonWidgets.image(PainterResources.painterResource(R.drawable.lit_7f0803e1, composerImpl, 0), null, modifier, null, null, 0.0F, null, composerImpl, dirty << 6 & 0x380 | 0x30, 120);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}

@@ -725,7 +725,7 @@ fun ErrorMessage(changed: Int, composer: Composer, onRetry: px6, modifier: xra) 
                 ),
                 "genericErrorRetryButton"
             ),
-            containerColor, contentColor, buttonSize, false, 2131231747, composerImpl,
+            containerColor, contentColor, buttonSize, false, R.drawable.lit_7f080403, composerImpl,
             ((dirty shl 3) and 0x70) or 0x30000, 64
         )
         // The first p(true) closes the column and the second closes the box, in reverse of

@@ -1387,8 +1387,8 @@ abstract class UiHelpers {
                 (if (composerImpl.changed(modifier)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The placeholder and the error image are the same drawable.
-                val placeholder = sz8.x(2131231124, composerImpl, 0)
-                val errorPainter = sz8.x(2131231124, composerImpl, 0)
+                val placeholder = sz8.x(R.drawable.lit_7f080194, composerImpl, 0)
+                val errorPainter = sz8.x(R.drawable.lit_7f080194, composerImpl, 0)
                 geb.b(
                     profilePicUrl,
                     null,
@@ -1811,70 +1811,70 @@ abstract class UiHelpers {
         @JvmStatic
         fun iconResIdForName(name: String?): Int? {
             when (name) {
-                "graduation_cap" -> return 2131231814
-                "envelope" -> return 2131231809
-                "headphones" -> return 2131231817
-                "tandem_signet" -> return 2131231844
-                "smartphone" -> return 2131231840
-                "broadcast" -> return 2131231797
-                "television" -> return 2131231845
-                "laptop" -> return 2131231818
-                "no_ads" -> return 2131231827
-                "question_mark" -> return 2131231836
-                "profile_question" -> return 2131231834
-                "pencil" -> return 2131231829
-                "chinesenewyear" -> return 2131231803
-                "record" -> return 2131231837
-                "play_button" -> return 2131231832
-                "search" -> return 2131231838
-                "soccer" -> return 2131231842
-                "face_with_sunglasses" -> return 2131231810
-                "music_note" -> return 2131231824
-                "shamrock" -> return 2131231839
-                "airplane" -> return 2131231787
-                "fork_and_knife" -> return 2131231811
-                "az_book" -> return 2131231790
-                "video_camera" -> return 2131231847
-                "arrows_circle_bubble" -> return 2131231789
-                "coffee_cup" -> return 2131231804
-                "pretzel" -> return 2131231833
-                "life_ring" -> return 2131231820
-                "pumpkin" -> return 2131231835
-                "gamepad" -> return 2131231812
-                "calendar" -> return 2131231798
-                "mountain" -> return 2131231823
-                "pencil_image" -> return 2131231830
-                "pie_chart" -> return 2131231831
-                "beer" -> return 2131231793
-                "gift" -> return 2131231813
-                "leaf" -> return 2131231819
-                "beach_umbrella" -> return 2131231792
-                "xmas" -> return 2131231850
-                "download_tray" -> return 2131231806
-                "map_marker" -> return 2131231822
-                "badge" -> return 2131231791
-                "bloom" -> return 2131231794
-                "cards" -> return 2131231799
-                "coins" -> return 2131231805
-                "graph" -> return 2131231815
-                "smile" -> return 2131231841
-                "store" -> return 2131231843
-                "check_abc" -> return 2131231801
-                "checkmark" -> return 2131231802
-                "tv_tower" -> return 2131231846
-                "chalkboard" -> return 2131231800
-                "lightbulb" -> return 2131231821
-                "arrow_circle_up" -> return 2131231788
-                "egg_timer" -> return 2131231808
-                "video_camera_bubble" -> return 2131231848
-                "video_camera_hd" -> return 2131231849
-                "briefcase" -> return 2131231796
-                "easteregg" -> return 2131231807
-                "network" -> return 2131231825
-                "newyear" -> return 2131231826
-                "bookmark" -> return 2131231795
-                "handheld_phone" -> return 2131231816
-                "notepad" -> return 2131231828
+                "graduation_cap" -> return R.drawable.lit_7f080446
+                "envelope" -> return R.drawable.lit_7f080441
+                "headphones" -> return R.drawable.lit_7f080449
+                "tandem_signet" -> return R.drawable.lit_7f080464
+                "smartphone" -> return R.drawable.lit_7f080460
+                "broadcast" -> return R.drawable.lit_7f080435
+                "television" -> return R.drawable.lit_7f080465
+                "laptop" -> return R.drawable.lit_7f08044a
+                "no_ads" -> return R.drawable.lit_7f080453
+                "question_mark" -> return R.drawable.lit_7f08045c
+                "profile_question" -> return R.drawable.lit_7f08045a
+                "pencil" -> return R.drawable.lit_7f080455
+                "chinesenewyear" -> return R.drawable.lit_7f08043b
+                "record" -> return R.drawable.lit_7f08045d
+                "play_button" -> return R.drawable.lit_7f080458
+                "search" -> return R.drawable.lit_7f08045e
+                "soccer" -> return R.drawable.lit_7f080462
+                "face_with_sunglasses" -> return R.drawable.lit_7f080442
+                "music_note" -> return R.drawable.lit_7f080450
+                "shamrock" -> return R.drawable.lit_7f08045f
+                "airplane" -> return R.drawable.lit_7f08042b
+                "fork_and_knife" -> return R.drawable.lit_7f080443
+                "az_book" -> return R.drawable.lit_7f08042e
+                "video_camera" -> return R.drawable.lit_7f080467
+                "arrows_circle_bubble" -> return R.drawable.lit_7f08042d
+                "coffee_cup" -> return R.drawable.lit_7f08043c
+                "pretzel" -> return R.drawable.lit_7f080459
+                "life_ring" -> return R.drawable.lit_7f08044c
+                "pumpkin" -> return R.drawable.lit_7f08045b
+                "gamepad" -> return R.drawable.lit_7f080444
+                "calendar" -> return R.drawable.lit_7f080436
+                "mountain" -> return R.drawable.lit_7f08044f
+                "pencil_image" -> return R.drawable.lit_7f080456
+                "pie_chart" -> return R.drawable.lit_7f080457
+                "beer" -> return R.drawable.lit_7f080431
+                "gift" -> return R.drawable.lit_7f080445
+                "leaf" -> return R.drawable.lit_7f08044b
+                "beach_umbrella" -> return R.drawable.lit_7f080430
+                "xmas" -> return R.drawable.lit_7f08046a
+                "download_tray" -> return R.drawable.lit_7f08043e
+                "map_marker" -> return R.drawable.lit_7f08044e
+                "badge" -> return R.drawable.lit_7f08042f
+                "bloom" -> return R.drawable.lit_7f080432
+                "cards" -> return R.drawable.lit_7f080437
+                "coins" -> return R.drawable.lit_7f08043d
+                "graph" -> return R.drawable.lit_7f080447
+                "smile" -> return R.drawable.lit_7f080461
+                "store" -> return R.drawable.lit_7f080463
+                "check_abc" -> return R.drawable.lit_7f080439
+                "checkmark" -> return R.drawable.lit_7f08043a
+                "tv_tower" -> return R.drawable.lit_7f080466
+                "chalkboard" -> return R.drawable.lit_7f080438
+                "lightbulb" -> return R.drawable.lit_7f08044d
+                "arrow_circle_up" -> return R.drawable.lit_7f08042c
+                "egg_timer" -> return R.drawable.lit_7f080440
+                "video_camera_bubble" -> return R.drawable.lit_7f080468
+                "video_camera_hd" -> return R.drawable.lit_7f080469
+                "briefcase" -> return R.drawable.lit_7f080434
+                "easteregg" -> return R.drawable.lit_7f08043f
+                "network" -> return R.drawable.lit_7f080451
+                "newyear" -> return R.drawable.lit_7f080452
+                "bookmark" -> return R.drawable.lit_7f080433
+                "handheld_phone" -> return R.drawable.lit_7f080448
+                "notepad" -> return R.drawable.lit_7f080454
                 else -> return null
             }
         }

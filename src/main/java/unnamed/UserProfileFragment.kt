@@ -296,12 +296,12 @@ class UserProfileFragment : HiltBaseFragment4() {
       flag.tag = lang.code
       name.text = languageHelper.getLanguageName(lang.code, lang.name)
       // Certified languages get an end drawable. Passing 0 for the others clears any drawable.
-      TextViewUtils.setDrawables(name, 0, 0, if (f) 2131231716 else 0)
+      TextViewUtils.setDrawables(name, 0, 0, if (f) R.drawable.lit_7f0803e4 else 0)
       // PROFICIENT and a null level fall to 0, which hides the level icon.
       val level_image_id = when (lang.level) {
-        LanguageLevel.BEGINNER -> 2131231718
-        LanguageLevel.ELEMENTARY -> 2131231719
-        LanguageLevel.ADVANCED -> 2131231717
+        LanguageLevel.BEGINNER -> R.drawable.lit_7f0803e6
+        LanguageLevel.ELEMENTARY -> R.drawable.lit_7f0803e7
+        LanguageLevel.ADVANCED -> R.drawable.lit_7f0803e5
         else -> 0
       }
       if (level_image_id == 0) {
@@ -343,7 +343,7 @@ class UserProfileFragment : HiltBaseFragment4() {
    * they are copy and translate. Both dialogs use the same tag.
    */
   fun showTextOptions(text: String, translationState: TranslationState, fromLanguage: String, toLanguage: String, translator: TranslateCallback, onCopied: CopyCallback) {
-    val icon = 2131231614
+    val icon = R.drawable.lit_7f08037e
     val copyAction = CopyToClipboardAction(28, onCopied, this)
     if (translationState is TranslationState.Success) {
       val copyOriginal = OptionItem(icon, getString(R.string.UserProfile_Options_Copy_Original), CopyTextAction(copyAction, text, 0))
@@ -356,7 +356,7 @@ class UserProfileFragment : HiltBaseFragment4() {
       return
     }
     val copy = OptionItem(icon, getString(R.string.UserProfile_Options_Copy), CopyTextAction(copyAction, text, 1))
-    val translateIcon = 2131231617
+    val translateIcon = R.drawable.lit_7f080381
     val translate = OptionItem(translateIcon, getString(R.string.UserProfile_Options_Translate), TranslateTextAction(translator, fromLanguage, toLanguage, 24))
     val fragmentManager = parentFragmentManager
     val items = listOf(copy, translate)
@@ -371,7 +371,7 @@ class UserProfileFragment : HiltBaseFragment4() {
    */
   private fun setPlaceholderImage() {
     try {
-      (headerBinder.profilePicture as AppCompatImageView).setImageResource(2131231979)
+      (headerBinder.profilePicture as AppCompatImageView).setImageResource(R.drawable.lit_7f0804eb)
     } catch (e: OutOfMemoryError) {
       debugModeUseCase.report(RuntimeException(e))
       e.printStackTrace()
@@ -774,11 +774,11 @@ class UserProfileFragment : HiltBaseFragment4() {
     }
 
     if (profile.isFollowed) {
-      (headerBinder.actionFollowIcon as AppCompatImageView).setImageResource(2131231780)
+      (headerBinder.actionFollowIcon as AppCompatImageView).setImageResource(R.drawable.lit_7f080424)
       headerBinder.actionFollowLabel.setText(R.string.tabfollowing)
       (headerBinder.actionFollow as LinearLayout).isActivated = true
     } else {
-      (headerBinder.actionFollowIcon as AppCompatImageView).setImageResource(2131231779)
+      (headerBinder.actionFollowIcon as AppCompatImageView).setImageResource(R.drawable.lit_7f080423)
       headerBinder.actionFollowLabel.setText(R.string.Messaging_Menu_Follow)
       (headerBinder.actionFollow as LinearLayout).isActivated = false
     }

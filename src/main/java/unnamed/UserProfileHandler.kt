@@ -132,7 +132,7 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
                                 currentBinding.primaryView.setTextOrHide(nameText)
 
                                 detailTitle.statusText = successUserProfile.onlineDate
-                                toolbar.setNavigationIcon(2131231737)
+                                toolbar.setNavigationIcon(R.drawable.lit_7f0803f9)
                             }
                         }
 
@@ -140,9 +140,9 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
                         // listener here.
                         val profilePicUrl = successUserProfile.profilePic?.url580x580
                         if (profilePicUrl.isNullOrEmpty()) {
-                            fragment1.binding.header.avatar.setImageResource(2131231196)
+                            fragment1.binding.header.avatar.setImageResource(R.drawable.lit_7f0801dc)
                         } else {
-                            ImageLoader.load(fragment1.binding.header.avatar, profilePicUrl, 2131231196, "Avatar")
+                            ImageLoader.load(fragment1.binding.header.avatar, profilePicUrl, R.drawable.lit_7f0801dc, "Avatar")
                             fragment1.binding.header.avatar.setOnClickListener(fragment1.headerClickListener)
                         }
 
@@ -160,7 +160,7 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
                         }
 
                         if(successUserProfile.isOfficialPartner){
-                            fragment1.binding.header.partnerBadge.setImageResource(2131231108)
+                            fragment1.binding.header.partnerBadge.setImageResource(R.drawable.lit_7f080184)
                         }
 
                         if(successUserProfile.isPro){
@@ -172,10 +172,10 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
                         // least one reference.
                         if(successUserProfile.isNew){
                             ViewVisibility.show(fragment1.binding.header.vouchBadge)
-                            fragment1.binding.header.vouchBadge.setImageResource(2131231782)
+                            fragment1.binding.header.vouchBadge.setImageResource(R.drawable.lit_7f080426)
                         }else if(successUserProfile.referenceCnt>0L){
                             ViewVisibility.show(fragment1.binding.header.vouchBadge, fragment1.binding.header.referenceCount)
-                            fragment1.binding.header.vouchBadge.setImageResource(2131231721)
+                            fragment1.binding.header.vouchBadge.setImageResource(R.drawable.lit_7f0803e9)
                             fragment1.binding.header.referenceCount.text = successUserProfile.referenceCnt.toString()
 
                             fragment1.setOnClickListener(fragment1.binding.header.vouchBadge, fragment1.binding.header.referenceCount)

@@ -277,7 +277,7 @@ public abstract class ViewDrawableUtils {
      * drawable is always cleared. Example: mask 5 clears both and leaves no drawables.
      */
     public static void setCompoundDrawableIdsDefault(TextView textView, int startDrawableId, int mask) {
-        setCompoundDrawableIds(textView, (mask & 1) != 0 ? 0 : startDrawableId, 0, (mask & 4) != 0 ? 0 : 2131231194);
+        setCompoundDrawableIds(textView, (mask & 1) != 0 ? 0 : startDrawableId, 0, (mask & 4) != 0 ? 0 : R.drawable.lit_7f0801da);
     }
 
     /**
@@ -937,11 +937,11 @@ public abstract class ViewDrawableUtils {
         Intrinsics.checkNotNullParameter($this$styleSearchView, "<this>");
         ImageView searchButton = (ImageView) $this$styleSearchView.findViewById(R.id.search_button);
         if (searchButton != null) {
-            searchButton.setImageResource(2131231752);
+            searchButton.setImageResource(R.drawable.lit_7f080408);
         }
         View searchText = $this$styleSearchView.findViewById(R.id.search_src_text);
         if (searchText != null) {
-            searchText.setBackgroundResource(2131230932);
+            searchText.setBackgroundResource(R.drawable.lit_7f0800d4);
             searchText.setPadding(0, searchText.getPaddingTop(), searchText.getPaddingRight(), searchText.getPaddingBottom());
             if (searchText instanceof TextView) {
                 TextView searchTextView = (TextView) searchText;
@@ -951,7 +951,7 @@ public abstract class ViewDrawableUtils {
         }
         ImageView closeBtn = (ImageView) $this$styleSearchView.findViewById(R.id.search_close_btn);
         if (closeBtn != null) {
-            closeBtn.setImageResource(2131231740);
+            closeBtn.setImageResource(R.drawable.lit_7f0803fc);
         }
     }
 

@@ -68,8 +68,8 @@ public final class VisitorAvatarsComposable extends hk8 implements Function2 {
                     d74 pictureRef = childScope.d();
                     d74 badgeRef = childScope.d();
                     // Placeholder and error use the same drawable.
-                    g2c placeholder = sz8.x(2131231124, composerImpl, 0);
-                    g2c error = sz8.x(2131231124, composerImpl, 0);
+                    g2c placeholder = sz8.x(R.drawable.lit_7f080194, composerImpl, 0);
+                    g2c error = sz8.x(R.drawable.lit_7f080194, composerImpl, 0);
                     z1e circleShape = a2e.a;
                     ura modifier = ura.a;
                     xra pictureModifier = androidx.compose.foundation.layout.e.o(jj5.p(modifier, circleShape), 100);
@@ -122,7 +122,7 @@ public final class VisitorAvatarsComposable extends hk8 implements Function2 {
                             or1.w(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
                         a7h.b(composerImpl, t04.d, materializedModifier);
-                        ho7.b(sz8.x(2131231724, composerImpl, 0), null, null, ((elf) composerImpl.consume(colorsLocal)).a, composerImpl, 48, 4);
+                        ho7.b(sz8.x(R.drawable.lit_7f0803ec, composerImpl, 0), null, null, ((elf) composerImpl.consume(colorsLocal)).a, composerImpl, 48, 4);
                         kbf.a(String.valueOf(count),
                                 androidx.compose.foundation.layout.d.k(modifier, ((slf) composerImpl.consume(spacingLocal)).b, 0.0F, 0.0F, 0.0F, 14), 0L,
                                 null, 0, false, 0, composerImpl, 0, 124);
@@ -176,8 +176,8 @@ public final class VisitorAvatarsComposable extends hk8 implements Function2 {
                     if (!noVisitors) {
                         composerImpl.startReplaceGroup(203535397);
                         String pictureUrl = ((CommunityHeaderVisitor) mh3.B0(visitors)).getPictureUrl();
-                        g2c placeholder = sz8.x(2131231860, composerImpl, 0);
-                        g2c error = sz8.x(2131231860, composerImpl, 0);
+                        g2c placeholder = sz8.x(R.drawable.lit_7f080474, composerImpl, 0);
+                        g2c error = sz8.x(R.drawable.lit_7f080474, composerImpl, 0);
                         y9f spacingLocal = tmf.a;
                         // The border is a quarter of the spacing unit and the avatar is 4.75
                         // units. With a unit of 4 that gives a border of 1 and a size of 19.
@@ -205,8 +205,8 @@ public final class VisitorAvatarsComposable extends hk8 implements Function2 {
                     if (visitors.size() > 1) {
                         composerImpl.startReplaceGroup(204710824);
                         String pictureUrl = ((CommunityHeaderVisitor) visitors.get(1)).getPictureUrl();
-                        g2c placeholder = sz8.x(2131231860, composerImpl, 0);
-                        g2c error = sz8.x(2131231860, composerImpl, 0);
+                        g2c placeholder = sz8.x(R.drawable.lit_7f080474, composerImpl, 0);
+                        g2c error = sz8.x(R.drawable.lit_7f080474, composerImpl, 0);
                         y9f spacingLocal = tmf.a;
                         // A negative offset of one spacing unit makes the second avatar overlap
                         // the first.
@@ -236,8 +236,8 @@ public final class VisitorAvatarsComposable extends hk8 implements Function2 {
                     if (visitors.size() > 2) {
                         composerImpl.startReplaceGroup(205934394);
                         String pictureUrl = ((CommunityHeaderVisitor) visitors.get(2)).getPictureUrl();
-                        g2c placeholder = sz8.x(2131231860, composerImpl, 0);
-                        g2c error = sz8.x(2131231860, composerImpl, 0);
+                        g2c placeholder = sz8.x(R.drawable.lit_7f080474, composerImpl, 0);
+                        g2c error = sz8.x(R.drawable.lit_7f080474, composerImpl, 0);
                         y9f spacingLocal = tmf.a;
                         // The third avatar has no border, is 4.25 units wide and shifts left by
                         // 1.75 units.
