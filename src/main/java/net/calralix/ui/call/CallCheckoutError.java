@@ -84,7 +84,7 @@ public class CallCheckoutError extends BaseActivity implements View.OnClickListe
          */
 
         private void updateUi() {
-            GlideUtil.loadRound(getContext(), imgAvatar, data.pictureUrl, 2131232587, getResources().getDimensionPixelOffset(2131165524));
+            GlideUtil.loadRound(getContext(), imgAvatar, data.pictureUrl, R.drawable.lit_7f08074b, getResources().getDimensionPixelOffset(2131165524));
             // The duration is in milliseconds but formatElapsedTime takes seconds. For example,
             // 125000 ms becomes 125 s and shows as "02:05". A zero duration gives a title without
             // a subtitle.

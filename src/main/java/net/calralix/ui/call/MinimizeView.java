@@ -181,7 +181,7 @@ public class MinimizeView extends FrameLayout {
             startAnimate();
             String pictureUrl = callSession.pictureUrl;
             Logging.error("bindData: %s", pictureUrl);
-            GlideUtil.loadCircle(pictureView, pictureUrl, 2131232634, "Local");
+            GlideUtil.loadCircle(pictureView, pictureUrl, R.drawable.lit_7f08077a, "Local");
         }
         boolean enableSubsriberView = TokController.get().isSubscriberVideoEnabled();
         enableSubsriberView(enableSubsriberView);

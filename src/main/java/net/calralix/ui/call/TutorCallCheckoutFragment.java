@@ -64,7 +64,7 @@ public class TutorCallCheckoutFragment extends ReportableFragment {
 
     private void updateUi() {
         binder.textLeaveMessageTitle.setText(getString(2131886773, data.firstName));
-        GlideUtil.loadRound(getContext(), binder.imgAvatar, data.pictureUrl, 2131232587, getResources().getDimensionPixelOffset(2131165524));
+        GlideUtil.loadRound(getContext(), binder.imgAvatar, data.pictureUrl, R.drawable.lit_7f08074b, getResources().getDimensionPixelOffset(2131165524));
         // Rebuilds the options menu so the profile menu shows for this tutor.
         setHasOptionsMenu(true);
         getBaseActivity().invalidateOptionsMenu();
