@@ -1,5 +1,6 @@
 package net.calralix.ui.fanzone;
 
+import net.calralix.R;
 import net.calralix.TandemApp;
 import net.calralix.ext.analytics.Events;
 import net.calralix.generated.v1.model.FanzoneType;
@@ -15,12 +16,12 @@ public final class EVFanzoneHelper extends FanzoneHelper {
     private final int liveHeaderText = 2131887658;
     private final int liveHeaderButtonLabel = 2131887657;
     private final int tabName = 2131887666;
-    private final int tabIcon = 2131231886;
+    private final int tabIcon = R.drawable.lit_7f08048e;
     private final int deleteTopicAlertTitle = 2131887660;
     private final int pickTopicHeader = 2131887727;
     private final int pickTeamHeader = 2131887708;
     private final int pickTopicLimitAlertTitle = 2131887729;
-    private final int profileIndicator = 2131231936;
+    private final int profileIndicator = R.drawable.lit_7f0804c0;
     private final int pushLocalizedText = 2131888316;
     private final int noClubs = 41;
 

@@ -118,8 +118,8 @@ class FanzoneFragment : MainFragment() {
         standingFragment = FanzoneStandingsFragment()
         activityFragment = FanzoneActivityFragment()
         // The tablet layout hosts both fragments side by side in separate containers.
-        FragmentUtil.replaceFragment(childFragmentManager, 2131362872, standingFragment)
-        FragmentUtil.replaceFragment(childFragmentManager, 2131363348, activityFragment)
+        FragmentUtil.replaceFragment(childFragmentManager, R.id.id_438, standingFragment)
+        FragmentUtil.replaceFragment(childFragmentManager, R.id.id_614, activityFragment)
     }
 
     private fun setupViewWithoutStanding() {
