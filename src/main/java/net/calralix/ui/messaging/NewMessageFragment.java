@@ -76,7 +76,7 @@ public class NewMessageFragment extends BaseFragment {
 
             if (DataUtil.isEmpty(list)) {
                 ViewUtil.setVisibilityVisible(emptyView);
-                emptyImg.setImageResource(2131231039);
+                emptyImg.setImageResource(R.drawable.lit_7f08013f);
             } else {
                 ViewUtil.setVisibilityGone(emptyView);
             }

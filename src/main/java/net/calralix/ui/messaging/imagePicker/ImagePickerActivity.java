@@ -78,7 +78,7 @@ public class ImagePickerActivity extends BaseActivity implements ImagesFragment.
 
         setToolbar();
         setCustomHomeAsUp();
-        setHomeAsUpIndicator(2131231246);
+        setHomeAsUpIndicator(R.drawable.lit_7f08020e);
         setDarkToolbarTitle(2131886684);
 
         // The intent list is read only on a fresh launch. On recreation the saved selection is
@@ -194,11 +194,11 @@ public class ImagePickerActivity extends BaseActivity implements ImagesFragment.
         if (count == 0) {
             setDarkToolbarTitle(2131886684);
 
-            setHomeAsUpIndicator(2131231184);
+            setHomeAsUpIndicator(R.drawable.lit_7f0801d0);
         } else {
             setDarkToolbarTitle(count == 1 ? getString(2131886683) : getString(2131886682, count));
 
-            setHomeAsUpIndicator(2131231246);
+            setHomeAsUpIndicator(R.drawable.lit_7f08020e);
         }
 
         // Update Done Button

@@ -17,6 +17,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.calralix.R;
 import net.calralix.databinding.ImagesFragmentBinding;
 import net.calralix.databinding.ImagesFragmentItemBinding;
 import net.calralix.ui.BaseFragment;
@@ -97,7 +98,7 @@ public abstract class ImagesFragment extends BaseFragment {
         binding.recycler.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         binding.recycler.setAdapter(adapter);
         binding.recycler.addItemDecoration(new GridSpacingItemDecoration(spanCount,
-                getResources().getDimensionPixelSize(2131165203), false));
+                getResources().getDimensionPixelSize(R.dimen.image_picker_grid_spacing), false));
 
         // A load starts on first creation, or when restored from saved state with no images held.
         if (savedInstanceState == null || uris.isEmpty()) {
