@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import net.calralix.AppState;
 import net.calralix.Constant;
+import net.calralix.R;
 import net.calralix.api.parser.EmptyResult;
 import net.calralix.databinding.AboutMeViewBinding;
 import net.calralix.ext.Analytics;
@@ -136,7 +137,7 @@ public class AboutMeView extends LinearLayout implements CompoundButton.OnChecke
         // and dialog callbacks, arrive with isPressed false and are ignored, so they cause no save
         // loop.
         if (buttonView.isPressed())
-            if (buttonView.getId() == 2131362785) {
+            if (buttonView.getId() == R.id.location_sw) {
                 onLocationToggled(isChecked);
             } else {
                 saveBioDetails(null, isChecked);

@@ -14,6 +14,7 @@ import io.reactivex.functions.Consumer;
 
 import net.calralix.AppState;
 import net.calralix.Constant;
+import net.calralix.R;
 import net.calralix.api.parser.EmptyResult;
 import net.calralix.ext.analytics.Events;
 import net.calralix.generated.v1.action.GetSettingsStream;
@@ -61,10 +62,10 @@ public class AgeFilterWrapper implements Constant,
         this.root = view;
         context = view.getContext();
 
-        ageRangeTv = view.findViewById(2131361975);
-        ageRangeBar = view.findViewById(2131363106);
+        ageRangeTv = view.findViewById(R.id.id_b7);
+        ageRangeBar = view.findViewById(R.id.id_522);
         onlyMyGenderCb = view.findViewById(2131362897);
-        agePicker = view.findViewById(2131361974);
+        agePicker = view.findViewById(R.id.id_b6);
         genderFilter = view.findViewById(2131362542);
 
         // Both sections stay hidden until settings arrive; updateSettingsStreamLayout reveals

@@ -75,7 +75,7 @@ public class FollowActivity extends BaseActivity implements SearchView.OnQueryTe
         getMenuInflater().inflate(2131623941, menu);
 
         SearchManager searchManager = (SearchManager) getSystemService(SEARCH_SERVICE);
-        searchMenu = menu.findItem(2131362842);
+        searchMenu = menu.findItem(R.id.id_41a);
         SearchView searchView = (SearchView) searchMenu.getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         searchView.setOnQueryTextListener(this);

@@ -17,6 +17,7 @@ import java.util.HashMap;
 
 import kotlin.text.Regex;
 
+import net.calralix.R;
 import net.calralix.api.mucu.action.v1.users.ListBlocked;
 import net.calralix.api.mucu.model.UserprofileBlocked;
 import net.calralix.ext.analytics.Events;
@@ -57,8 +58,8 @@ public class FollowBlockedFragment extends BaseFragment {
         this.fiveDp = getResources().getDimensionPixelSize(2131165523);
         root = view;
         recyclerView = view.findViewById(2131363135);
-        empty = view.findViewById(2131362409);
-        loader = view.findViewById(2131362763);
+        empty = view.findViewById(R.id.id_269);
+        loader = view.findViewById(R.id.id_3cb);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new MyLinearLayoutManager(getContext()));
@@ -256,9 +257,9 @@ public class FollowBlockedFragment extends BaseFragment {
 
         public BlockHolder(View itemView) {
             super(itemView);
-            avatar = itemView.findViewById(2131362026);
-            name = itemView.findViewById(2131362908);
-            View button = itemView.findViewById(2131363589);
+            avatar = itemView.findViewById(R.id.id_ea);
+            name = itemView.findViewById(R.id.id_45c);
+            View button = itemView.findViewById(R.id.id_705);
             button.setOnClickListener(this);
         }
 

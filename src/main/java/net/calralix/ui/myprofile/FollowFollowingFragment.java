@@ -394,7 +394,7 @@ public class FollowFollowingFragment extends BaseFragment {
             if (viewType == 0) {
                 return new FollowingEmptyHolder(inflater.inflate(2131558624, parent, false));
             } else if (viewType == 1) {
-                return new FollowingHolder(inflater.inflate(2131558626, parent, false));
+                return new FollowingHolder(inflater.inflate(R.layout.follow_following_item, parent, false));
             }
             return null;
         }

@@ -25,7 +25,7 @@ public class PaymentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559010);
+        setContentView(R.layout.toolbar_activity);
 
         setToolbar();
         setCustomHomeAsUp();

@@ -38,11 +38,11 @@ public class PhotoBottomSheetHelper implements BottomSheetDialogAdapter.BottomSh
         List<BottomSheetDialogAdapter.Item> data = new ArrayList<>();
         data.add(new BottomSheetDialogAdapter.Item(
                 1,
-                2131232247,
+                R.drawable.lit_7f0805f7,
                 R.string.selectimages_from_gallery));
         data.add(new BottomSheetDialogAdapter.Item(
                 0,
-                2131232246,
+                R.drawable.lit_7f0805f6,
                 R.string.gallery_pictureactivity_capture_picture));
         return new PhotoBottomSheetHelper(context, data);
     }
