@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
+import net.calralix.R
 import net.calralix.databinding.TandemProV26FragmentBinding
 import net.calralix.ext.firebase.FabricHelper
 import net.calralix.ui.pro.ProUtil
@@ -43,15 +44,15 @@ class TandemProV27Fragment: AlipayProFragment() {
         // never throws from here.
         try {
             if (hasStars) {
-                binder.star0.setImageResource(2131232352)
-                binder.star1.setImageResource(2131232352)
-                binder.star2.setImageResource(2131232352)
-                binder.star3.setImageResource(2131232352)
+                binder.star0.setImageResource(R.drawable.lit_7f080660)
+                binder.star1.setImageResource(R.drawable.lit_7f080660)
+                binder.star2.setImageResource(R.drawable.lit_7f080660)
+                binder.star3.setImageResource(R.drawable.lit_7f080660)
             } else {
-                binder.star0.setImageResource(2131232353)
-                binder.star1.setImageResource(2131232353)
-                binder.star2.setImageResource(2131232353)
-                binder.star3.setImageResource(2131232353)
+                binder.star0.setImageResource(R.drawable.lit_7f080661)
+                binder.star1.setImageResource(R.drawable.lit_7f080661)
+                binder.star2.setImageResource(R.drawable.lit_7f080661)
+                binder.star3.setImageResource(R.drawable.lit_7f080661)
             }
         } catch (e: Throwable) {
             FabricHelper.report(this, "setSelectedStars", e)
