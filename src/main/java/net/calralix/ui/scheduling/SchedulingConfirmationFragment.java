@@ -71,11 +71,11 @@ public class SchedulingConfirmationFragment extends BaseFragment implements View
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        avatar = view.findViewById(2131362026);
-        nameTv = view.findViewById(2131362908);
-        dateTv = view.findViewById(2131362298);
+        avatar = view.findViewById(R.id.id_ea);
+        nameTv = view.findViewById(R.id.id_45c);
+        dateTv = view.findViewById(R.id.id_1fa);
         timeTv = view.findViewById(R.id.time);
-        free = view.findViewById(2131362521);
+        free = view.findViewById(R.id.id_2d9);
 
         setOnClickListener(binder.buttonBookLessonCc,
                 binder.buttonBookLessonAndroidPay.getRoot(),

@@ -236,13 +236,13 @@ public class SchedulingSlots extends FrameLayout {
             // Bounds are inclusive: 20 minutes takes the first background, 21 to 40 the second, 41
             // to 60 the third and 61 to 90 the fourth.
             if (item.duration <= 20) {
-                itemView.setBackgroundResource(2131230913);
+                itemView.setBackgroundResource(R.drawable.lit_7f0800c1);
             } else if (item.duration <= 40) {
-                itemView.setBackgroundResource(2131230914);
+                itemView.setBackgroundResource(R.drawable.lit_7f0800c2);
             } else if (item.duration <= 60) {
-                itemView.setBackgroundResource(2131230915);
+                itemView.setBackgroundResource(R.drawable.lit_7f0800c3);
             } else if (item.duration <= 90) {
-                itemView.setBackgroundResource(2131230916);
+                itemView.setBackgroundResource(R.drawable.lit_7f0800c4);
             }
         }
 
