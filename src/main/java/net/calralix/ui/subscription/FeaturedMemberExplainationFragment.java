@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import net.calralix.AppState;
+import net.calralix.R;
 import net.calralix.databinding.FeaturedMemberExplainationFragmentBinding;
 import net.calralix.ext.analytics.Events;
 import net.calralix.generated.v1.model.Myprofile;
@@ -158,7 +159,7 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
                   Intrinsics.throwUninitializedPropertyAccessException("binder");
                }
 
-               GlideUtil.loadCircle(profileContext, (ImageView)profileBinding.profile, picture.url170x170, 2131231916);
+               GlideUtil.loadCircle(profileContext, (ImageView)profileBinding.profile, picture.url170x170, R.drawable.lit_7f0804ac);
             }
          }
 
