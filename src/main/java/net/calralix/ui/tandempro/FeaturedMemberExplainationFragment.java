@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import net.calralix.AppState;
+import net.calralix.R;
 import net.calralix.databinding.FeaturedMemberExplainationFragmentBinding;
 import net.calralix.ext.analytics.Events;
 import net.calralix.generated.v1.model.Myprofile;
@@ -168,7 +169,7 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
                     throw null;
                 }
 
-                GlideUtil.loadCircle(context, (ImageView)binding.profile, pic.url170x170, 2131232022);
+                GlideUtil.loadCircle(context, (ImageView)binding.profile, pic.url170x170, R.drawable.lit_7f080516);
             }
 
             int onlineStatusIcon = ViewUtil.getOnlineStatusIcon(myProfile.onlineStatus);

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import net.calralix.R;
 import net.calralix.databinding.TandemProV26FragmentBinding;
 import net.calralix.ext.firebase.FabricHelper;
 import net.calralix.ui.tandempro.TandemProUtil;
@@ -75,30 +76,30 @@ public final class TandemProV27Fragment extends AlipayProFragment {
             if (show) {
                 TandemProV26FragmentBinding tandemProV26FragmentBinding = this.binder;
                 if (tandemProV26FragmentBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binder");
-                tandemProV26FragmentBinding.star0.setImageResource(2131231905);
+                tandemProV26FragmentBinding.star0.setImageResource(R.drawable.lit_7f0804a1);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding2 = this.binder;
                 if (tandemProV26FragmentBinding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binder");
-                tandemProV26FragmentBinding2.star1.setImageResource(2131231905);
+                tandemProV26FragmentBinding2.star1.setImageResource(R.drawable.lit_7f0804a1);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding3 = this.binder;
                 if (tandemProV26FragmentBinding3 == null) Intrinsics.throwUninitializedPropertyAccessException("binder");
-                tandemProV26FragmentBinding3.star2.setImageResource(2131231905);
+                tandemProV26FragmentBinding3.star2.setImageResource(R.drawable.lit_7f0804a1);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding4 = this.binder;
                 if (tandemProV26FragmentBinding4 == null) Intrinsics.throwUninitializedPropertyAccessException("binder");
-                tandemProV26FragmentBinding4.star3.setImageResource(2131231905);
+                tandemProV26FragmentBinding4.star3.setImageResource(R.drawable.lit_7f0804a1);
                 return;
             }
             TandemProV26FragmentBinding tandemProV26FragmentBinding5 = this.binder;
             if (tandemProV26FragmentBinding5 == null) Intrinsics.throwUninitializedPropertyAccessException("binder");
-            tandemProV26FragmentBinding5.star0.setImageResource(2131231906);
+            tandemProV26FragmentBinding5.star0.setImageResource(R.drawable.lit_7f0804a2);
             TandemProV26FragmentBinding tandemProV26FragmentBinding6 = this.binder;
             if (tandemProV26FragmentBinding6 == null) Intrinsics.throwUninitializedPropertyAccessException("binder");
-            tandemProV26FragmentBinding6.star1.setImageResource(2131231906);
+            tandemProV26FragmentBinding6.star1.setImageResource(R.drawable.lit_7f0804a2);
             TandemProV26FragmentBinding tandemProV26FragmentBinding7 = this.binder;
             if (tandemProV26FragmentBinding7 == null) Intrinsics.throwUninitializedPropertyAccessException("binder");
-            tandemProV26FragmentBinding7.star2.setImageResource(2131231906);
+            tandemProV26FragmentBinding7.star2.setImageResource(R.drawable.lit_7f0804a2);
             TandemProV26FragmentBinding tandemProV26FragmentBinding8 = this.binder;
             if (tandemProV26FragmentBinding8 == null) Intrinsics.throwUninitializedPropertyAccessException("binder");
-            tandemProV26FragmentBinding8.star3.setImageResource(2131231906);
+            tandemProV26FragmentBinding8.star3.setImageResource(R.drawable.lit_7f0804a2);
         } catch (Throwable e) {
             FabricHelper.report(this, "setSelectedStars", e);
         }

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import net.calralix.R;
 import net.calralix.databinding.TandemProV26FragmentBinding;
 import net.calralix.ext.firebase.FabricHelper;
 import net.calralix.ui.tandempro.SubscriptionSuccessEvent;
@@ -114,16 +115,16 @@ public class TandemProV26Fragment extends TandemProFragment {
             if (selected) {
                 TandemProV26FragmentBinding tandemProV26FragmentBinding = this.binder;
                 if (tandemProV26FragmentBinding != null) {
-                    tandemProV26FragmentBinding.star0.setImageResource(2131231905);
+                    tandemProV26FragmentBinding.star0.setImageResource(R.drawable.lit_7f0804a1);
                     TandemProV26FragmentBinding tandemProV26FragmentBinding2 = this.binder;
                     if (tandemProV26FragmentBinding2 != null) {
-                        tandemProV26FragmentBinding2.star1.setImageResource(2131231905);
+                        tandemProV26FragmentBinding2.star1.setImageResource(R.drawable.lit_7f0804a1);
                         TandemProV26FragmentBinding tandemProV26FragmentBinding3 = this.binder;
                         if (tandemProV26FragmentBinding3 != null) {
-                            tandemProV26FragmentBinding3.star2.setImageResource(2131231905);
+                            tandemProV26FragmentBinding3.star2.setImageResource(R.drawable.lit_7f0804a1);
                             TandemProV26FragmentBinding tandemProV26FragmentBinding4 = this.binder;
                             if (tandemProV26FragmentBinding4 != null) {
-                                tandemProV26FragmentBinding4.star3.setImageResource(2131231905);
+                                tandemProV26FragmentBinding4.star3.setImageResource(R.drawable.lit_7f0804a1);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -140,16 +141,16 @@ public class TandemProV26Fragment extends TandemProFragment {
             }
             TandemProV26FragmentBinding tandemProV26FragmentBinding5 = this.binder;
             if (tandemProV26FragmentBinding5 != null) {
-                tandemProV26FragmentBinding5.star0.setImageResource(2131231906);
+                tandemProV26FragmentBinding5.star0.setImageResource(R.drawable.lit_7f0804a2);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding6 = this.binder;
                 if (tandemProV26FragmentBinding6 != null) {
-                    tandemProV26FragmentBinding6.star1.setImageResource(2131231906);
+                    tandemProV26FragmentBinding6.star1.setImageResource(R.drawable.lit_7f0804a2);
                     TandemProV26FragmentBinding tandemProV26FragmentBinding7 = this.binder;
                     if (tandemProV26FragmentBinding7 != null) {
-                        tandemProV26FragmentBinding7.star2.setImageResource(2131231906);
+                        tandemProV26FragmentBinding7.star2.setImageResource(R.drawable.lit_7f0804a2);
                         TandemProV26FragmentBinding tandemProV26FragmentBinding8 = this.binder;
                         if (tandemProV26FragmentBinding8 != null) {
-                            tandemProV26FragmentBinding8.star3.setImageResource(2131231906);
+                            tandemProV26FragmentBinding8.star3.setImageResource(R.drawable.lit_7f0804a2);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import net.calralix.R;
 import net.calralix.databinding.TandemProV4FragmentBinding;
 import net.calralix.ext.firebase.FabricHelper;
 import net.calralix.ui.tandempro.SubscriptionSuccessEvent;
@@ -465,16 +466,16 @@ public final class TandemProV4Fragment extends TandemProFragment {
             if (z) {
                 TandemProV4FragmentBinding tandemProV4FragmentBinding = this.binder;
                 if (tandemProV4FragmentBinding != null) {
-                    tandemProV4FragmentBinding.star0.setImageResource(2131231905);
+                    tandemProV4FragmentBinding.star0.setImageResource(R.drawable.lit_7f0804a1);
                     TandemProV4FragmentBinding tandemProV4FragmentBinding2 = this.binder;
                     if (tandemProV4FragmentBinding2 != null) {
-                        tandemProV4FragmentBinding2.star1.setImageResource(2131231905);
+                        tandemProV4FragmentBinding2.star1.setImageResource(R.drawable.lit_7f0804a1);
                         TandemProV4FragmentBinding tandemProV4FragmentBinding3 = this.binder;
                         if (tandemProV4FragmentBinding3 != null) {
-                            tandemProV4FragmentBinding3.star2.setImageResource(2131231905);
+                            tandemProV4FragmentBinding3.star2.setImageResource(R.drawable.lit_7f0804a1);
                             TandemProV4FragmentBinding tandemProV4FragmentBinding4 = this.binder;
                             if (tandemProV4FragmentBinding4 != null) {
-                                tandemProV4FragmentBinding4.star3.setImageResource(2131231905);
+                                tandemProV4FragmentBinding4.star3.setImageResource(R.drawable.lit_7f0804a1);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
@@ -494,16 +495,16 @@ public final class TandemProV4Fragment extends TandemProFragment {
             } else {
                 TandemProV4FragmentBinding tandemProV4FragmentBinding5 = this.binder;
                 if (tandemProV4FragmentBinding5 != null) {
-                    tandemProV4FragmentBinding5.star0.setImageResource(2131231906);
+                    tandemProV4FragmentBinding5.star0.setImageResource(R.drawable.lit_7f0804a2);
                     TandemProV4FragmentBinding tandemProV4FragmentBinding6 = this.binder;
                     if (tandemProV4FragmentBinding6 != null) {
-                        tandemProV4FragmentBinding6.star1.setImageResource(2131231906);
+                        tandemProV4FragmentBinding6.star1.setImageResource(R.drawable.lit_7f0804a2);
                         TandemProV4FragmentBinding tandemProV4FragmentBinding7 = this.binder;
                         if (tandemProV4FragmentBinding7 != null) {
-                            tandemProV4FragmentBinding7.star2.setImageResource(2131231906);
+                            tandemProV4FragmentBinding7.star2.setImageResource(R.drawable.lit_7f0804a2);
                             TandemProV4FragmentBinding tandemProV4FragmentBinding8 = this.binder;
                             if (tandemProV4FragmentBinding8 != null) {
-                                tandemProV4FragmentBinding8.star3.setImageResource(2131231906);
+                                tandemProV4FragmentBinding8.star3.setImageResource(R.drawable.lit_7f0804a2);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;

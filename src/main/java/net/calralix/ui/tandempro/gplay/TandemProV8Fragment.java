@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import net.calralix.R;
 import net.calralix.databinding.TandemProV8FragmentBinding;
 import net.calralix.ext.firebase.FabricHelper;
 import net.calralix.ui.tandempro.SubscriptionSuccessEvent;
@@ -65,15 +66,15 @@ public final class TandemProV8Fragment extends TandemProFragment {
     private final void setSelectedStars(boolean isDiamond) {
         try {
             if (isDiamond) {
-                binder.star0.setImageResource(2131231905);
-                binder.star1.setImageResource(2131231905);
-                binder.star2.setImageResource(2131231905);
-                binder.star3.setImageResource(2131231905);
+                binder.star0.setImageResource(R.drawable.lit_7f0804a1);
+                binder.star1.setImageResource(R.drawable.lit_7f0804a1);
+                binder.star2.setImageResource(R.drawable.lit_7f0804a1);
+                binder.star3.setImageResource(R.drawable.lit_7f0804a1);
             } else {
-                binder.star0.setImageResource(2131231906);
-                binder.star1.setImageResource(2131231906);
-                binder.star2.setImageResource(2131231906);
-                binder.star3.setImageResource(2131231906);
+                binder.star0.setImageResource(R.drawable.lit_7f0804a2);
+                binder.star1.setImageResource(R.drawable.lit_7f0804a2);
+                binder.star2.setImageResource(R.drawable.lit_7f0804a2);
+                binder.star3.setImageResource(R.drawable.lit_7f0804a2);
             }
 
         } catch (Throwable e) {
