@@ -392,12 +392,12 @@ public class TeacherBookingFragment extends BaseFragment {
         super.onClick(view);
 
         switch (view.getId()) {
-            case 2131363010:
+            case R.id.id_4c2:
                 ViewUtil.setVisibilityVisible(binder.pastLessonProgress);
                 ViewUtil.setVisibilityInvisible(binder.pastLessonBtn);
                 getPastLessons();
                 break;
-            case 2131363596:
+            case R.id.id_70c:
                 binder.lessonList.smoothScrollToPosition(lessonAdapter.getUpComingPosition());
                 break;
         }
@@ -591,11 +591,11 @@ public class TeacherBookingFragment extends BaseFragment {
 
         public ItemLessonHolder(View itemView) {
             super(itemView);
-            avatar = (ImageView) itemView.findViewById(2131362026);
+            avatar = (ImageView) itemView.findViewById(R.id.id_ea);
             time = (TextView) itemView.findViewById(R.id.time);
-            name = (TextView) itemView.findViewById(2131362908);
-            price = (TextView) itemView.findViewById(2131363062);
-            deleteBtn = itemView.findViewById(2131362310);
+            name = (TextView) itemView.findViewById(R.id.id_45c);
+            price = (TextView) itemView.findViewById(R.id.id_4f6);
+            deleteBtn = itemView.findViewById(R.id.id_206);
             deleteBtn.setOnClickListener(this);
             itemView.setOnClickListener(this);
         }
@@ -652,7 +652,7 @@ public class TeacherBookingFragment extends BaseFragment {
             if (item == null) {
                 return;
             }
-            if (id == 2131362310) {
+            if (id == R.id.id_206) {
                 cancelLesson(item);
             } else if (id == com.stripe.android.R.id.list_item) {
                 startActivityWithDialogTransition(UserProfileActivity.getIntent(getContext(), item.shSchedulingBooking.partnerId.longValue(), item.shSchedulingBooking.partnerName, null, false));
