@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
+import net.calralix.R;
 import net.calralix.databinding.ProfileFragmentTandemRequestSheetBinding;
 import net.calralix.ui.BaseBottomSheetDialogFragment;
 import net.calralix.util.ViewKt;
@@ -66,13 +67,13 @@ public final class TandemRequestBottomSheet extends BaseBottomSheetDialogFragmen
         ViewKt kt = ViewKt.INSTANCE;
         TextView textView = binder.actionAccept;
         // Each action gets its own icon in the first drawable slot only.
-        kt.setDrawables(textView, 2131231948, 0, 0, 0);
+        kt.setDrawables(textView, R.drawable.lit_7f0804cc, 0, 0, 0);
         kt = ViewKt.INSTANCE;
         textView = binder.actionDelete;
-        kt.setDrawables(textView, 2131231949, 0, 0, 0);
+        kt.setDrawables(textView, R.drawable.lit_7f0804cd, 0, 0, 0);
         kt = ViewKt.INSTANCE;
         textView = binder.actionWhat;
-        kt.setDrawables(textView, 2131231951, 0, 0, 0);
+        kt.setDrawables(textView, R.drawable.lit_7f0804cf, 0, 0, 0);
     }
 
     @Override
