@@ -719,7 +719,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
         if (infoView != null) {
             if (AppState.get().apiState == 2) {
                 ViewUtil.setVisibilityVisible(infoView);
-                ViewKt.INSTANCE.setDrawables(infoView, 2131232207, 0, 0, 0);
+                ViewKt.INSTANCE.setDrawables(infoView, R.drawable.lit_7f0805cf, 0, 0, 0);
                 infoView.setText(2131887078);
                 int color = this.getStatusbarColor();
                 // Saved so updateNICView can restore the color once connected.
@@ -750,7 +750,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
                 infoView.postDelayed((Runnable)(()-> {
                     if (!isFinishing() && !AppState.get().isInternetConnected()) {
                         ViewUtil.setVisibilityVisible(infoView);
-                        ViewKt.INSTANCE.setDrawables(infoView, 2131232207, 0, 0, 0);
+                        ViewKt.INSTANCE.setDrawables(infoView, R.drawable.lit_7f0805cf, 0, 0, 0);
                         infoView.setText(2131889707);
                         int tintColor = getResources().getColor(2131100071);
                         if (getStatusbarColor() != tintColor) {

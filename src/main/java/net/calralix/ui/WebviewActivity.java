@@ -39,10 +39,10 @@ public class WebviewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131559010);
+        setContentView(R.layout.toolbar_activity);
         setToolbar();
         setCustomHomeAsUp();
-        setHomeAsUpIndicator(2131231245);
+        setHomeAsUpIndicator(R.drawable.lit_7f08020d);
 
         // Kept in a field so that onKeyDown can send Back into the page history.
         webviewFragment = new WebviewFragment();
