@@ -101,7 +101,7 @@ public class NotificationIntentService extends IntentService {
         FabricHelper.setProperty("Foreground", NotificationIntentService.class.getName());
         String name = getString(R.string.app_name);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "net.calralix.notify.channel.12misc");
-        builder.setSmallIcon(2131232301);
+        builder.setSmallIcon(R.drawable.lit_7f08062d);
         builder.setContentTitle(name);
         builder.setContentIntent(AppUtil.getOpenAppIntent(this));
         builder.setPriority(Notification.PRIORITY_LOW);
@@ -116,7 +116,7 @@ public class NotificationIntentService extends IntentService {
 
     private NotificationCompat.Builder buildNotification(String title, String msg, String image, int priority, String category, PendingIntent intent, String channel) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel);
-        builder.setSmallIcon(2131232301);
+        builder.setSmallIcon(R.drawable.lit_7f08062d);
         // A null title falls back to the app name.
         builder.setContentTitle(title != null ? title : getString(R.string.app_name));
         builder.setContentText(msg);
@@ -229,7 +229,7 @@ public class NotificationIntentService extends IntentService {
         // calendar.
         NotificationCompat.Builder builder = buildNotification(null, getString(2131889806),
                 null, Notification.PRIORITY_HIGH, "event", getSelfPendingIntent("ACTION_HANDLE_OPEN_TEACHER_CALENDAR"), chanNewPartnerId);
-        builder.addAction(2131232675, getString(2131887040), getSelfPendingIntent("ACTION_HANDLE_OPEN_TEACHER_CALENDAR"));
+        builder.addAction(R.drawable.lit_7f0807a3, getString(2131887040), getSelfPendingIntent("ACTION_HANDLE_OPEN_TEACHER_CALENDAR"));
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed ID 104 makes a newer shift reminder replace the one already shown.
         notificationManager.notify(104, builder.build());
@@ -303,7 +303,7 @@ public class NotificationIntentService extends IntentService {
             NotificationGroupGenerator.Group group = NotificationGroupGenerator.genMissedCall(getApplicationContext(), logs);
 
             builder = new NotificationCompat.Builder(this, "net.calralix.channel.1call");
-            builder.setSmallIcon(2131232301);
+            builder.setSmallIcon(R.drawable.lit_7f08062d);
             builder.setContentTitle(group.title);
             builder.setContentText(group.summary);
             builder.setAutoCancel(true);
@@ -313,32 +313,32 @@ public class NotificationIntentService extends IntentService {
             // Otherwise they fall back to a per-device target.
             if (group.userID != -1) {
                 builder.setContentIntent(IntentUtil.getPendingActivityIntent(c, msgIntent));
-                builder.addAction(2131232675, getString(2131886921), IntentUtil.getPendingActivityIntent(c, callBackIntent));
-                builder.addAction(2131232675, getString(2131886923), IntentUtil.getPendingActivityIntent(c, msgIntent));
+                builder.addAction(R.drawable.lit_7f0807a3, getString(2131886921), IntentUtil.getPendingActivityIntent(c, callBackIntent));
+                builder.addAction(R.drawable.lit_7f0807a3, getString(2131886923), IntentUtil.getPendingActivityIntent(c, msgIntent));
                 NotificationUtil.setLargeIconFromImgUrl(c, builder, image);
             } else if (DeviceUtil.isTablet()) {
                 // Takes the first entry in the order the dao returns it; the list is never empty
                 // here, because this call was just inserted.
                 Intent intent = IntentUtil.getMessageIntent(c, "missed_call", logs.get(0).userID, logs.get(0).firstName);
                 builder.setContentIntent(IntentUtil.getPendingActivityIntent(c, intent));
-                builder.addAction(2131232675, getString(2131887042), IntentUtil.getPendingActivityIntent(c, intent));
+                builder.addAction(R.drawable.lit_7f0807a3, getString(2131887042), IntentUtil.getPendingActivityIntent(c, intent));
             } else {
                 Intent intent = IntentUtil.getMessageListIntent(c, "missed_call");
                 builder.setContentIntent(IntentUtil.getPendingActivityIntent(c, intent));
-                builder.addAction(2131232675, getString(2131887042), IntentUtil.getPendingActivityIntent(c, intent));
+                builder.addAction(R.drawable.lit_7f0807a3, getString(2131887042), IntentUtil.getPendingActivityIntent(c, intent));
             }
 
         } else {
             builder = new NotificationCompat.Builder(this, "net.calralix.channel.1call");
-            builder.setSmallIcon(2131232301);
+            builder.setSmallIcon(R.drawable.lit_7f08062d);
             builder.setContentTitle(name);
             builder.setContentText(msg);
             builder.setContentIntent(IntentUtil.getPendingActivityIntent(c, msgIntent));
             builder.setAutoCancel(true);
             builder.setDefaults(0);
             builder.setOngoing(false);
-            builder.addAction(2131232675, getString(2131886921), IntentUtil.getPendingActivityIntent(c, callBackIntent));
-            builder.addAction(2131232675, getString(2131886923), IntentUtil.getPendingActivityIntent(c, msgIntent));
+            builder.addAction(R.drawable.lit_7f0807a3, getString(2131886921), IntentUtil.getPendingActivityIntent(c, callBackIntent));
+            builder.addAction(R.drawable.lit_7f0807a3, getString(2131886923), IntentUtil.getPendingActivityIntent(c, msgIntent));
             NotificationUtil.setLargeIconFromImgUrl(getBaseContext(), builder, missedCall.avatar);
         }
 
