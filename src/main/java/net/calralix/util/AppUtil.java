@@ -543,7 +543,7 @@ public class AppUtil {
 
             String title = service.getString(R.string.app_name);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(service, "net.calralix.notify.channel.12misc");
-            builder.setSmallIcon(2131232301);
+            builder.setSmallIcon(R.drawable.lit_7f08062d);
             builder.setContentTitle(title);
             builder.setContentIntent(AppUtil.getOpenAppIntent(service));
             builder.setPriority(NotificationCompat.PRIORITY_MIN);
