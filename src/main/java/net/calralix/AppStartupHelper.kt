@@ -93,7 +93,7 @@ open class AppStartupHelper {
 
         // Failures here are swallowed without logging.
         try {
-            ViewTarget.setTagId(2131362655)
+            ViewTarget.setTagId(R.id.id_35f)
         } catch (e: Throwable) {
         }
 
