@@ -196,14 +196,14 @@ public class LegacyBackendApiClient(
         }
 
         var localResponse: LegacyResponse<MyprofileFlags>? = null
-        var localError1: Exception? = null
+        var lastError: Exception? = null
         try {
             val withAuth = !sessionEndpoints.contains(MODULE_PATH + "#" + METHOD)
             localResponse = runCall(!withAuth)
         } catch (e: Exception) {
-            localError1 = e
+            lastError = e
             var crashed = true
-            if (isAutoFallbackToPlainTextEnabled && isSslEnabled && httpFallbackDetector.shouldFallback(localError1!!)) {
+            if (isAutoFallbackToPlainTextEnabled && isSslEnabled && httpFallbackDetector.shouldFallback(lastError!!)) {
                 // Do a fallback-retry:
                 isSslEnabled = false
                 crashed = false
@@ -211,7 +211,7 @@ public class LegacyBackendApiClient(
                     val withAuth = !sessionEndpoints.contains(MODULE_PATH + "#" + METHOD)
                     localResponse = runCall(!withAuth)
                 } catch (e: Exception) {
-                    localError1 = e
+                    lastError = e
                     crashed = true
                 } finally {
                     isSslEnabled = true
@@ -219,7 +219,7 @@ public class LegacyBackendApiClient(
             }
 
             if (crashed) {
-                return LegacyResponse.Error(localError1!!)
+                return LegacyResponse.Error(lastError!!)
             }
         }
 
