@@ -395,7 +395,7 @@ public class LegacyBackendApiClient(
                 return LegacyResponse.Success(envelope.response)
             }
             val envelope = response.body<Envelope<String>>()
-            return LegacyResponse.Error(LegacyApiException(function, envelope.response as String, envelope.errorCode))
+            return LegacyResponse.Error(LegacyApiException(function, envelope.response, envelope.errorCode))
         } catch (e: Exception) {
             if (!isAutoFallbackToPlainTextEnabled || !isSslEnabled) {
                 return LegacyResponse.Error(e)
@@ -420,7 +420,7 @@ public class LegacyBackendApiClient(
                     return LegacyResponse.Success(envelope.response)
                 }
                 val envelope = response.body<Envelope<String>>()
-                return LegacyResponse.Error(LegacyApiException(function, envelope.response as String, envelope.errorCode))
+                return LegacyResponse.Error(LegacyApiException(function, envelope.response, envelope.errorCode))
             } catch (retryError: Exception) {
                 return LegacyResponse.Error(retryError)
             } finally {
