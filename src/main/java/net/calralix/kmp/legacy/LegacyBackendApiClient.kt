@@ -488,7 +488,7 @@ public class LegacyBackendApiClient(
         if (onbLvlError != null) return LegacyResponse.Error(onbLvlError)
 
         var sid: String?
-        var attempt: Exception? = null
+        var firstError: Exception? = null
         while (true) {
             try {
                 // Ensure auth
@@ -533,18 +533,18 @@ public class LegacyBackendApiClient(
                 }
             } catch (ex: Exception) {
                 // When something goes wrong, we fallback to http
-                attempt = ex
+                firstError = ex
                 break
             }
         }
 
         if (!isAutoFallbackToPlainTextEnabled || !isSslEnabled) {
-            return LegacyResponse.Error(attempt)
+            return LegacyResponse.Error(firstError)
         }
 
-        val isHttpError = httpFallbackDetector.shouldFallback(attempt)
+        val isHttpError = httpFallbackDetector.shouldFallback(firstError)
         if (!isHttpError) {
-            return LegacyResponse.Error(attempt)
+            return LegacyResponse.Error(firstError)
         }
 
         // Potential SSL error, trying a http attempt.
