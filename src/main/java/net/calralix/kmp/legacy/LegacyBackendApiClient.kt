@@ -591,8 +591,8 @@ public class LegacyBackendApiClient(
             return LegacyResponse.Error(
                 LegacyApiException(path, error.response, error.errorCode)
             )
-        } catch (ex1: Exception) {
-            return LegacyResponse.Error(ex1)
+        } catch (retryError: Exception) {
+            return LegacyResponse.Error(retryError)
         } finally {
             isSslEnabled = true
         }
@@ -642,8 +642,8 @@ public class LegacyBackendApiClient(
                 isSslEnabled = false
                 try {
                     return attemptRequest()
-                } catch (e2: Exception) {
-                    return LegacyResponse.Error(e2)
+                } catch (retryError: Exception) {
+                    return LegacyResponse.Error(retryError)
                 } finally {
                     isSslEnabled = true
                 }
@@ -830,8 +830,8 @@ public class LegacyBackendApiClient(
                         at = at,
                         request = request,
                     )
-                } catch (thr2: Exception) {
-                    LegacyResponse.Error(thr2)
+                } catch (retryError: Exception) {
+                    LegacyResponse.Error(retryError)
                 } finally {
                     isSslEnabled = true
                 }
@@ -1008,8 +1008,8 @@ public class LegacyBackendApiClient(
             isSslEnabled = false
             try {
                 executeRequest()
-            } catch (ex2: Exception) {
-                LegacyResponse.Error(ex2)
+            } catch (retryError: Exception) {
+                LegacyResponse.Error(retryError)
             } finally {
                 isSslEnabled = true
             }
@@ -1135,8 +1135,8 @@ public class LegacyBackendApiClient(
                 }
                 val envelope = response.body<Envelope<String>>()
                 return LegacyResponse.Error(LegacyApiException(operation, envelope.response, envelope.errorCode))
-            } catch (e2: Exception) {
-                return LegacyResponse.Error(e2)
+            } catch (retryError: Exception) {
+                return LegacyResponse.Error(retryError)
             } finally {
                 isSslEnabled = true
             }
