@@ -653,26 +653,26 @@ public class LegacyBackendApiClient(
     }
 
     suspend fun v2UsersListBlocked(request: V2UsersListBlockedRequest): LegacyResponse<List<UserprofileBlocked>> {
-        val url = "v2/users#listBlocked"
+        val endpoint = "v2/users#listBlocked"
         checkOnboardingLvl(
             onboardingLvl,
             listOf(Onboardinglvl.COMPLETE)
         )?.let { err -> return LegacyResponse.Error(err) }
 
         try {
-            val sessionId = if (sessionEndpoints.contains(url))
+            val sessionId = if (sessionEndpoints.contains(endpoint))
                 null
             else
                 authListener.authenticate()
 
             val fullRequest = LegacyRequest<V2UsersListBlockedRequest>(
-                action = url,
+                action = endpoint,
                 sid = sessionId,
                 arguments = request
             )
 
-            val domain = (if (isSslEnabled) "https://" else "http://") + endpointUrl
-            val res: HttpResponse = httpClient.post(domain) {
+            val baseUrl = (if (isSslEnabled) "https://" else "http://") + endpointUrl
+            val res: HttpResponse = httpClient.post(baseUrl) {
                 contentType(ContentType.Application.OctetStream)
                 setBody(messagePackHelper.encodePayload(json.encodeToString(fullRequest)))
             }
@@ -688,7 +688,7 @@ public class LegacyBackendApiClient(
                 else -> {
                     val resTyped: Envelope<String> = res.body()
                     LegacyResponse.Error(LegacyApiException(
-                        action = url,
+                        action = endpoint,
                         msg = resTyped.response,
                         errorCode = resTyped.errorCode
                     ))
@@ -700,19 +700,19 @@ public class LegacyBackendApiClient(
                 isSslEnabled = false
                 try {
                     //re-execute with the new protocol
-                    val retrySessionId = if (sessionEndpoints.contains(url))
+                    val retrySessionId = if (sessionEndpoints.contains(endpoint))
                         null
                     else
                         authListener.authenticate()
 
                     val retryRequest = LegacyRequest<V2UsersListBlockedRequest>(
-                        action = url,
+                        action = endpoint,
                         sid = retrySessionId,
                         arguments = request
                     )
 
-                    val retryDomain = (if (isSslEnabled) "https://" else "http://") + endpointUrl
-                    val retryRes: HttpResponse = httpClient.post(retryDomain) {
+                    val retryBaseUrl = (if (isSslEnabled) "https://" else "http://") + endpointUrl
+                    val retryRes: HttpResponse = httpClient.post(retryBaseUrl) {
                         contentType(ContentType.Application.OctetStream)
                         setBody(messagePackHelper.encodePayload(json.encodeToString(retryRequest)))
                     }
@@ -727,7 +727,7 @@ public class LegacyBackendApiClient(
                         else -> {
                             val resTyped: Envelope<String> = retryRes.body()
                             LegacyResponse.Error(LegacyApiException(
-                                action = url,
+                                action = endpoint,
                                 msg = resTyped.response,
                                 errorCode = resTyped.errorCode
                             ))
