@@ -805,16 +805,16 @@ public class LegacyBackendApiClient(
             return LegacyResponse.Error(it)
         }
 
-        val e = "v2/users#listVisitors"
+        val endpoint = "v2/users#listVisitors"
 
         return try {
             // Call the api
-            val at = if (sessionEndpoints.contains(e) == false)
+            val authToken = if (sessionEndpoints.contains(endpoint) == false)
                 authListener.authenticate()
             else null
             sendVisitorsRequest(
-                e = e,
-                at = at,
+                endpoint = endpoint,
+                authToken = authToken,
                 request = request,
             )
         } catch (thr: Exception) {
@@ -822,12 +822,12 @@ public class LegacyBackendApiClient(
             if (isAutoFallbackToPlainTextEnabled && isSslEnabled && httpFallbackDetector.shouldFallback(thr)) {
                 isSslEnabled = false
                 try {
-                    val at = if (sessionEndpoints.contains(e) == false)
+                    val authToken = if (sessionEndpoints.contains(endpoint) == false)
                         authListener.authenticate()
                     else null
                     sendVisitorsRequest(
-                        e = e,
-                        at = at,
+                        endpoint = endpoint,
+                        authToken = authToken,
                         request = request,
                     )
                 } catch (retryError: Exception) {
@@ -843,13 +843,13 @@ public class LegacyBackendApiClient(
 
     /** The request body serializer + message sending + response deserializer for 'v2UsersListVisitors' */
     private suspend fun sendVisitorsRequest(
-        e: String,
-        at: String?,
+        endpoint: String,
+        authToken: String?,
         request: V2UsersListVisitorsRequest,
     ): LegacyResponse<List<UserprofileVisitorNillable>> {
-        val lbr = LegacyRequest(
-            action = e,
-            sid = at,
+        val legacyRequest = LegacyRequest(
+            action = endpoint,
+            sid = authToken,
             arguments = request,
         )
 
@@ -860,7 +860,7 @@ public class LegacyBackendApiClient(
         val response = client.post {
             url(url)
 
-            val serial: String = json.encodeToString(LegacyRequest.serializer(V2UsersListVisitorsRequest.serializer()), lbr)
+            val serial: String = json.encodeToString(LegacyRequest.serializer(V2UsersListVisitorsRequest.serializer()), legacyRequest)
             val bodyBytes: ByteArray? = messagePackHelper.encodePayload(serial)
             contentType(ContentType.Application.OctetStream)
             setBody(bodyBytes)
@@ -879,7 +879,7 @@ public class LegacyBackendApiClient(
                 .body<Envelope<String>>()
             LegacyResponse.Error(
                 LegacyApiException(
-                    action = e,
+                    action = endpoint,
                     errorCode = envelope.errorCode,
                     msg = envelope.response,
                 ),
