@@ -855,9 +855,7 @@ public class LegacyBackendApiClient(
 
         val url = if (isSslEnabled) "https://" + endpointUrl else "http://" + endpointUrl
 
-        val client = httpClient
-
-        val response = client.post {
+        val response = httpClient.post {
             url(url)
 
             val serial: String = json.encodeToString(LegacyRequest.serializer(V2UsersListVisitorsRequest.serializer()), legacyRequest)
@@ -1323,8 +1321,7 @@ public class LegacyBackendApiClient(
             val requestEnvelope = LegacyRequest(endpoint, sid, request)
             val scheme = if (isSslEnabled) "https://" else "http://"
             val url = scheme + endpointUrl
-            val client = httpClient
-            val response = client.post(url) {
+            val response = httpClient.post(url) {
                 val bytes = messagePackHelper.encodePayload(json.encodeToString(requestEnvelope))
                 contentType(ContentType.Application.OctetStream)
                 setBody(bytes)
@@ -1348,8 +1345,7 @@ public class LegacyBackendApiClient(
                 val requestEnvelope = LegacyRequest(endpoint, sid, request)
                 val scheme = if (isSslEnabled) "https://" else "http://"
                 val url = scheme + endpointUrl
-                val client = httpClient
-                val response = client.post(url) {
+                val response = httpClient.post(url) {
                     val bytes = messagePackHelper.encodePayload(json.encodeToString(requestEnvelope))
                     contentType(ContentType.Application.OctetStream)
                     setBody(bytes)
