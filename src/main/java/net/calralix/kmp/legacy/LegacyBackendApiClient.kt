@@ -1221,10 +1221,9 @@ public class LegacyBackendApiClient(
      */
     suspend fun v1UsersDeleteAccount(): LegacyResponse<ResponseResponse> {
         val funcName = "v1/users#deleteAccount"
-        val lvl = onboardingLvl
-        val msg = checkOnboardingLvl(currentLvl = lvl, allowedLvls = null)
-        return if (msg != null) {
-            LegacyResponse.Error(msg)
+        val onboardingError = checkOnboardingLvl(currentLvl = onboardingLvl, allowedLvls = null)
+        return if (onboardingError != null) {
+            LegacyResponse.Error(onboardingError)
         } else {
             try {
                 val session = if (sessionEndpoints.contains(funcName)) {
