@@ -33,13 +33,13 @@ class AcceptCallInteractor internal constructor(
 
         // Read again because `local` was taken before the possible getCall load and may still have
         // no call object.
-        val local2 = repo.getLocalCall()
-        val call2 = local2?.call
-        val callState = call2?.callState
+        val reloadedLocal = repo.getLocalCall()
+        val call = reloadedLocal?.call
+        val callState = call?.callState
 
         // An accept is valid only while the call is started, and a second accept is refused while
         // one is pending.
-        if (call2 == null || callState != CallState.sTARTED || local.isPendingAccepted) {
+        if (call == null || callState != CallState.sTARTED || local.isPendingAccepted) {
             repo.emitSideEffect(CallEffect.IllegalState(
                 source = action,
                 exception = IllegalStateException("Can not `decline`, current state=$callState")

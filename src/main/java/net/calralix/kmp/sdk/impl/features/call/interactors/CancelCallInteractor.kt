@@ -28,8 +28,8 @@ class CancelCallInteractor internal constructor(
             return
         }
 
-        val local2 = repo.getLocalCall()
-        val call = local2?.call
+        val reloadedLocal = repo.getLocalCall()
+        val call = reloadedLocal?.call
         val callState = call?.callState
         // Cancel is allowed only before the call is answered, while it is created or started.
         if (call == null || (callState != CallState.sTARTED && callState != CallState.cREATED)) {
