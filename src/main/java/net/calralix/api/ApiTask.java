@@ -79,8 +79,8 @@ public class ApiTask<T> extends SimpleAsyncTask<ApiAction<T>, Response<T>, Respo
     public interface Callback<T> {
         void onStarted();
         void onCacheResult(T result);
-        void onError(Response<T> r);
-        void onSuccess(T r);
+        void onError(Response<T> response);
+        void onSuccess(T result);
         void onDone(); // called when done
     }
 }

@@ -19,12 +19,12 @@ public class SimpleCallback<T> implements ApiTask.Callback<T> {
     }
 
     @Override
-    public void onError(Response<T> r) {
+    public void onError(Response<T> response) {
         
     }
 
     @Override
-    public void onSuccess(T r) {
+    public void onSuccess(T result) {
         
     }
 }
