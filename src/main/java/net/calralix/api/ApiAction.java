@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import net.calralix.TandemApp;
+import net.calralix.api.backend.ErrorCode;
 import net.calralix.api.providers.ServicesHolder;
 import net.calralix.util.BusUtil;
 import net.calralix.util.Logging;
@@ -289,32 +290,32 @@ public abstract class ApiAction<T> {
             getState(state -> {
                 if (state == null || !state.isBanned()) {
                     switch (error.code) {
-                        case -730:
+                        case ErrorCode.CERROR_730:
                             // Falls out of the switch, so a logout is also followed by
                             // updateDeviceToken.
                             logout(error);
                             break;
-                        case 110:
-                        case 450:
-                        case 470:
-                        case 730:
+                        case ErrorCode.ERROR_110_REALM_UNKNOWN:
+                        case ErrorCode.E_SESSION_INVALIDTOKEN:
+                        case ErrorCode.ERROR_470_SESSION_BANNED:
+                        case ErrorCode.ERROR_730_INVALID_SESSION:
                             renewSession(error);
                             return null;
-                        case 120:
+                        case ErrorCode.ERROR_120_VERSION_LOW:
                             upgradeApp();
                             return null;
-                        case 130:
+                        case ErrorCode.ERROR_130_REALM_MAINTENANCE:
                             maintenanceMode();
                             return null;
-                        case 150:
+                        case ErrorCode.E_ACCOUNT_BANNED:
                             userBanned();
                             return null;
-                        case 530:
+                        case ErrorCode.ERROR_530_DEVICE_REQUIRED:
                             break;
-                        case 940:
+                        case ErrorCode.E_MESSAGING_RATELIMIT:
                             reportDebugInfo(error);
                             return null;
-                        case 1010:
+                        case ErrorCode.E_TRANSLATION_LIMIT:
                             translationLimited();
                             return null;
                         case 1230:
