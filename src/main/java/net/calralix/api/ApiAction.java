@@ -381,7 +381,7 @@ public abstract class ApiAction<T> {
         } catch (JSONException e) {
             Logging.debug(key + "/" + parent.toString());
             return -1;
-        } catch (NullPointerException e2) {
+        } catch (NullPointerException e) {
             return -1;
         }
     }
@@ -392,7 +392,7 @@ public abstract class ApiAction<T> {
         } catch (JSONException e) {
             Logging.debug(key + "/" + parent.toString());
             return "";
-        } catch (NullPointerException e2) {
+        } catch (NullPointerException e) {
             return "";
         }
     }
@@ -468,10 +468,10 @@ public abstract class ApiAction<T> {
             response.setType(SimpleResponse.ERROR_JSON);
             response.setError(new ApiError(-103, e.getMessage()));
             Logging.error(e);
-        } catch (Throwable e2) {
+        } catch (Throwable e) {
             response.setType(SimpleResponse.ERROR_LOCAL);
-            response.setError(new ApiError(-1001, e2.getMessage()));
-            Logging.error(e2);
+            response.setError(new ApiError(-1001, e.getMessage()));
+            Logging.error(e);
         }
         return response;
     }
