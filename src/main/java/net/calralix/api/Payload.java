@@ -99,9 +99,9 @@ class Payload {
     }
 
     private byte[] getRandomBytes(int len) throws NoSuchAlgorithmException {
-        SecureRandom random1 = SecureRandom.getInstance("SHA1PRNG");
+        SecureRandom random = SecureRandom.getInstance("SHA1PRNG");
         byte[] ret = new byte[len];
-        random1.nextBytes(ret);
+        random.nextBytes(ret);
         return ret;
     }
 
