@@ -38,7 +38,7 @@ class Payload {
     private Cipher mAesCipher = null;
     private byte[] mEncryptedSecret;
     private Mac mHMACSha = null;
-    private byte[] mSalt;
+    private byte[] mIv;
     private byte[] mSecret;
 
     Payload(Context context) throws IOException, NoSuchAlgorithmException, InvalidKeySpecException,
@@ -65,10 +65,10 @@ class Payload {
         // encrypted secret.
         this.mEncryptedSecret = rsaCipher.doFinal(this.mSecret);
         // Initial IV only. buildPayload re-initialises the cipher with its own IV on each call.
-        this.mSalt = getRandomBytes(16);
+        this.mIv = getRandomBytes(16);
         SecretKeySpec aesKey = new SecretKeySpec(this.mSecret, "AES");
         this.mAesCipher = Cipher.getInstance(HASH_ALGO_PKCS);
-        this.mAesCipher.init(Cipher.ENCRYPT_MODE, aesKey, new IvParameterSpec(this.mSalt));
+        this.mAesCipher.init(Cipher.ENCRYPT_MODE, aesKey, new IvParameterSpec(this.mIv));
         SecretKeySpec hmacKey = new SecretKeySpec(this.mSecret, 0, this.mSecret.length, HMAC_ALGO);
         this.mHMACSha = Mac.getInstance(HMAC_ALGO);
         this.mHMACSha.init(hmacKey);
@@ -83,7 +83,7 @@ class Payload {
             // every payload is encrypted under its own random IV
             iv = getRandomBytes(16);
             this.mAesCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(this.mSecret, "AES"), new IvParameterSpec(iv));
-            this.mSalt = iv;
+            this.mIv = iv;
             encrypted = hash(value, false);
         }
         // Outside the lock; hmac_sha is synchronized on its own.
