@@ -84,7 +84,7 @@ class Payload {
             iv = getRandomBytes(16);
             this.mAesCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(this.mSecret, "AES"), new IvParameterSpec(iv));
             this.mIv = iv;
-            encrypted = hash(value, false);
+            encrypted = encrypt(value, false);
         }
         // Outside the lock; hmac_sha is synchronized on its own.
         byte[] signature = hmac_sha(encrypted);
@@ -106,14 +106,14 @@ class Payload {
     }
 
     /**
-     * With bPadZ, appends spaces up to the next multiple of 8 characters, adding a full 8 when
+     * With padWithSpaces, appends spaces up to the next multiple of 8 characters, adding a full 8 when
      * already aligned: length 13 gets 3, length 16 gets 8. This class only calls it with false.
      * Any failure is rethrown as a RuntimeException.
      */
-    private synchronized byte[] hash(String value, boolean bPadZ) {
+    private synchronized byte[] encrypt(String value, boolean padWithSpaces) {
         try {
             String plain;
-            if (bPadZ) {
+            if (padWithSpaces) {
                 byte toPad = (byte) (8 - (value.length() % 8));
                 plain = String.valueOf(value);
                 int i = 0;
