@@ -118,14 +118,11 @@ class Payload {
                 plain = String.valueOf(value);
                 int i = 0;
                 while (i < toPad) {
-                    String append;
                     i++;
-                    String ss = plain;
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(ss);
+                    stringBuilder.append(plain);
                     stringBuilder.append(" ");
-                    append = stringBuilder.toString();
-                    plain = append;
+                    plain = stringBuilder.toString();
                 }
             } else {
                 plain = value;
