@@ -33,7 +33,7 @@ import org.msgpack.core.MessagePack;
  */
 class Payload {
     static String CRYPTO_ALGO = "RSA/ECB/OAEPPadding";
-    static String HASH_ALGO_PKCS = "AES/CBC/PKCS5Padding";
+    static String AES_ALGO_PKCS = "AES/CBC/PKCS5Padding";
     static String HMAC_ALGO = "HmacSHA1";
     private Cipher mAesCipher = null;
     private byte[] mEncryptedSecret;
@@ -67,7 +67,7 @@ class Payload {
         // Initial IV only. buildPayload re-initialises the cipher with its own IV on each call.
         this.mIv = getRandomBytes(16);
         SecretKeySpec aesKey = new SecretKeySpec(this.mSecret, "AES");
-        this.mAesCipher = Cipher.getInstance(HASH_ALGO_PKCS);
+        this.mAesCipher = Cipher.getInstance(AES_ALGO_PKCS);
         this.mAesCipher.init(Cipher.ENCRYPT_MODE, aesKey, new IvParameterSpec(this.mIv));
         SecretKeySpec hmacKey = new SecretKeySpec(this.mSecret, 0, this.mSecret.length, HMAC_ALGO);
         this.mHMACSha = Mac.getInstance(HMAC_ALGO);
