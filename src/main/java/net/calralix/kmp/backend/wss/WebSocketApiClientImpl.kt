@@ -292,16 +292,16 @@ class WebSocketApiClientImpl(
                         .onEach { frame ->
                             try {
                                 val text = frame.readBytes().decodeToString()
-                                val _ev =
+                                val event =
                                     json.decodeFromString(
                                         CloudEventDownstreamEvent.serializer(),
                                         text
                                     )
                                 logListener?.onInfoPrint(
-                                    TAG, "WSS: onEach event $_ev"
+                                    TAG, "WSS: onEach event $event"
                                 )
                                 received++
-                                eventsFlow.emit(_ev)
+                                eventsFlow.emit(event)
                             }
                             catch (ex: Exception) {
                                 logListener?.onErrorPrint(
@@ -318,11 +318,11 @@ class WebSocketApiClientImpl(
                             )
                             onDisconnect(e, false)
                         }
-                        .onCompletion { f ->
+                        .onCompletion { cause ->
                             logListener?.onInfoPrint(
-                                TAG, "WSS: flow onCompletion message=$f"
+                                TAG, "WSS: flow onCompletion message=$cause"
                             )
-                            onDisconnect(f, false)
+                            onDisconnect(cause, false)
                         }
                         .collect()
                 }
