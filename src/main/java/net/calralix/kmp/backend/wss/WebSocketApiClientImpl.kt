@@ -159,7 +159,7 @@ class WebSocketApiClientImpl(
     }
 
     private fun getReconnectIntervalsMillis(state: WebSocketState): Long {
-        fun isBtwn(v: Int, from: Int, to: Int) = max(min(v, to), from)
+        fun clamp(value: Int, from: Int, to: Int) = max(min(value, to), from)
         return when (state.reconnectStrategy) {
             WebSocketReconnectionStrategy.RegularIntervals -> {
                 logListener?.onInfoPrint(TAG, "WSS: reconnect strategy regular: " +
@@ -167,7 +167,7 @@ class WebSocketApiClientImpl(
                 RECONN_INTERVAL_MILLIS
             }
             WebSocketReconnectionStrategy.ExponentialBackOff -> {
-                val mult = isBtwn(state.reconnectCount + 1, 1, 10)
+                val mult = clamp(state.reconnectCount + 1, 1, 10)
                 val backOff = 2f.pow(mult).toLong() - 1
                 val millis = RECONN_INTERVAL_MILLIS * backOff
                 logListener?.onInfoPrint(TAG, "WSS: reconnect strategy exponential backoff: " +
