@@ -25,8 +25,8 @@ enum class PartyState(val value: String) {
         fun decode(data: Any?): PartyState? =
             data?.let {
                 // Input that matches no constant yields null.
-                val ld = data.toString().lowercase()
-                values().find { data === it || ld == it.toString().lowercase() }
+                val normalizedData = data.toString().lowercase()
+                values().find { data === it || normalizedData == it.toString().lowercase() }
             }
 
         fun encode(data: Any?): String? = (data as? PartyState)?.toString()

@@ -18,10 +18,10 @@ enum class PartyType(val value: String) {
         // Matches the same constant or its wire value, ignoring case
         fun decode(data: Any?): PartyType? =
             data?.let {
-                val ld = data.toString().lowercase()
+                val normalizedData = data.toString().lowercase()
                 // "party_type_audio_private" decodes to pRIVATE, but "pRIVATE" yields null because
                 // names are not compared.
-                values().find { data === it || ld == it.toString().lowercase() }
+                values().find { data === it || normalizedData == it.toString().lowercase() }
             }
 
         /**
