@@ -11,9 +11,8 @@ class HttpBearerAuth(private val scheme: String?) : Authentication {
 
     override fun apply(query: kotlin.collections.MutableMap<kotlin.String, kotlin.collections.List<kotlin.String>>, headers: kotlin.collections.MutableMap<kotlin.String, kotlin.String>) {
         val value = bearerToken ?: return
-        val tmp = scheme
         // With no scheme, the header holds the bare token.
-        val auth = if (tmp != null) upperCaseBearer(tmp) + " " + value else value
+        val auth = if (scheme != null) upperCaseBearer(scheme) + " " + value else value
         headers["Authorization"] = auth
     }
 
