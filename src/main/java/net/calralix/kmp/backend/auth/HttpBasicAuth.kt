@@ -14,8 +14,8 @@ class HttpBasicAuth : Authentication {
         if (username == null && password == null) {
             return
         }
-        val str = (username ?: "") + ":" + (password ?: "")
-        headers["Authorization"] = "Basic " + str.encodeBase64()
+        val credentials = (username ?: "") + ":" + (password ?: "")
+        headers["Authorization"] = "Basic " + credentials.encodeBase64()
     }
 
 }
