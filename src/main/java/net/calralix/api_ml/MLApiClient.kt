@@ -57,8 +57,8 @@ class MLApiClient(
 
     private suspend fun fetchJwtToken(): JwtToken {
         try {
-            val ctx: SessionState = TandemApp.get().sessionUseCase.state
-            val req = JwtTokenReq(ctx.userId ?: 0, ctx.sessionId ?: "", GrantType.password)
+            val sessionState: SessionState = TandemApp.get().sessionUseCase.state
+            val req = JwtTokenReq(sessionState.userId ?: 0, sessionState.sessionId ?: "", GrantType.password)
             return jwtService.authenticate(req)
         } catch (ex: Exception) {
             val error = handleError(ex)
