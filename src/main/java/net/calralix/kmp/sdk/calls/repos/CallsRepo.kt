@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.Flow
 import net.calralix.kmp.sdk.calls.states.CallStateInternal
 
 /**
- * Every lookup is keyed by a callId string. updateCall alone takes a callback and returns nothing.
+ * Every lookup is keyed by a callId string. setCallIdListener alone takes a callback and returns nothing.
  */
 interface CallsRepo {
-    fun getCallInfo(callId: String): Flow<CallStateInternal>
-    fun getCallState(callId: String): Flow<CallStateInternal>
-    fun getRtcToken(callId: String): Flow<CallStateInternal>
-    fun getCallParticipants(callId: String): Flow<CallStateInternal>
-    fun getCallDirection(callId: String): Flow<CallStateInternal>
-    fun getCallType(callId: String): Flow<CallStateInternal>
-    fun getCallHistory(callId: String): Flow<CallStateInternal>
-    fun updateCall(callback: ((String) -> Unit)?)
-    fun observeCall(callId: String): Flow<CallStateInternal>
-    fun observeActiveCalls(): Flow<CallStateInternal>
+    fun evaluateCall(callId: String): Flow<CallStateInternal>
+    fun terminateCall(callId: String): Flow<CallStateInternal>
+    fun cancelCall(callId: String): Flow<CallStateInternal>
+    fun acceptCall(callId: String): Flow<CallStateInternal>
+    fun clearAndEvaluateCall(callId: String): Flow<CallStateInternal>
+    fun declineCall(callId: String): Flow<CallStateInternal>
+    fun startCall(callId: String): Flow<CallStateInternal>
+    fun setCallIdListener(callback: ((String) -> Unit)?)
+    fun missCall(callId: String): Flow<CallStateInternal>
+    fun clearCall(): Flow<CallStateInternal>
     fun createCall(calleeId: String, type: CallType): Flow<CallStateInternal>
 }

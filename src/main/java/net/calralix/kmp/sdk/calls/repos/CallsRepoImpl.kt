@@ -45,7 +45,7 @@ internal class CallsRepoImpl(
      * Every flow here emits twice: a state built from storage, then the result of the backend
      * action.
      */
-    override fun getCallInfo(callId: String): Flow<CallStateInternal> = flow {
+    override fun evaluateCall(callId: String): Flow<CallStateInternal> = flow {
 
         emit(initialState())
         val self = fetchCallInternal(callId)
@@ -57,7 +57,7 @@ internal class CallsRepoImpl(
     /**
      * Completes the call on the backend, then handles connections by the resulting state.
      */
-    override fun getCallState(callId: String): Flow<CallStateInternal> = flow {
+    override fun terminateCall(callId: String): Flow<CallStateInternal> = flow {
 
         emit(initialState())
         val self = terminateCallInternal(callId)
@@ -66,7 +66,7 @@ internal class CallsRepoImpl(
         emit(self)
     }
 
-    override fun getRtcToken(callId: String): Flow<CallStateInternal> = flow {
+    override fun cancelCall(callId: String): Flow<CallStateInternal> = flow {
 
         emit(initialState())
         val self = cancelCallInternal(callId)
@@ -75,7 +75,7 @@ internal class CallsRepoImpl(
         emit(self)
     }
 
-    override fun getCallParticipants(callId: String): Flow<CallStateInternal> = flow {
+    override fun acceptCall(callId: String): Flow<CallStateInternal> = flow {
 
         emit(initialState())
         val self = acceptCallInternal(callId)
@@ -87,7 +87,7 @@ internal class CallsRepoImpl(
     /**
      * The cache is cleared before initialState() reads storage.
      */
-    override fun getCallDirection(callId: String): Flow<CallStateInternal> = flow {
+    override fun clearAndEvaluateCall(callId: String): Flow<CallStateInternal> = flow {
 
         clearCache()
         emit(initialState())
@@ -98,7 +98,7 @@ internal class CallsRepoImpl(
         emit(self)
     }
 
-    override fun getCallType(callId: String): Flow<CallStateInternal> = flow {
+    override fun declineCall(callId: String): Flow<CallStateInternal> = flow {
 
         emit(initialState())
         val self = declineCallInternal(callId)
@@ -107,7 +107,7 @@ internal class CallsRepoImpl(
         emit(self)
     }
 
-    override fun getCallHistory(callId: String): Flow<CallStateInternal> = flow {
+    override fun startCall(callId: String): Flow<CallStateInternal> = flow {
 
         emit(initialState())
         val self = startCallInternal(callId)
@@ -119,11 +119,11 @@ internal class CallsRepoImpl(
     /**
      * Only one listener is kept; a new callback replaces the old one, and null removes it.
      */
-    override fun updateCall(callback: ((String) -> Unit)?) {
+    override fun setCallIdListener(callback: ((String) -> Unit)?) {
         mqttCallIdListener = callback
     }
 
-    override fun observeCall(callId: String): Flow<CallStateInternal> = flow {
+    override fun missCall(callId: String): Flow<CallStateInternal> = flow {
 
         emit(initialState())
         val self = missCallInternal(callId)
@@ -135,7 +135,7 @@ internal class CallsRepoImpl(
     /**
      * Emits Undefined after clearing, with no initial state first.
      */
-    override fun observeActiveCalls(): Flow<CallStateInternal> = flow {
+    override fun clearCall(): Flow<CallStateInternal> = flow {
         val self = clearCallInternal()
         emit(self)
     }

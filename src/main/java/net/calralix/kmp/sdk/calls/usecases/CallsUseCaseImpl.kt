@@ -32,7 +32,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
         // Runs after `stateFlow` is initialised, because property initialisers run in declaration
         // order before this block. So if the repo invokes `evaluate` right away, the emission has
         // a flow to land in.
-        repo.updateCall(callback = ::evaluate)
+        repo.setCallIdListener(callback = ::evaluate)
     }
 
     /**
@@ -47,7 +47,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
         // overlapping actions leave several collectors emitting into `stateFlow`, and the latest
         // emission from any of them wins.
         scope.launch {
-            repo.getCallParticipants(callId).collect { state ->
+            repo.acceptCall(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
@@ -56,7 +56,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun cancel(callId: String) {
         loggerUseCase.logInfo(TAG) { "cancel(callId: $callId)" }
         scope.launch {
-            repo.getRtcToken(callId).collect { state ->
+            repo.cancelCall(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
@@ -65,7 +65,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun clear() {
         loggerUseCase.logInfo(TAG) { "clear()" }
         scope.launch {
-            repo.observeActiveCalls().collect { state ->
+            repo.clearCall().collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
@@ -74,7 +74,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun clearAndEvaluate(callId: String) {
         loggerUseCase.logInfo(TAG) { "clearAndEvaluate()" }
         scope.launch {
-            repo.getCallDirection(callId).collect { state ->
+            repo.clearAndEvaluateCall(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
@@ -92,7 +92,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun decline(callId: String) {
         loggerUseCase.logInfo(TAG) { "decline(callId: $callId)" }
         scope.launch {
-            repo.getCallType(callId).collect { state ->
+            repo.declineCall(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
@@ -101,7 +101,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun evaluate(callId: String) {
         loggerUseCase.logInfo(TAG) { "evaluate(callId: $callId)" }
         scope.launch {
-            repo.getCallInfo(callId).collect { state ->
+            repo.evaluateCall(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
@@ -208,7 +208,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun miss(callId: String) {
         loggerUseCase.logInfo(TAG) { "miss(callId: $callId)" }
         scope.launch {
-            repo.observeCall(callId).collect { state ->
+            repo.missCall(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
@@ -217,7 +217,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun start(callId: String) {
         loggerUseCase.logInfo(TAG) { "start(callId: $callId)" }
         scope.launch {
-            repo.getCallHistory(callId).collect { state ->
+            repo.startCall(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
@@ -226,7 +226,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun terminate(callId: String) {
         loggerUseCase.logInfo(TAG) { "terminate(callId: $callId)" }
         scope.launch {
-            repo.getCallState(callId).collect { state ->
+            repo.terminateCall(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
