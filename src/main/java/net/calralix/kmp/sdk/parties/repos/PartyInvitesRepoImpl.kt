@@ -283,13 +283,13 @@ public class PartyInvitesRepoImpl internal constructor(
         // Only UNINVITED and JOINED are recomputed from userIds, while INVITING and INVITED are
         // kept as they are. For example, with userIds [7], an UNINVITED 7 becomes JOINED, a JOINED
         // 9 becomes UNINVITED, and an INVITED 7 stays INVITED.
-        val cacheJQOrU = cache.map { member ->
+        val recomputedCache = cache.map { member ->
             if (member.status == PartyInvitesStatus.UNINVITED || member.status == PartyInvitesStatus.JOINED) member.copy(
                 status = if (userIds.contains(member.userId)) PartyInvitesStatus.JOINED else PartyInvitesStatus.UNINVITED
             )
             else member
         }
-        return saveAndFetchAgain(props.partyId, cacheJQOrU).filter { member -> partyProfileIds.contains(member.userId) }
+        return saveAndFetchAgain(props.partyId, recomputedCache).filter { member -> partyProfileIds.contains(member.userId) }
     }
     // endregion --------------------------------------------------------------------------------
 
