@@ -319,8 +319,8 @@ internal class CallsRepoImpl(
         // back from one request.
         val callerId = apiCaller.userId.toLong()
         val calleeId = apiCallee.userId.toLong()
-        val getInfo = V1UsersGetPublicInfoRequest(userIds = mutableListOf(callerId, calleeId))
-        val profiles = when (val response = legacyApiClient.v1UsersGetPublicInfo(getInfo)) {
+        val publicInfoRequest = V1UsersGetPublicInfoRequest(userIds = mutableListOf(callerId, calleeId))
+        val profiles = when (val response = legacyApiClient.v1UsersGetPublicInfo(publicInfoRequest)) {
             is LegacyResponse.Success -> response.data
             is LegacyResponse.Error -> throw response.exception
         }
