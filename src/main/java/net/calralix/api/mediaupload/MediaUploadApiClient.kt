@@ -119,7 +119,7 @@ class MediaUploadApiClient(
     }
 
     companion object {
-        private fun createService(c: ConfigHelper): MediaUploadService {
+        private fun createService(configHelper: ConfigHelper): MediaUploadService {
             // Connecting may take up to 2 minutes and each read up to 5 minutes.
             val okHttpClient = OkHttpClient
                 .Builder()
