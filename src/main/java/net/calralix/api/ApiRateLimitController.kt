@@ -14,10 +14,10 @@ internal class ApiRateLimitController : RateLimitController {
      */
     private val nowInMinutes: Long
         get() {
-            val c = Calendar.getInstance()
-            c[Calendar.MILLISECOND] = 0
-            c[Calendar.SECOND] = 0
-            return c.time.time
+            val calendar = Calendar.getInstance()
+            calendar[Calendar.MILLISECOND] = 0
+            calendar[Calendar.SECOND] = 0
+            return calendar.time.time
         }
 
     override fun onApiCall(action: String, payload: String) {
