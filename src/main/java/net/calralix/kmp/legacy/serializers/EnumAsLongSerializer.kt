@@ -14,8 +14,8 @@ abstract class EnumAsLongSerializer<T : Enum<*>>(
 ) : KSerializer<T> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.LONG)
     override fun deserialize(decoder: Decoder): T {
-        val l = decoder.decodeLong()
-        return deserialize.invoke(l)
+        val decoded = decoder.decodeLong()
+        return deserialize.invoke(decoded)
     }
 
     override fun serialize(encoder: Encoder, value: T) {
