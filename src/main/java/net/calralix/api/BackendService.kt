@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import net.calralix.api.backend.ErrorCode
 import net.calralix.util.Logging
 
 class BackendService(
@@ -64,7 +65,7 @@ class BackendService(
                     if (sessionId.isNullOrEmpty()) {
                         Logging.log("Tandem API: call $action without sessionId")
                         throw BackendException(
-                            -730,
+                            ErrorCode.CERROR_730,
                             RuntimeException("Tandem API: action=$action, sessionId is empty")
                         )
                     }
