@@ -57,14 +57,14 @@ abstract class BaseApiClient(
     fun handleError(ex: Exception): ApiException {
         return when (ex) {
             is HttpException -> {
-                val response = ex.response()?.errorBody()?.source()
+                val errorBody = ex.response()?.errorBody()?.source()
                 when {
-                    (response != null) -> try {
+                    (errorBody != null) -> try {
                         val moshi = Moshi.Builder().build()
-                        val decoded = moshi.adapter(HttpError::class.java)
+                        val adapter = moshi.adapter(HttpError::class.java)
                         // A body that decodes to null, such as a JSON null, falls back to
                         // GenericApiException.
-                        decoded.fromJson(response)?.let {
+                        adapter.fromJson(errorBody)?.let {
                             ApiException(it.type, it.title, it.status, it.detail, ex)
                         } ?: GenericApiException(ex)
                     } catch (je : JsonDataException) {
