@@ -112,11 +112,11 @@ class MLApiClient(
     private fun handleError(ex: Exception): ApiException {
         return when (ex) {
             is HttpException -> {
-                val msg = ex.response()?.errorBody()?.source()?.let {
+                val httpError = ex.response()?.errorBody()?.source()?.let {
                     Moshi.Builder().build().adapter(HttpError::class.java).fromJson(it)
                 }
 
-                msg?.let { ApiException(it.type, it.title, it.status, it.detail) }
+                httpError?.let { ApiException(it.type, it.title, it.status, it.detail) }
                     ?: GenericApiException(ex)
             }
             else -> GenericApiException(ex)
