@@ -141,7 +141,7 @@ internal class KmpSdkImpl(
     init {
         val apiClient = koin.get<LegacyBackendApiClient>()
         val sessionUseCase = koin.get<SessionUseCase>()
-        val howlClient = koin.get<HowlUseCase>()
+        val howlUseCase = koin.get<HowlUseCase>()
         val debugMode = koin.get<DebugModeUseCase>()
         val logger = koin.get<LoggerUseCase>()
         val levelsUseCase = koin.get<OnboardingLevelsUseCase>()
@@ -156,13 +156,13 @@ internal class KmpSdkImpl(
         apiClient.setAuthListener(legacyAuthListener)
         // Built from the resolved howl, debug and logger use cases, so it must follow their
         // lookups above.
-        setAuthListener(AuthListenerImpl(howlClient, debugMode, logger))
+        setAuthListener(AuthListenerImpl(howlUseCase, debugMode, logger))
 
-        // Forwards every token emission to the howl client for as long as scope stays active.
+        // Forwards every session state to the howl use case for as long as scope stays active.
         scope.launch {
             sessionUseCase.sessionFlow
-                .collect { token ->
-                    howlClient.updateSessionState(token)
+                .collect { sessionState ->
+                    howlUseCase.updateSessionState(sessionState)
                 }
         }
 
