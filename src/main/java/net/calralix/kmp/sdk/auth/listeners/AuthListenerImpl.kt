@@ -62,13 +62,13 @@ class AuthListenerImpl(
 
     // Reads the JWT payload and enables debug mode only for a user id flagged with debug "1".
     fun pushDebugModeIfNeeded(
-        luc: LoggerUseCase,
-        dmuc: DebugModeUseCase,
-        s: String,
+        loggerUseCase: LoggerUseCase,
+        debugModeUseCase: DebugModeUseCase,
+        accessToken: String,
     ) {
         try {
             // A JWT is header.payload.signature, so index 1 is the payload.
-            val payload = s.split('.')[1].decodeBase64()
+            val payload = accessToken.split('.')[1].decodeBase64()
             val data = Json.decodeFromString<DecodedPayload>(payload)
             // A non-numeric sub throws here and lands in the catch.
             val userId: Long? = data.sub?.toLong()
@@ -76,13 +76,13 @@ class AuthListenerImpl(
 
             // A missing user id or any flag other than "1" turns debug mode off.
             if (userId == null || debugFlag != "1") {
-                dmuc.disableDebugMode()
+                debugModeUseCase.disableDebugMode()
             } else {
-                dmuc.enableDebugMode(userId)
+                debugModeUseCase.enableDebugMode(userId)
             }
         } catch (e: Exception) {
             // Any failure only logs, leaving the debug mode state unchanged.
-            luc.logWarning("AuthListenerImpl") { e.stackTraceToString() }
+            loggerUseCase.logWarning("AuthListenerImpl") { e.stackTraceToString() }
         }
     }
 }
