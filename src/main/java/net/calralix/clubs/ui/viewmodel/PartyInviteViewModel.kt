@@ -149,10 +149,10 @@ class PartyInviteViewModel (
             // An empty member list leaves the previously set joined ids untouched, whereas
             // updatePresentUserIds always overwrites them, even with an empty list.
             if (joinedUsers.isNotEmpty()) {
-                useCase.dismissInvites(joinedUsers)
+                useCase.setJoinedUserIds(joinedUsers)
             }
 
-            useCase.sendInvites(PartyInvitesProps(partyState.roomId, null))
+            useCase.loadInvites(PartyInvitesProps(partyState.roomId, null))
         }
 
         // Every emitted apps state replaces appsState.
@@ -180,12 +180,12 @@ class PartyInviteViewModel (
         viewModelScope.launch(Dispatchers.Default) {
             val joinedUsers = partyState.members.stage.map { it.userId } + partyState.members.audiences.map { it.userId}
 
-            useCase.dismissInvites(joinedUsers)
+            useCase.setJoinedUserIds(joinedUsers)
         }
     }
 
     fun search(query: String) {
-        useCase.removeInvites(query)
+        useCase.searchInvites(query)
     }
 
     fun invite(state: RoomState.Success, member: PartyInvitesMember) {

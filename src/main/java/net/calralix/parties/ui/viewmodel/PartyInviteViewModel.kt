@@ -112,9 +112,9 @@ class PartyInviteViewModel(
             // isLoaded is already true before this coroutine runs, so a second call for the same
             // room stops at the guard above.
             mutableUiState.update { it.copy(isLoaded = true) }
-            // An empty present-user list is not sent for dismissal.
-            if (presentUsers.isNotEmpty()) partyInvitesUseCase.dismissInvites(presentUsers)
-            partyInvitesUseCase.sendInvites(PartyInvitesProps(state.roomId, null))
+            // An empty present-user list is not sent.
+            if (presentUsers.isNotEmpty()) partyInvitesUseCase.setJoinedUserIds(presentUsers)
+            partyInvitesUseCase.loadInvites(PartyInvitesProps(state.roomId, null))
         }
 
         popularAppsJob?.cancel()
@@ -146,13 +146,13 @@ class PartyInviteViewModel(
     fun clearSearch() = search("")
 
     fun search(query: String) {
-        partyInvitesUseCase.removeInvites(query)
+        partyInvitesUseCase.searchInvites(query)
     }
 
     fun updatePresentUserIds(state: RoomState.Success) {
         viewModelScope.launch(Dispatchers.IO) {
             val presentUsers = state.members.stage.map { it.userId } + state.members.audiences.map { it.userId }
-            partyInvitesUseCase.dismissInvites(presentUsers)
+            partyInvitesUseCase.setJoinedUserIds(presentUsers)
         }
     }
 }

@@ -11,7 +11,7 @@ abstract class PartyInvitesUseCase {
      */
     abstract fun observeInvites(): Flow<PartyInvitesState>
     abstract fun refreshInvites(props: PartyInvitesProps)
-    abstract fun sendInvites(props: PartyInvitesProps)
+    abstract fun loadInvites(props: PartyInvitesProps)
     abstract fun sendInviteNotification(
         userId: Long,
         partyId: String,
@@ -19,10 +19,10 @@ abstract class PartyInvitesUseCase {
         partyTitle: String,
         partyParticipantCount: Long
     )
-    abstract fun removeInvites(partyId: String)
+    abstract fun searchInvites(query: String)
     /**
      * Takes the ids of the users already in the party.
      */
-    abstract fun dismissInvites(inviterUserIds: List<Long>)
+    abstract fun setJoinedUserIds(joinedUserIds: List<Long>)
 
 }

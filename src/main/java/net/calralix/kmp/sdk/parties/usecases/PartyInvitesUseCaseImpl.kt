@@ -25,7 +25,7 @@ internal class PartyInvitesUseCaseImpl(
 
     override fun observeInvites(): Flow<PartyInvitesState> = state
 
-    override fun sendInvites(props: PartyInvitesProps) {
+    override fun loadInvites(props: PartyInvitesProps) {
         logger.logInfo(TAG) { "init(props: $props)" }
         reloadInternal(props)
     }
@@ -35,7 +35,7 @@ internal class PartyInvitesUseCaseImpl(
         reloadInternal(props)
     }
 
-    override fun removeInvites(query: String) {
+    override fun searchInvites(query: String) {
         // Reads the current value once into a local, which lets the Success smart cast apply and
         // fixes the props, members and invites the launched work uses.
         val state = state.value
@@ -53,23 +53,23 @@ internal class PartyInvitesUseCaseImpl(
         }
     }
 
-    override fun dismissInvites(ids: List<Long>) {
+    override fun setJoinedUserIds(joinedUserIds: List<Long>) {
         val state = state.value
         if (state !is PartyInvitesState.Success) return
 
-        logger.logInfo(TAG) { "setJoinedUserIds(ids: $ids)" }
+        logger.logInfo(TAG) { "setJoinedUserIds(ids: $joinedUserIds)" }
         scope.launch {
             repo.updateMembersIds(
                 props = state.props,
                 members = state.members,
                 filteredMembers = state.filteredMembers,
-                userIds = ids,
+                userIds = joinedUserIds,
             ).collect { this@PartyInvitesUseCaseImpl.state.emit(it) }
         }
     }
 
     override fun sendInviteNotification(
-        senderId: Long,
+        userId: Long,
         partyId: String,
         partyHostsName: List<String>,
         partyTitle: String,
@@ -82,7 +82,7 @@ internal class PartyInvitesUseCaseImpl(
                     props = state.props,
                     members = state.members,
                     filteredMembers = state.filteredMembers,
-                    userId = senderId,
+                    userId = userId,
                     partyId = partyId,
                     partyHostsName = partyHostsName,
                     partyTitle = partyTitle,
