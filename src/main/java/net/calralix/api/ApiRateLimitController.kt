@@ -38,17 +38,17 @@ internal class ApiRateLimitController : RateLimitController {
      * call in a minute this returns true.
      */
     override fun isRateLimitReached(): Boolean {
-        val errCode = currentMeter > 100
+        val limitReached = currentMeter > 100
 
         if (currentMeter > 80 && lastLowerReport != currentMinute) {
             lastLowerReport = currentMinute
             RuntimeException("ApiRateLimitController\n${actions.joinToString(",\n")}").printStackTrace()
         }
-        if (errCode && lastReport != currentMinute) {
+        if (limitReached && lastReport != currentMinute) {
             lastReport = currentMinute
             RuntimeException("ApiRateLimitController\n${actions.joinToString(",\n")}").printStackTrace()
         }
-        return errCode
+        return limitReached
     }
 
     companion object {
