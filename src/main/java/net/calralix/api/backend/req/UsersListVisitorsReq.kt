@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken
 
 import net.calralix.api.BackendRequest
 import net.calralix.api.Response
+import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.UserprofileVisitor
 
 class UsersListVisitorsReq : BackendRequest<List<UserprofileVisitor>>() {
@@ -14,6 +15,6 @@ class UsersListVisitorsReq : BackendRequest<List<UserprofileVisitor>>() {
      * apply returns this request, so setLimit can be chained while building it.
      */
     fun setLimit(limit: Long) = apply {
-        addParam("limit", limit)
+        addParam(Constant.LIMIT, limit)
     }
 }
