@@ -147,11 +147,9 @@ public abstract class ApiAction<T> {
      */
     private Observable<T> cacheInternal() {
         return Observable.fromCallable(() -> {
-            ApiError data;
             Response<T> response = ApiAction.this.loadFromCache();
             if (response == null || !SimpleResponse.SUCCESS.equals(response.getType()) || response.getData() == null) {
-                data = ApiAction.this.error98();
-                throw new ApiException(data);
+                throw new ApiException(ApiAction.this.error98());
             }
             return response.getData();
         });
