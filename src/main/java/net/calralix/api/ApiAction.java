@@ -481,15 +481,15 @@ public abstract class ApiAction<T> {
     public final Response<JSONObject> invokeJson() {
         Response<JSONObject> response = new Response();
         try {
-            String r = this.backendService.invoke4j(getAction(), this.parameters);
+            String responsePayload = this.backendService.invoke4j(getAction(), this.parameters);
             SessionState stateOrNull = TandemApp.get().getSessionUseCase().getState();
             if (stateOrNull != null && stateOrNull.isMaintenance()) {
-                r = "{type:'error', errorCode:130, response: 'Maintenance'}";
+                responsePayload = "{type:'error', errorCode:130, response: 'Maintenance'}";
             }
             if (this.cacheEnabled) {
-                saveToCache(r);
+                saveToCache(responsePayload);
             }
-            JSONObject json = new JSONObject(r);
+            JSONObject json = new JSONObject(responsePayload);
             if (json.has("type")) {
                 response.setType(SimpleResponse.create(json.getString("type")));
             }
@@ -503,7 +503,7 @@ public abstract class ApiAction<T> {
                 }
                 response.setData(data);
             } else {
-                handleErrorCode(response, json, r);
+                handleErrorCode(response, json, responsePayload);
             }
         } catch (JSONException e) {
             response.setType(SimpleResponse.ERROR_JSON);
