@@ -409,8 +409,8 @@ public abstract class ApiAction<T> {
             cache = this.context.getCacheDir();
         }
         if (TextUtils.isEmpty(this.cachedName)) {
-            StringBuilder append = new StringBuilder().append("action_").append(getAction()).append(".json");
-            return new File(cache, append.toString().replaceAll("/", "_").replaceAll("#", "_"));
+            StringBuilder fileName = new StringBuilder().append("action_").append(getAction()).append(".json");
+            return new File(cache, fileName.toString().replaceAll("/", "_").replaceAll("#", "_"));
         }
         return new File(cache, this.cachedName);
     }
