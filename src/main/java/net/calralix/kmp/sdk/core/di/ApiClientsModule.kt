@@ -35,94 +35,94 @@ import kotlinx.coroutines.CoroutineScope
 val apiClientsModule = module {
     // Each single is built once, on first lookup, and then reused for the whole Koin application.
     single<LegacyBackendApiClient> {
-        val hp = get<ConfigHelper>()
-        val pc = get<ParamsConfig>()
-        val al = get<LegacyAuthListener>()
-        val luc = get<LoggerUseCase>()
+        val configHelper = get<ConfigHelper>()
+        val paramsConfig = get<ParamsConfig>()
+        val legacyAuthListener = get<LegacyAuthListener>()
+        val loggerUseCase = get<LoggerUseCase>()
         LegacyBackendApiClientBuilder()
-            .setEndpoint(hp.getApiHost())
-            .setUserAgent(pc.userAgent)
-            .setSslEnabled(pc.isSslEnabled)
-            .setAutoFallbackEnabled(pc.isAutoFallbackToPlainTextEnabled)
-            .setMessagePackHelper(pc.messagePackHelper)
-            .setHttpFallbackDetector(pc.httpFallbackDetector)
-            .setAuthListener(al)
-            .setLogListener(createLogListener(luc, "LegacyBackendApiClient"))
+            .setEndpoint(configHelper.getApiHost())
+            .setUserAgent(paramsConfig.userAgent)
+            .setSslEnabled(paramsConfig.isSslEnabled)
+            .setAutoFallbackEnabled(paramsConfig.isAutoFallbackToPlainTextEnabled)
+            .setMessagePackHelper(paramsConfig.messagePackHelper)
+            .setHttpFallbackDetector(paramsConfig.httpFallbackDetector)
+            .setAuthListener(legacyAuthListener)
+            .setLogListener(createLogListener(loggerUseCase, "LegacyBackendApiClient"))
             .build()
     }
 
     single<JwtAuthClient> {
-        val hp = get<ConfigHelper>()
-        val pc = get<ParamsConfig>()
-        val luc = get<LoggerUseCase>()
+        val configHelper = get<ConfigHelper>()
+        val paramsConfig = get<ParamsConfig>()
+        val loggerUseCase = get<LoggerUseCase>()
         JwtAuthClient.Builder()
-            .setDomain(hp.getHowlUrl())
-            .setUserAgent(pc.userAgent)
-            .setLogListener(createLogListener(luc, "JwtAuthClient"))
+            .setDomain(configHelper.getHowlUrl())
+            .setUserAgent(paramsConfig.userAgent)
+            .setLogListener(createLogListener(loggerUseCase, "JwtAuthClient"))
             .build()
     }
 
     single<UserAttributesServiceApi> {
-        val pc = get<ParamsConfig>()
-        val hp = get<ConfigHelper>()
-        val luc = get<LoggerUseCase>()
-        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.getUserAttributesHost()
+        val paramsConfig = get<ParamsConfig>()
+        val configHelper = get<ConfigHelper>()
+        val loggerUseCase = get<LoggerUseCase>()
+        val baseUrl = (if (paramsConfig.isSslEnabled) "https://" else "http://") + configHelper.getUserAttributesHost()
         UserAttributesServiceApi(
             baseUrl = baseUrl,
             httpClient = get(named("http_client_auth")),
-            logListener = createLogListener(luc, "UserAttributesServiceApi")
+            logListener = createLogListener(loggerUseCase, "UserAttributesServiceApi")
         )
     }
 
     single<CommunityApi> {
-        val pc = get<ParamsConfig>()
-        val hp = get<ConfigHelper>()
-        val luc = get<LoggerUseCase>()
-        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.getMatchaHost()
+        val paramsConfig = get<ParamsConfig>()
+        val configHelper = get<ConfigHelper>()
+        val loggerUseCase = get<LoggerUseCase>()
+        val baseUrl = (if (paramsConfig.isSslEnabled) "https://" else "http://") + configHelper.getMatchaHost()
         CommunityApi(
             baseUrl = baseUrl,
             httpClient = get(named("http_client_auth")),
-            logListener = createLogListener(luc, "CommunityApi")
+            logListener = createLogListener(loggerUseCase, "CommunityApi")
         )
     }
 
     single<CallsServiceApi> {
-        val pc = get<ParamsConfig>()
-        val hp = get<ConfigHelper>()
-        val luc = get<LoggerUseCase>()
-        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.getCallsHost()
+        val paramsConfig = get<ParamsConfig>()
+        val configHelper = get<ConfigHelper>()
+        val loggerUseCase = get<LoggerUseCase>()
+        val baseUrl = (if (paramsConfig.isSslEnabled) "https://" else "http://") + configHelper.getCallsHost()
         CallsServiceApi(
             baseUrl = baseUrl,
             httpClient = get(named("http_client_auth")),
-            logListener = createLogListener(luc, "CallsServiceApi")
+            logListener = createLogListener(loggerUseCase, "CallsServiceApi")
         )
     }
 
     // The call feature's client (net.calralix.kmp.backend.apis, /core/calls/v1alpha1) on the same
     // host and authenticated HttpClient as the one above.
     single<net.calralix.kmp.backend.apis.CallsServiceApi> {
-        val pc = get<ParamsConfig>()
-        val hp = get<ConfigHelper>()
-        val luc = get<LoggerUseCase>()
-        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.getCallsHost()
+        val paramsConfig = get<ParamsConfig>()
+        val configHelper = get<ConfigHelper>()
+        val loggerUseCase = get<LoggerUseCase>()
+        val baseUrl = (if (paramsConfig.isSslEnabled) "https://" else "http://") + configHelper.getCallsHost()
         net.calralix.kmp.backend.apis.CallsServiceApi(
             baseUrl = baseUrl,
             httpClient = get(named("http_client_auth")),
-            logListener = createLogListener(luc, "CallsServiceApi")
+            logListener = createLogListener(loggerUseCase, "CallsServiceApi")
         )
     }
 
     single<CallsMqttClient> {
-        val hp = get<ConfigHelper>()
+        val configHelper = get<ConfigHelper>()
         val scope = get<CoroutineScope>()
         val authListener = get<AuthListener>()
-        val luc = get<LoggerUseCase>()
+        val loggerUseCase = get<LoggerUseCase>()
         CallsMqttClient.Builder()
-            .setEndpoint(hp.getMqttHost())
-            .setPort(hp.getMqttPort())
+            .setEndpoint(configHelper.getMqttHost())
+            .setPort(configHelper.getMqttPort())
             .setScope(scope)
             .setAuthListener(authListener)
-            .setLogListener(createLogListener(luc, "CallsMqttClient"))
+            .setLogListener(createLogListener(loggerUseCase, "CallsMqttClient"))
             .build()
     }
 
@@ -130,8 +130,8 @@ val apiClientsModule = module {
     // UserAttributesServiceApi, CommunityApi and CallsServiceApi share this single instance,
     // including its cached bearer tokens.
     single<HttpClient>(named("http_client_auth")) {
-        val pc = get<ParamsConfig>()
-        val luc = get<LoggerUseCase>()
+        val paramsConfig = get<ParamsConfig>()
+        val loggerUseCase = get<LoggerUseCase>()
         HttpClient {
             install(ContentNegotiation) {
                 json(
@@ -149,7 +149,7 @@ val apiClientsModule = module {
             }
 
             install(UserAgent) {
-                agent = pc.userAgent
+                agent = paramsConfig.userAgent
             }
 
             install(Logging) {
@@ -157,7 +157,7 @@ val apiClientsModule = module {
                 level = LogLevel.ALL
                 logger = object : Logger {
                     override fun log(message: String) {
-                        luc.logInfo("HttpClient") { message }
+                        loggerUseCase.logInfo("HttpClient") { message }
                     }
                 }
                 // keep bearer tokens out of the logs
@@ -181,8 +181,8 @@ val apiClientsModule = module {
  * Messages from onInfoPrint and onErrorPrint keep the tag passed by the client, while onLogPrint
  * has no tag and uses the factory tag. Error messages are logged at warning level.
  */
-private fun createLogListener(luc: LoggerUseCase, tag: String): LogListener = object : LogListener {
-    override fun logInfo(tag: String, message: String) = luc.logInfo(tag) { message }
-    override fun logError(tag: String, message: String) = luc.logWarning(tag) { message }
-    override fun logMessage(message: String) = luc.logInfo(tag) { message }
+private fun createLogListener(loggerUseCase: LoggerUseCase, tag: String): LogListener = object : LogListener {
+    override fun logInfo(tag: String, message: String) = loggerUseCase.logInfo(tag) { message }
+    override fun logError(tag: String, message: String) = loggerUseCase.logWarning(tag) { message }
+    override fun logMessage(message: String) = loggerUseCase.logInfo(tag) { message }
 }

@@ -49,27 +49,27 @@ fun cloudEventsModule(): Module = module {
     single { RawCloudEventStateMapper() }
     single { WebSocketStateMapper() }
     single<WebSocketApiClient> {
-        val hp = get<ConfigHelper>()
-        val pc = get<ParamsConfig>()
-        val luc = get<LoggerUseCase>()
+        val configHelper = get<ConfigHelper>()
+        val paramsConfig = get<ParamsConfig>()
+        val loggerUseCase = get<LoggerUseCase>()
         @OptIn(ExperimentalEncodingApi::class)
         WebSocketApiClient.Builder()
-            .setDomain(hp.getWebSocketHost())
-            .setUserAgent(pc.userAgent)
+            .setDomain(configHelper.getWebSocketHost())
+            .setUserAgent(paramsConfig.userAgent)
             // RFC 6455 handshake: protocol version 13 and a random 16-byte nonce in base64
             .setWebSocketVersion("13")
             .setWebSocketKey(Base64.encode(Random.nextBytes(16)))
-            .setUsePlainWebSocketFallback(pc.isAutoFallbackToPlainTextEnabled)
+            .setUsePlainWebSocketFallback(paramsConfig.isAutoFallbackToPlainTextEnabled)
             // The SDK's AuthListener is looked up on every token load, like http_client_auth does.
             .setAuthListener(object : net.calralix.kmp.ml.listeners.AuthListener {
                 override suspend fun loadToken() = get<AuthListener>().getAuthToken()?.let { BearerTokens(it, null) }
                 override suspend fun refreshToken() = get<AuthListener>().refreshAuthToken()?.let { BearerTokens(it, null) }
             })
             .setLogListener(object : LogListener {
-                override fun onInfoPrint(tag: String, message: String) = luc.logInfo(tag) { message }
-                override fun onWarningPrint(tag: String, message: String) = luc.logWarning(tag) { message }
-                override fun onErrorPrint(tag: String, message: String) = luc.logWarning(tag) { message }
-                override fun onLogPrint(message: String) = luc.logInfo("WebSocketApiClientImpl") { message }
+                override fun onInfoPrint(tag: String, message: String) = loggerUseCase.logInfo(tag) { message }
+                override fun onWarningPrint(tag: String, message: String) = loggerUseCase.logWarning(tag) { message }
+                override fun onErrorPrint(tag: String, message: String) = loggerUseCase.logWarning(tag) { message }
+                override fun onLogPrint(message: String) = loggerUseCase.logInfo("WebSocketApiClientImpl") { message }
             })
             .build()
     }
