@@ -20,18 +20,18 @@ class HowlUseCaseImpl(
 	private var currentState: SessionState? = null
 	private val tokenState = MutableStateFlow<JwtTokenState>(JwtTokenState.Undefined)
 
-	override fun updateSessionState(state: SessionState) {
+	override fun updateSessionState(sessionState: SessionState) {
 		// Repeated identical states are ignored, so each transition fetches or clears only once.
-		if (currentState != state) {
-			if (state is SessionState.LoggedIn) {
+		if (currentState != sessionState) {
+			if (sessionState is SessionState.LoggedIn) {
 				evaluate()
 			}
-			if (state is SessionState.LoggedOut) {
+			if (sessionState is SessionState.LoggedOut) {
 				clearTokenInternally()
 			}
 			// evaluate's coroutine reads currentState through fetchToken, so it only fetches if it
 			// runs after this assignment.
-			currentState = state
+			currentState = sessionState
 		}
 	}
 
