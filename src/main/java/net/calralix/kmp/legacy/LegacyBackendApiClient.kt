@@ -171,17 +171,17 @@ public class LegacyBackendApiClient(
                 }
             }
 
-            val responseMsgpack: HttpResponse = HttpStatement(requestBuilder(), httpClient).execute()
-            val responseJson: String = responseMsgpack.bodyAsText()
+            val httpResponse: HttpResponse = HttpStatement(requestBuilder(), httpClient).execute()
+            val responseJson: String = httpResponse.bodyAsText()
             val success = (json.parseToJsonElement(responseJson) as JsonObject)["type"]
                     ?.let { it.jsonPrimitive }
                     ?.content == "success"
 
             if (success) {
-                val envelope = responseMsgpack.call.body(typeInfo<Envelope<MyprofileFlags>>()) as Envelope<MyprofileFlags>
+                val envelope = httpResponse.call.body(typeInfo<Envelope<MyprofileFlags>>()) as Envelope<MyprofileFlags>
                 return LegacyResponse.Success(envelope.response)
             } else {
-                val envelope = responseMsgpack.call.body(typeInfo<Envelope<String>>()) as Envelope<String>
+                val envelope = httpResponse.call.body(typeInfo<Envelope<String>>()) as Envelope<String>
                 return LegacyResponse.Error(LegacyApiException(MODULE_PATH + "#" + METHOD, envelope.response, envelope.errorCode)
                 )
             }
