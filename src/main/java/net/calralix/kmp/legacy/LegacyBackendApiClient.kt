@@ -866,9 +866,9 @@ public class LegacyBackendApiClient(
 
         val responseBody: String = response.bodyAsText()
 
-        val bodyJe = (json.parseToJsonElement(responseBody) as JsonObject)
-        val acknowledgement = bodyJe["type"]?.jsonPrimitive?.content
-        return if (acknowledgement == "success") {
+        val envelopeJson = (json.parseToJsonElement(responseBody) as JsonObject)
+        val type = envelopeJson["type"]?.jsonPrimitive?.content
+        return if (type == "success") {
             val envelope = response.call
                 .body<Envelope<List<UserprofileVisitorNillable>>>()
             LegacyResponse.Success(envelope.response)
@@ -961,7 +961,7 @@ public class LegacyBackendApiClient(
         }
         suspend fun executeRequest(): LegacyResponse<List<Geolocation>> {
             // Use legacy request model
-            val lr = LegacyRequest(
+            val legacyRequest = LegacyRequest(
                 action = endpoint,
                 sid = if (endpoint in sessionEndpoints) {null} else {authListener.authenticate()},
                 arguments = request
@@ -972,7 +972,7 @@ public class LegacyBackendApiClient(
                 // Serialize the request as JSON, then convert it to the binary payload
                 setBody(
                     messagePackHelper.encodePayload(
-                        json.encodeToString(lr)
+                        json.encodeToString(legacyRequest)
                     )
                 )
             }
