@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import net.calralix.TandemApp;
+import net.calralix.api.backend.ErrorCode;
 import net.calralix.api.providers.ServicesHolder;
 import net.calralix.util.BusUtil;
 import net.calralix.util.Logging;
@@ -146,11 +147,9 @@ public abstract class ApiAction<T> {
      */
     private Observable<T> cacheInternal() {
         return Observable.fromCallable(() -> {
-            ApiError data;
             Response<T> response = ApiAction.this.loadFromCache();
             if (response == null || !SimpleResponse.SUCCESS.equals(response.getType()) || response.getData() == null) {
-                data = ApiAction.this.error98();
-                throw new ApiException(data);
+                throw new ApiException(ApiAction.this.error98());
             }
             return response.getData();
         });
@@ -289,32 +288,32 @@ public abstract class ApiAction<T> {
             getState(state -> {
                 if (state == null || !state.isBanned()) {
                     switch (error.code) {
-                        case -730:
+                        case ErrorCode.CERROR_730:
                             // Falls out of the switch, so a logout is also followed by
                             // updateDeviceToken.
                             logout(error);
                             break;
-                        case 110:
-                        case 450:
-                        case 470:
-                        case 730:
+                        case ErrorCode.ERROR_110_REALM_UNKNOWN:
+                        case ErrorCode.E_SESSION_INVALIDTOKEN:
+                        case ErrorCode.ERROR_470_SESSION_BANNED:
+                        case ErrorCode.ERROR_730_INVALID_SESSION:
                             renewSession(error);
                             return null;
-                        case 120:
+                        case ErrorCode.ERROR_120_VERSION_LOW:
                             upgradeApp();
                             return null;
-                        case 130:
+                        case ErrorCode.ERROR_130_REALM_MAINTENANCE:
                             maintenanceMode();
                             return null;
-                        case 150:
+                        case ErrorCode.E_ACCOUNT_BANNED:
                             userBanned();
                             return null;
-                        case 530:
+                        case ErrorCode.ERROR_530_DEVICE_REQUIRED:
                             break;
-                        case 940:
+                        case ErrorCode.E_MESSAGING_RATELIMIT:
                             reportDebugInfo(error);
                             return null;
-                        case 1010:
+                        case ErrorCode.E_TRANSLATION_LIMIT:
                             translationLimited();
                             return null;
                         case 1230:
@@ -380,7 +379,7 @@ public abstract class ApiAction<T> {
         } catch (JSONException e) {
             Logging.debug(key + "/" + parent.toString());
             return -1;
-        } catch (NullPointerException e2) {
+        } catch (NullPointerException e) {
             return -1;
         }
     }
@@ -391,7 +390,7 @@ public abstract class ApiAction<T> {
         } catch (JSONException e) {
             Logging.debug(key + "/" + parent.toString());
             return "";
-        } catch (NullPointerException e2) {
+        } catch (NullPointerException e) {
             return "";
         }
     }
@@ -410,8 +409,8 @@ public abstract class ApiAction<T> {
             cache = this.context.getCacheDir();
         }
         if (TextUtils.isEmpty(this.cachedName)) {
-            StringBuilder append = new StringBuilder().append("action_").append(getAction()).append(".json");
-            return new File(cache, append.toString().replaceAll("/", "_").replaceAll("#", "_"));
+            StringBuilder fileName = new StringBuilder().append("action_").append(getAction()).append(".json");
+            return new File(cache, fileName.toString().replaceAll("/", "_").replaceAll("#", "_"));
         }
         return new File(cache, this.cachedName);
     }
@@ -467,10 +466,10 @@ public abstract class ApiAction<T> {
             response.setType(SimpleResponse.ERROR_JSON);
             response.setError(new ApiError(-103, e.getMessage()));
             Logging.error(e);
-        } catch (Throwable e2) {
+        } catch (Throwable e) {
             response.setType(SimpleResponse.ERROR_LOCAL);
-            response.setError(new ApiError(-1001, e2.getMessage()));
-            Logging.error(e2);
+            response.setError(new ApiError(-1001, e.getMessage()));
+            Logging.error(e);
         }
         return response;
     }
@@ -482,15 +481,15 @@ public abstract class ApiAction<T> {
     public final Response<JSONObject> invokeJson() {
         Response<JSONObject> response = new Response();
         try {
-            String r = this.backendService.invoke4j(getAction(), this.parameters);
+            String responsePayload = this.backendService.invoke4j(getAction(), this.parameters);
             SessionState stateOrNull = TandemApp.get().getSessionUseCase().getState();
             if (stateOrNull != null && stateOrNull.isMaintenance()) {
-                r = "{type:'error', errorCode:130, response: 'Maintenance'}";
+                responsePayload = "{type:'error', errorCode:130, response: 'Maintenance'}";
             }
             if (this.cacheEnabled) {
-                saveToCache(r);
+                saveToCache(responsePayload);
             }
-            JSONObject json = new JSONObject(r);
+            JSONObject json = new JSONObject(responsePayload);
             if (json.has("type")) {
                 response.setType(SimpleResponse.create(json.getString("type")));
             }
@@ -504,7 +503,7 @@ public abstract class ApiAction<T> {
                 }
                 response.setData(data);
             } else {
-                handleErrorCode(response, json, r);
+                handleErrorCode(response, json, responsePayload);
             }
         } catch (JSONException e) {
             response.setType(SimpleResponse.ERROR_JSON);

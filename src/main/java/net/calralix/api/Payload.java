@@ -33,12 +33,12 @@ import org.msgpack.core.MessagePack;
  */
 class Payload {
     static String CRYPTO_ALGO = "RSA/ECB/OAEPPadding";
-    static String HASH_ALGO_PKCS = "AES/CBC/PKCS5Padding";
+    static String AES_ALGO_PKCS = "AES/CBC/PKCS5Padding";
     static String HMAC_ALGO = "HmacSHA1";
     private Cipher mAesCipher = null;
     private byte[] mEncryptedSecret;
     private Mac mHMACSha = null;
-    private byte[] mSalt;
+    private byte[] mIv;
     private byte[] mSecret;
 
     Payload(Context context) throws IOException, NoSuchAlgorithmException, InvalidKeySpecException,
@@ -65,10 +65,10 @@ class Payload {
         // encrypted secret.
         this.mEncryptedSecret = rsaCipher.doFinal(this.mSecret);
         // Initial IV only. buildPayload re-initialises the cipher with its own IV on each call.
-        this.mSalt = getRandomBytes(16);
+        this.mIv = getRandomBytes(16);
         SecretKeySpec aesKey = new SecretKeySpec(this.mSecret, "AES");
-        this.mAesCipher = Cipher.getInstance(HASH_ALGO_PKCS);
-        this.mAesCipher.init(Cipher.ENCRYPT_MODE, aesKey, new IvParameterSpec(this.mSalt));
+        this.mAesCipher = Cipher.getInstance(AES_ALGO_PKCS);
+        this.mAesCipher.init(Cipher.ENCRYPT_MODE, aesKey, new IvParameterSpec(this.mIv));
         SecretKeySpec hmacKey = new SecretKeySpec(this.mSecret, 0, this.mSecret.length, HMAC_ALGO);
         this.mHMACSha = Mac.getInstance(HMAC_ALGO);
         this.mHMACSha.init(hmacKey);
@@ -83,8 +83,8 @@ class Payload {
             // every payload is encrypted under its own random IV
             iv = getRandomBytes(16);
             this.mAesCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(this.mSecret, "AES"), new IvParameterSpec(iv));
-            this.mSalt = iv;
-            encrypted = hash(value, false);
+            this.mIv = iv;
+            encrypted = encrypt(value, false);
         }
         // Outside the lock; hmac_sha is synchronized on its own.
         byte[] signature = hmac_sha(encrypted);
@@ -99,33 +99,30 @@ class Payload {
     }
 
     private byte[] getRandomBytes(int len) throws NoSuchAlgorithmException {
-        SecureRandom random1 = SecureRandom.getInstance("SHA1PRNG");
+        SecureRandom random = SecureRandom.getInstance("SHA1PRNG");
         byte[] ret = new byte[len];
-        random1.nextBytes(ret);
+        random.nextBytes(ret);
         return ret;
     }
 
     /**
-     * With bPadZ, appends spaces up to the next multiple of 8 characters, adding a full 8 when
+     * With padWithSpaces, appends spaces up to the next multiple of 8 characters, adding a full 8 when
      * already aligned: length 13 gets 3, length 16 gets 8. This class only calls it with false.
      * Any failure is rethrown as a RuntimeException.
      */
-    private synchronized byte[] hash(String value, boolean bPadZ) {
+    private synchronized byte[] encrypt(String value, boolean padWithSpaces) {
         try {
             String plain;
-            if (bPadZ) {
+            if (padWithSpaces) {
                 byte toPad = (byte) (8 - (value.length() % 8));
                 plain = String.valueOf(value);
                 int i = 0;
                 while (i < toPad) {
-                    String append;
                     i++;
-                    String ss = plain;
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(ss);
+                    stringBuilder.append(plain);
                     stringBuilder.append(" ");
-                    append = stringBuilder.toString();
-                    plain = append;
+                    plain = stringBuilder.toString();
                 }
             } else {
                 plain = value;

@@ -57,8 +57,8 @@ class MLApiClient(
 
     private suspend fun fetchJwtToken(): JwtToken {
         try {
-            val ctx: SessionState = TandemApp.get().sessionUseCase.state
-            val req = JwtTokenReq(ctx.userId ?: 0, ctx.sessionId ?: "", GrantType.password)
+            val sessionState: SessionState = TandemApp.get().sessionUseCase.state
+            val req = JwtTokenReq(sessionState.userId ?: 0, sessionState.sessionId ?: "", GrantType.password)
             return jwtService.authenticate(req)
         } catch (ex: Exception) {
             val error = handleError(ex)
@@ -112,11 +112,11 @@ class MLApiClient(
     private fun handleError(ex: Exception): ApiException {
         return when (ex) {
             is HttpException -> {
-                val msg = ex.response()?.errorBody()?.source()?.let {
+                val httpError = ex.response()?.errorBody()?.source()?.let {
                     Moshi.Builder().build().adapter(HttpError::class.java).fromJson(it)
                 }
 
-                msg?.let { ApiException(it.type, it.title, it.status, it.detail) }
+                httpError?.let { ApiException(it.type, it.title, it.status, it.detail) }
                     ?: GenericApiException(ex)
             }
             else -> GenericApiException(ex)

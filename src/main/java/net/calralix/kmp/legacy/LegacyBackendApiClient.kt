@@ -171,17 +171,17 @@ public class LegacyBackendApiClient(
                 }
             }
 
-            val responseMsgpack: HttpResponse = HttpStatement(requestBuilder(), httpClient).execute()
-            val responseJson: String = responseMsgpack.bodyAsText()
+            val httpResponse: HttpResponse = HttpStatement(requestBuilder(), httpClient).execute()
+            val responseJson: String = httpResponse.bodyAsText()
             val success = (json.parseToJsonElement(responseJson) as JsonObject)["type"]
                     ?.let { it.jsonPrimitive }
                     ?.content == "success"
 
             if (success) {
-                val envelope = responseMsgpack.call.body(typeInfo<Envelope<MyprofileFlags>>()) as Envelope<MyprofileFlags>
+                val envelope = httpResponse.call.body(typeInfo<Envelope<MyprofileFlags>>()) as Envelope<MyprofileFlags>
                 return LegacyResponse.Success(envelope.response)
             } else {
-                val envelope = responseMsgpack.call.body(typeInfo<Envelope<String>>()) as Envelope<String>
+                val envelope = httpResponse.call.body(typeInfo<Envelope<String>>()) as Envelope<String>
                 return LegacyResponse.Error(LegacyApiException(MODULE_PATH + "#" + METHOD, envelope.response, envelope.errorCode)
                 )
             }
@@ -196,14 +196,14 @@ public class LegacyBackendApiClient(
         }
 
         var localResponse: LegacyResponse<MyprofileFlags>? = null
-        var localError1: Exception? = null
+        var lastError: Exception? = null
         try {
             val withAuth = !sessionEndpoints.contains(MODULE_PATH + "#" + METHOD)
             localResponse = runCall(!withAuth)
         } catch (e: Exception) {
-            localError1 = e
+            lastError = e
             var crashed = true
-            if (isAutoFallbackToPlainTextEnabled && isSslEnabled && httpFallbackDetector.shouldFallback(localError1!!)) {
+            if (isAutoFallbackToPlainTextEnabled && isSslEnabled && httpFallbackDetector.shouldFallback(lastError!!)) {
                 // Do a fallback-retry:
                 isSslEnabled = false
                 crashed = false
@@ -211,7 +211,7 @@ public class LegacyBackendApiClient(
                     val withAuth = !sessionEndpoints.contains(MODULE_PATH + "#" + METHOD)
                     localResponse = runCall(!withAuth)
                 } catch (e: Exception) {
-                    localError1 = e
+                    lastError = e
                     crashed = true
                 } finally {
                     isSslEnabled = true
@@ -219,7 +219,7 @@ public class LegacyBackendApiClient(
             }
 
             if (crashed) {
-                return LegacyResponse.Error(localError1!!)
+                return LegacyResponse.Error(lastError!!)
             }
         }
 
@@ -395,7 +395,7 @@ public class LegacyBackendApiClient(
                 return LegacyResponse.Success(envelope.response)
             }
             val envelope = response.body<Envelope<String>>()
-            return LegacyResponse.Error(LegacyApiException(function, envelope.response as String, envelope.errorCode))
+            return LegacyResponse.Error(LegacyApiException(function, envelope.response, envelope.errorCode))
         } catch (e: Exception) {
             if (!isAutoFallbackToPlainTextEnabled || !isSslEnabled) {
                 return LegacyResponse.Error(e)
@@ -420,7 +420,7 @@ public class LegacyBackendApiClient(
                     return LegacyResponse.Success(envelope.response)
                 }
                 val envelope = response.body<Envelope<String>>()
-                return LegacyResponse.Error(LegacyApiException(function, envelope.response as String, envelope.errorCode))
+                return LegacyResponse.Error(LegacyApiException(function, envelope.response, envelope.errorCode))
             } catch (retryError: Exception) {
                 return LegacyResponse.Error(retryError)
             } finally {
@@ -488,7 +488,7 @@ public class LegacyBackendApiClient(
         if (onbLvlError != null) return LegacyResponse.Error(onbLvlError)
 
         var sid: String?
-        var attempt: Exception? = null
+        var firstError: Exception? = null
         while (true) {
             try {
                 // Ensure auth
@@ -533,18 +533,18 @@ public class LegacyBackendApiClient(
                 }
             } catch (ex: Exception) {
                 // When something goes wrong, we fallback to http
-                attempt = ex
+                firstError = ex
                 break
             }
         }
 
         if (!isAutoFallbackToPlainTextEnabled || !isSslEnabled) {
-            return LegacyResponse.Error(attempt)
+            return LegacyResponse.Error(firstError)
         }
 
-        val isHttpError = httpFallbackDetector.shouldFallback(attempt)
+        val isHttpError = httpFallbackDetector.shouldFallback(firstError)
         if (!isHttpError) {
-            return LegacyResponse.Error(attempt)
+            return LegacyResponse.Error(firstError)
         }
 
         // Potential SSL error, trying a http attempt.
@@ -591,8 +591,8 @@ public class LegacyBackendApiClient(
             return LegacyResponse.Error(
                 LegacyApiException(path, error.response, error.errorCode)
             )
-        } catch (ex1: Exception) {
-            return LegacyResponse.Error(ex1)
+        } catch (retryError: Exception) {
+            return LegacyResponse.Error(retryError)
         } finally {
             isSslEnabled = true
         }
@@ -642,8 +642,8 @@ public class LegacyBackendApiClient(
                 isSslEnabled = false
                 try {
                     return attemptRequest()
-                } catch (e2: Exception) {
-                    return LegacyResponse.Error(e2)
+                } catch (retryError: Exception) {
+                    return LegacyResponse.Error(retryError)
                 } finally {
                     isSslEnabled = true
                 }
@@ -653,26 +653,26 @@ public class LegacyBackendApiClient(
     }
 
     suspend fun v2UsersListBlocked(request: V2UsersListBlockedRequest): LegacyResponse<List<UserprofileBlocked>> {
-        val url = "v2/users#listBlocked"
+        val endpoint = "v2/users#listBlocked"
         checkOnboardingLvl(
             onboardingLvl,
             listOf(Onboardinglvl.COMPLETE)
         )?.let { err -> return LegacyResponse.Error(err) }
 
         try {
-            val sessionId = if (sessionEndpoints.contains(url))
+            val sessionId = if (sessionEndpoints.contains(endpoint))
                 null
             else
                 authListener.authenticate()
 
             val fullRequest = LegacyRequest<V2UsersListBlockedRequest>(
-                action = url,
+                action = endpoint,
                 sid = sessionId,
                 arguments = request
             )
 
-            val domain = (if (isSslEnabled) "https://" else "http://") + endpointUrl
-            val res: HttpResponse = httpClient.post(domain) {
+            val baseUrl = (if (isSslEnabled) "https://" else "http://") + endpointUrl
+            val res: HttpResponse = httpClient.post(baseUrl) {
                 contentType(ContentType.Application.OctetStream)
                 setBody(messagePackHelper.encodePayload(json.encodeToString(fullRequest)))
             }
@@ -688,7 +688,7 @@ public class LegacyBackendApiClient(
                 else -> {
                     val resTyped: Envelope<String> = res.body()
                     LegacyResponse.Error(LegacyApiException(
-                        action = url,
+                        action = endpoint,
                         msg = resTyped.response,
                         errorCode = resTyped.errorCode
                     ))
@@ -700,19 +700,19 @@ public class LegacyBackendApiClient(
                 isSslEnabled = false
                 try {
                     //re-execute with the new protocol
-                    val retrySessionId = if (sessionEndpoints.contains(url))
+                    val retrySessionId = if (sessionEndpoints.contains(endpoint))
                         null
                     else
                         authListener.authenticate()
 
                     val retryRequest = LegacyRequest<V2UsersListBlockedRequest>(
-                        action = url,
+                        action = endpoint,
                         sid = retrySessionId,
                         arguments = request
                     )
 
-                    val retryDomain = (if (isSslEnabled) "https://" else "http://") + endpointUrl
-                    val retryRes: HttpResponse = httpClient.post(retryDomain) {
+                    val retryBaseUrl = (if (isSslEnabled) "https://" else "http://") + endpointUrl
+                    val retryRes: HttpResponse = httpClient.post(retryBaseUrl) {
                         contentType(ContentType.Application.OctetStream)
                         setBody(messagePackHelper.encodePayload(json.encodeToString(retryRequest)))
                     }
@@ -727,7 +727,7 @@ public class LegacyBackendApiClient(
                         else -> {
                             val resTyped: Envelope<String> = retryRes.body()
                             LegacyResponse.Error(LegacyApiException(
-                                action = url,
+                                action = endpoint,
                                 msg = resTyped.response,
                                 errorCode = resTyped.errorCode
                             ))
@@ -805,16 +805,16 @@ public class LegacyBackendApiClient(
             return LegacyResponse.Error(it)
         }
 
-        val e = "v2/users#listVisitors"
+        val endpoint = "v2/users#listVisitors"
 
         return try {
             // Call the api
-            val at = if (sessionEndpoints.contains(e) == false)
+            val authToken = if (sessionEndpoints.contains(endpoint) == false)
                 authListener.authenticate()
             else null
             sendVisitorsRequest(
-                e = e,
-                at = at,
+                endpoint = endpoint,
+                authToken = authToken,
                 request = request,
             )
         } catch (thr: Exception) {
@@ -822,16 +822,16 @@ public class LegacyBackendApiClient(
             if (isAutoFallbackToPlainTextEnabled && isSslEnabled && httpFallbackDetector.shouldFallback(thr)) {
                 isSslEnabled = false
                 try {
-                    val at = if (sessionEndpoints.contains(e) == false)
+                    val authToken = if (sessionEndpoints.contains(endpoint) == false)
                         authListener.authenticate()
                     else null
                     sendVisitorsRequest(
-                        e = e,
-                        at = at,
+                        endpoint = endpoint,
+                        authToken = authToken,
                         request = request,
                     )
-                } catch (thr2: Exception) {
-                    LegacyResponse.Error(thr2)
+                } catch (retryError: Exception) {
+                    LegacyResponse.Error(retryError)
                 } finally {
                     isSslEnabled = true
                 }
@@ -843,24 +843,22 @@ public class LegacyBackendApiClient(
 
     /** The request body serializer + message sending + response deserializer for 'v2UsersListVisitors' */
     private suspend fun sendVisitorsRequest(
-        e: String,
-        at: String?,
+        endpoint: String,
+        authToken: String?,
         request: V2UsersListVisitorsRequest,
     ): LegacyResponse<List<UserprofileVisitorNillable>> {
-        val lbr = LegacyRequest(
-            action = e,
-            sid = at,
+        val legacyRequest = LegacyRequest(
+            action = endpoint,
+            sid = authToken,
             arguments = request,
         )
 
         val url = if (isSslEnabled) "https://" + endpointUrl else "http://" + endpointUrl
 
-        val client = httpClient
-
-        val response = client.post {
+        val response = httpClient.post {
             url(url)
 
-            val serial: String = json.encodeToString(LegacyRequest.serializer(V2UsersListVisitorsRequest.serializer()), lbr)
+            val serial: String = json.encodeToString(LegacyRequest.serializer(V2UsersListVisitorsRequest.serializer()), legacyRequest)
             val bodyBytes: ByteArray? = messagePackHelper.encodePayload(serial)
             contentType(ContentType.Application.OctetStream)
             setBody(bodyBytes)
@@ -868,9 +866,9 @@ public class LegacyBackendApiClient(
 
         val responseBody: String = response.bodyAsText()
 
-        val bodyJe = (json.parseToJsonElement(responseBody) as JsonObject)
-        val acknowledgement = bodyJe["type"]?.jsonPrimitive?.content
-        return if (acknowledgement == "success") {
+        val envelopeJson = (json.parseToJsonElement(responseBody) as JsonObject)
+        val type = envelopeJson["type"]?.jsonPrimitive?.content
+        return if (type == "success") {
             val envelope = response.call
                 .body<Envelope<List<UserprofileVisitorNillable>>>()
             LegacyResponse.Success(envelope.response)
@@ -879,7 +877,7 @@ public class LegacyBackendApiClient(
                 .body<Envelope<String>>()
             LegacyResponse.Error(
                 LegacyApiException(
-                    action = e,
+                    action = endpoint,
                     errorCode = envelope.errorCode,
                     msg = envelope.response,
                 ),
@@ -963,7 +961,7 @@ public class LegacyBackendApiClient(
         }
         suspend fun executeRequest(): LegacyResponse<List<Geolocation>> {
             // Use legacy request model
-            val lr = LegacyRequest(
+            val legacyRequest = LegacyRequest(
                 action = endpoint,
                 sid = if (endpoint in sessionEndpoints) {null} else {authListener.authenticate()},
                 arguments = request
@@ -974,7 +972,7 @@ public class LegacyBackendApiClient(
                 // Serialize the request as JSON, then convert it to the binary payload
                 setBody(
                     messagePackHelper.encodePayload(
-                        json.encodeToString(lr)
+                        json.encodeToString(legacyRequest)
                     )
                 )
             }
@@ -1008,8 +1006,8 @@ public class LegacyBackendApiClient(
             isSslEnabled = false
             try {
                 executeRequest()
-            } catch (ex2: Exception) {
-                LegacyResponse.Error(ex2)
+            } catch (retryError: Exception) {
+                LegacyResponse.Error(retryError)
             } finally {
                 isSslEnabled = true
             }
@@ -1135,8 +1133,8 @@ public class LegacyBackendApiClient(
                 }
                 val envelope = response.body<Envelope<String>>()
                 return LegacyResponse.Error(LegacyApiException(operation, envelope.response, envelope.errorCode))
-            } catch (e2: Exception) {
-                return LegacyResponse.Error(e2)
+            } catch (retryError: Exception) {
+                return LegacyResponse.Error(retryError)
             } finally {
                 isSslEnabled = true
             }
@@ -1223,10 +1221,9 @@ public class LegacyBackendApiClient(
      */
     suspend fun v1UsersDeleteAccount(): LegacyResponse<ResponseResponse> {
         val funcName = "v1/users#deleteAccount"
-        val lvl = onboardingLvl
-        val msg = checkOnboardingLvl(currentLvl = lvl, allowedLvls = null)
-        return if (msg != null) {
-            LegacyResponse.Error(msg)
+        val onboardingError = checkOnboardingLvl(currentLvl = onboardingLvl, allowedLvls = null)
+        return if (onboardingError != null) {
+            LegacyResponse.Error(onboardingError)
         } else {
             try {
                 val session = if (sessionEndpoints.contains(funcName)) {
@@ -1323,8 +1320,7 @@ public class LegacyBackendApiClient(
             val requestEnvelope = LegacyRequest(endpoint, sid, request)
             val scheme = if (isSslEnabled) "https://" else "http://"
             val url = scheme + endpointUrl
-            val client = httpClient
-            val response = client.post(url) {
+            val response = httpClient.post(url) {
                 val bytes = messagePackHelper.encodePayload(json.encodeToString(requestEnvelope))
                 contentType(ContentType.Application.OctetStream)
                 setBody(bytes)
@@ -1348,8 +1344,7 @@ public class LegacyBackendApiClient(
                 val requestEnvelope = LegacyRequest(endpoint, sid, request)
                 val scheme = if (isSslEnabled) "https://" else "http://"
                 val url = scheme + endpointUrl
-                val client = httpClient
-                val response = client.post(url) {
+                val response = httpClient.post(url) {
                     val bytes = messagePackHelper.encodePayload(json.encodeToString(requestEnvelope))
                     contentType(ContentType.Application.OctetStream)
                     setBody(bytes)

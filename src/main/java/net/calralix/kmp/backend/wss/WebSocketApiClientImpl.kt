@@ -159,7 +159,7 @@ class WebSocketApiClientImpl(
     }
 
     private fun getReconnectIntervalsMillis(state: WebSocketState): Long {
-        fun isBtwn(v: Int, from: Int, to: Int) = max(min(v, to), from)
+        fun clamp(value: Int, from: Int, to: Int) = max(min(value, to), from)
         return when (state.reconnectStrategy) {
             WebSocketReconnectionStrategy.RegularIntervals -> {
                 logListener?.onInfoPrint(TAG, "WSS: reconnect strategy regular: " +
@@ -167,7 +167,7 @@ class WebSocketApiClientImpl(
                 RECONN_INTERVAL_MILLIS
             }
             WebSocketReconnectionStrategy.ExponentialBackOff -> {
-                val mult = isBtwn(state.reconnectCount + 1, 1, 10)
+                val mult = clamp(state.reconnectCount + 1, 1, 10)
                 val backOff = 2f.pow(mult).toLong() - 1
                 val millis = RECONN_INTERVAL_MILLIS * backOff
                 logListener?.onInfoPrint(TAG, "WSS: reconnect strategy exponential backoff: " +
@@ -292,16 +292,16 @@ class WebSocketApiClientImpl(
                         .onEach { frame ->
                             try {
                                 val text = frame.readBytes().decodeToString()
-                                val _ev =
+                                val event =
                                     json.decodeFromString(
                                         CloudEventDownstreamEvent.serializer(),
                                         text
                                     )
                                 logListener?.onInfoPrint(
-                                    TAG, "WSS: onEach event $_ev"
+                                    TAG, "WSS: onEach event $event"
                                 )
                                 received++
-                                eventsFlow.emit(_ev)
+                                eventsFlow.emit(event)
                             }
                             catch (ex: Exception) {
                                 logListener?.onErrorPrint(
@@ -318,11 +318,11 @@ class WebSocketApiClientImpl(
                             )
                             onDisconnect(e, false)
                         }
-                        .onCompletion { f ->
+                        .onCompletion { cause ->
                             logListener?.onInfoPrint(
-                                TAG, "WSS: flow onCompletion message=$f"
+                                TAG, "WSS: flow onCompletion message=$cause"
                             )
-                            onDisconnect(f, false)
+                            onDisconnect(cause, false)
                         }
                         .collect()
                 }
