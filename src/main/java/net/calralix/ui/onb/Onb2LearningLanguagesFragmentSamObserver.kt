@@ -9,11 +9,11 @@ internal class Onb2LearningLanguagesFragmentSamObserver(private val function: (A
      * Adapters are equal when their wrapped functions are equal, regardless of adapter instance.
      */
     override fun equals(other: Any?): Boolean {
-        var z = false
+        var isEqual = false
         if (other is Observer<*> && other is FunctionAdapter) {
-            z = getFunctionDelegate() == other.getFunctionDelegate()
+            isEqual = getFunctionDelegate() == other.getFunctionDelegate()
         }
-        return z
+        return isEqual
     }
 
     override fun getFunctionDelegate(): Function<*> {
