@@ -189,16 +189,14 @@ class PhotoFragment : Hilt_PhotoFragment() {
          * only if it is not already running.
          */
         private fun restartGif(fragment: PhotoFragment) {
-            val b = fragment.binding
-            val d = b.photo2.drawable
-            if (d is GifDrawable) {
-                val g = d
+            val drawable = fragment.binding.photo2.drawable
+            if (drawable is GifDrawable) {
                 // loop forever
-                g.setLoopCount(GifDrawable.LOOP_FOREVER)
+                drawable.setLoopCount(GifDrawable.LOOP_FOREVER)
 
-                if (!g.isRunning) {
-                    g.start()
-                    Logging.log("Gallery: restart %s", g)
+                if (!drawable.isRunning) {
+                    drawable.start()
+                    Logging.log("Gallery: restart %s", drawable)
                 }
             }
         }
