@@ -38,9 +38,7 @@ class CertPurchaseSuccessPopup(val activity : BaseActivity?) {
                 it.visibility = View.INVISIBLE
                 val audioAnim = ViewEffects.builder().withType(ViewEffectType.mask(), false)
                 audioAnim.applyTo(it)
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the banner spans the full width
-                // at its own height, pinned to the top.
-                viewGroup.addView(popupView, FrameLayout.LayoutParams(-1, -2, Gravity.TOP))
+                viewGroup.addView(popupView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))
                 it.translationX = popupView!!.height.toFloat()
                 // Low-profile mode lasts while the banner is shown; removal sets the flag back to
                 // visible.
