@@ -5,6 +5,7 @@ import net.calralix.R
 import android.app.Activity
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -195,8 +196,7 @@ class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
                 binding.hint.visibility = View.GONE
 
                 binding.hintTop1.text = getString(R.string.correction_title_optionb1)
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 16sp.
-                binding.hintTop1.setTextSize(2, 16f)
+                binding.hintTop1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 binding.hintTop2.text = TextUtil.fromHtml(getString(R.string.correction_subtitle_optionb1))
             }
 
