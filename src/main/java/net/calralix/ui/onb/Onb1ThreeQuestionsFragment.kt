@@ -77,7 +77,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
                     isDone = true
                     val helper = permissionHelper
                     if (helper != null) {
-                        if (Build.VERSION.SDK_INT < 33
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                             || helper.hasNotificationPermission()
                         ) {
                             model.onStepDone(14)

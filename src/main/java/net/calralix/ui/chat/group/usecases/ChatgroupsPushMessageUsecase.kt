@@ -436,7 +436,7 @@ class ChatgroupsPushMessageUsecase(
                 .setAutoCancel(true)
 
         // Show in bubble if API level is 30 and greater.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             val groupIcon = IconCompat.createWithAdaptiveBitmap(
                     groupHelper.genIcon(groupName).toBitmap(dimension, dimension))
