@@ -26,7 +26,7 @@ class ChatgroupsRepo(
      */
     suspend fun create(meta:ChatgroupsMeta, userIds:List<Long>):String {
         val chatgroupId = apiclient.chatgroupsCreate(userIds, meta)
-        // Fields not known at creation stay null, the time is now and the count starts at 0.
+        // Fields not known at creation stay null and the time is now.
         val group = GroupListEntity(
                 chatgroupId,
                 meta.name,
@@ -35,7 +35,7 @@ class ChatgroupsRepo(
                 null,
                 System.currentTimeMillis(),
                 null,
-                0
+                GroupListEntity.STATE_BACKEND
         )
         groupListDao.insert(group)
         return chatgroupId

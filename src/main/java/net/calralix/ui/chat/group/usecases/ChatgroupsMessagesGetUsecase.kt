@@ -39,7 +39,7 @@ class ChatgroupsMessagesGetUsecase(
                 senderName,
                 DataUtil.deliveryId2Timestamp(chatlog.deliveryId),
                 chatlog.message,
-                0)
+                GroupListEntity.STATE_BACKEND)
             grouplistDao.insert(grouplist)
         }
     }

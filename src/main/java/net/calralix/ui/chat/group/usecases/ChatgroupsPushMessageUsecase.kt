@@ -336,7 +336,7 @@ class ChatgroupsPushMessageUsecase(
                 senderFirstName = senderName,
                 timestamp = DataUtil.deliveryId2Timestamp(chatlog.deliveryId),
                 message = chatlog.message,
-                0
+                GroupListEntity.STATE_BACKEND
         )
     }
 

@@ -30,7 +30,7 @@ class ChatgroupsRealtimeUsecase (
                 // Set per id, so an empty id list leaves isSyncIds false and the next call syncs
                 // again.
                 isSyncIds = true
-                GroupListEntity(it, "", null, null, null, System.currentTimeMillis(), null, 1)
+                GroupListEntity(it, "", null, null, null, System.currentTimeMillis(), null, GroupListEntity.STATE_CACHE)
             }
             groupListDao.insertIfNew(toBeSaved)
         }

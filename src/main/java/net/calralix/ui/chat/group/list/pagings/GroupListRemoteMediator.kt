@@ -78,7 +78,7 @@ class GroupListRemoteMediator(
                         senderFirstName = it.senderFirstName,
                         timestamp = DataUtil.Iso8601ToDate(it.timestamp),
                         message = it.message,
-                        state = 0
+                        state = GroupListEntity.STATE_BACKEND
                     )
                 }
 
