@@ -179,14 +179,14 @@ class ChatLogItem {
     val displayText: String?
         get() {
             return when (viewType) {
-                10 -> text.toString()
-                11 -> fullUrl
-                // Types 19 and 26 need correction set, which parseAttachement does for correction
-                // and comment attachments.
-                19 -> correction!!.comment
-                20 -> text.toString()
-                26 -> correction!!.comment
-                30 -> fullUrl
+                MessageViewType.TYPE_IN_TEXT -> text.toString()
+                MessageViewType.TYPE_IN_IMAGE -> fullUrl
+                // The correction and comment types need correction set, which parseAttachement
+                // does for correction and comment attachments.
+                MessageViewType.TYPE_IN_CORRECT -> correction!!.comment
+                MessageViewType.TYPE_WELCOME -> text.toString()
+                MessageViewType.TYPE_IN_COMMENT -> correction!!.comment
+                MessageViewType.TYPE_IN_ALBUM -> fullUrl
                 else -> null
             }
         }
@@ -194,7 +194,7 @@ class ChatLogItem {
 
     fun getContentText(): String? {
         var result: String? = ""
-        if (this.viewType == 5 || this.viewType == 19) {
+        if (this.viewType == MessageViewType.TYPE_OUT_CORRECT || this.viewType == MessageViewType.TYPE_IN_CORRECT) {
             val correction = this.correction
             if (correction != null) {
                 for ((_, corrected) in correction.text) {
@@ -206,7 +206,7 @@ class ChatLogItem {
                     result = result + "\n" + correction.comment
                 }
             }
-        } else if (this.viewType == 4 || this.viewType == 26) {
+        } else if (this.viewType == MessageViewType.TYPE_OUT_COMMENT || this.viewType == MessageViewType.TYPE_IN_COMMENT) {
             val correction = this.correction
             if (correction != null) {
                 for ((original) in correction.text) {
@@ -218,9 +218,9 @@ class ChatLogItem {
                     result = result + "\n" + correction.comment
                 }
             }
-        } else if (this.viewType == 11 || this.viewType == 1) {
+        } else if (this.viewType == MessageViewType.TYPE_IN_IMAGE || this.viewType == MessageViewType.TYPE_OUT_IMAGE) {
             result = this.fullUrl
-        } else if (this.viewType == 30 || this.viewType == 3) {
+        } else if (this.viewType == MessageViewType.TYPE_IN_ALBUM || this.viewType == MessageViewType.TYPE_OUT_ALBUM) {
             result = this.fullUrl
         } else {
             val current = this.text
@@ -288,8 +288,7 @@ class ChatLogItem {
 
 
     fun isCallType(): Boolean {
-        // 23 is a booking or call reminder and 14 is a missed call.
-        return this.viewType == 23 || this.viewType == 14
+        return this.viewType == MessageViewType.TYPE_BOOKING_REMINDER || this.viewType == MessageViewType.TYPE_IN_MISSED_CALL
     }
 
 
@@ -352,7 +351,7 @@ class ChatLogItem {
                     // 4.
                     this.messageKind = if (outgoing) 2 else 3
                 } catch (e: Exception) {
-                    this.viewType = 9999
+                    this.viewType = MessageViewType.TYPE_UNKNOWN
                     this.messageKind = 4
                     this.replyVisibility = View.VISIBLE
                     this.textResId = R.drawable.ic_chatlog_info
@@ -364,20 +363,19 @@ class ChatLogItem {
             }
             "inc_messaging_usermsg" -> {
                 this.outgoing = this.userLog!!.chatLog?.flow == Messagingflow.OUT
-                // Plain text messages use view type 0 for outgoing and 10 for incoming.
-                this.viewType = if (this.outgoing) 0 else 10
+                this.viewType = if (this.outgoing) MessageViewType.TYPE_OUT_TEXT else MessageViewType.TYPE_IN_TEXT
                 username = chatMessageHelper.formatSelfName(languageHelper, this.userLog!!.chatLog?.self)
                 this.messageKind = if (this.outgoing) 2 else 3
                 this.hasText = TextUtil.containsEmoji(username)
             }
             "inc_messaging_welcome", "inc_messaging_userwarning", "inc_messaging_userwarningwdata",
             "inc_messaging_sysmsg", "inc_messaging_feature_add" -> {
-                this.viewType = 20
+                this.viewType = MessageViewType.TYPE_WELCOME
                 this.messageKind = 1
                 username = chatMessageHelper.formatSelfName(languageHelper, this.userLog!!.chatLog?.self)
             }
             "inc_messaging_youfollow", "inc_messaging_followedby" -> {
-                this.viewType = 13
+                this.viewType = MessageViewType.TYPE_IN_FOLLOW
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = R.drawable.ic_chatlog_follow
@@ -387,7 +385,7 @@ class ChatLogItem {
                 joinLines = true
             }
             "inc_messaging_missedcall", "inc_messaging_call_missed" -> {
-                this.viewType = 14
+                this.viewType = MessageViewType.TYPE_IN_MISSED_CALL
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = R.drawable.ic_chatlog_call_missed
@@ -400,7 +398,7 @@ class ChatLogItem {
             }
             "inc_messaging_gotreference", "inc_messaging_gavereference", "inc_messaging_updatedreference",
             "inc_messaging_renewedreference", "inc_messaging_hadgreatcall" -> {
-                this.viewType = 15
+                this.viewType = MessageViewType.TYPE_IN_GOT_REFERENCE
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = R.drawable.ic_chatlog_reference
@@ -410,7 +408,7 @@ class ChatLogItem {
                 this.timeVisibility = View.GONE
             }
             "inc_messaging_completedcall", "inc_messaging_call_completed" -> {
-                this.viewType = 17
+                this.viewType = MessageViewType.TYPE_IN_COMPLETED_CALL
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = R.drawable.ic_chatlog_call_completed
@@ -422,7 +420,7 @@ class ChatLogItem {
                 joinLines = true
             }
             "inc_messaging_leavereference" -> {
-                this.viewType = 24
+                this.viewType = MessageViewType.TYPE_LEAVE_REFERENCE
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = 0
@@ -442,7 +440,7 @@ class ChatLogItem {
             "inc_messaging_sch_bookingreceived", "inc_messaging_sch_usercancelfree",
             "inc_messaging_sch_tutorcancel", "inc_messaging_sch_bookingstart",
             "inc_messaging_sch_usercancel" -> {
-                this.viewType = 21
+                this.viewType = MessageViewType.TYPE_IN_BOOKING
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = R.drawable.ic_chatlog_scheduled
@@ -452,7 +450,7 @@ class ChatLogItem {
                 joinLines = true
             }
             "inc_messaging_sch_userbookingreminder", "inc_messaging_sch_usercallreminder" -> {
-                this.viewType = 23
+                this.viewType = MessageViewType.TYPE_BOOKING_REMINDER
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = R.drawable.ic_chatlog_scheduled
@@ -464,7 +462,7 @@ class ChatLogItem {
                 joinLines = true
             }
             "inc_messaging_sch_tutorcompletedpaidcall", "inc_messaging_sch_studentcompletedpaidcall" -> {
-                this.viewType = 25
+                this.viewType = MessageViewType.TYPE_LESSON_CALL
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = R.drawable.ic_chatlog_scheduled
@@ -476,7 +474,7 @@ class ChatLogItem {
                 joinLines = true
             }
             "inc_messaging_youfollownewtopic" -> {
-                this.viewType = 22
+                this.viewType = MessageViewType.TYPE_IN_NEW_TOPIC
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = R.drawable.ic_chatlog_topic
@@ -488,7 +486,7 @@ class ChatLogItem {
             else -> {
                 // Unknown message keys still render the formatted self text, under the unsupported
                 // title.
-                this.viewType = 9999
+                this.viewType = MessageViewType.TYPE_UNKNOWN
                 this.messageKind = 4
                 this.replyVisibility = View.VISIBLE
                 this.textResId = R.drawable.ic_chatlog_info
@@ -540,7 +538,7 @@ class ChatLogItem {
         val type = Usermsgattachmenttype.safeValueOf(json.getString(Constant.TYPE))
 
         if (Usermsgattachmenttype.AUDIO == type) {
-            this.viewType = if (out) 2 else 12
+            this.viewType = if (out) MessageViewType.TYPE_OUT_AUDIO else MessageViewType.TYPE_IN_AUDIO
             this.audioUrl = JsonUtil.getStringOrEmpty(json, Const.AUDIO_URL)
             this.thumbUrl = JsonUtil.getStringOrEmpty(json, Const.THUMB_URL)
             this.mediaUrl = JsonUtil.getStringOrEmpty(json, Const.WAVE_DATA)
@@ -550,7 +548,7 @@ class ChatLogItem {
                 duration = DataUtil.parseDurationMillis(this.audioUrl!!)
             }
         } else if (Usermsgattachmenttype.IMG == type) {
-            this.viewType = if (out) 1 else 11
+            this.viewType = if (out) MessageViewType.TYPE_OUT_IMAGE else MessageViewType.TYPE_IN_IMAGE
             this.thumbUrl = JsonUtil.getStringOrEmpty(json, Const.THUMB_URL)
             if (updateImageUrl) {
                 this.mediaUrl = JsonUtil.getStringOrEmpty(json, Const.MEDIA_URL)
@@ -563,7 +561,7 @@ class ChatLogItem {
                 this.hasLink = this.fullUrl?.startsWith("exampleapp://open.example") ?: false
             }
         } else if (Usermsgattachmenttype.IMGALBUM == type) {
-            this.viewType = if (out) 3 else 30
+            this.viewType = if (out) MessageViewType.TYPE_OUT_ALBUM else MessageViewType.TYPE_IN_ALBUM
             this.thumbUrl = JsonUtil.getStringOrEmpty(json, Const.THUMB_URL) // single
             if (updateImageUrl) {
                 this.mediaUrl = JsonUtil.getStringOrEmpty(json, Const.MEDIA_URL) // single
@@ -592,7 +590,7 @@ class ChatLogItem {
                 this.imageUrls.add(JsonUtil.getStringOrEmpty(subJson, Const.MEDIA_URL))
             }
         } else if (Usermsgattachmenttype.CORRECT1 == type) {
-            this.viewType = if (out) 5 else 19
+            this.viewType = if (out) MessageViewType.TYPE_OUT_CORRECT else MessageViewType.TYPE_IN_CORRECT
 
             val comment = json.getString(Const.COMMENT)
             val texts = ArrayList<UsermsgattachmentCorrect1Item>()
@@ -637,7 +635,7 @@ class ChatLogItem {
                 this.scores.addAll(CorrectionHelper.parseIndices(this.userLog!!.body))
             }
         } else if (Usermsgattachmenttype.COMMENT == type) {
-            this.viewType = if (out) 4 else 26
+            this.viewType = if (out) MessageViewType.TYPE_OUT_COMMENT else MessageViewType.TYPE_IN_COMMENT
 
             val comment = json.getString(Const.COMMENT)
             val texts = ArrayList<UsermsgattachmentCorrect1Item>()
@@ -648,7 +646,7 @@ class ChatLogItem {
             val item = UsermsgattachmentCorrect1Item(correction, null)
             this.correction!!.text = this.correction!!.text + item
         } else if (Usermsgattachmenttype.PARTYINVITE == type) {
-            this.viewType = if (out) 6 else 18
+            this.viewType = if (out) MessageViewType.TYPE_OUT_PARTY_INVITE else MessageViewType.TYPE_IN_PARTY_INVITE
 
             val title = json.getString("partyTitle")
             val participants = json.getString("partyParticipantCount")
@@ -765,7 +763,7 @@ class ChatLogItem {
         val that = other as ChatLogItem
 
         // location-specific match
-        if (this.viewType == -1) {
+        if (this.viewType == MessageViewType.TYPE_HEADER) {
             return this.viewType == that.viewType
         }
 
