@@ -21,8 +21,8 @@ class ChatlogCallback(oldData: Chatdetail, private val oldChatlogs: List<ChatLog
                 val newItem = newData.chatLogItems.getOrNull(newItemPosition)
                 // Contents match only when the old item is non-null and equals the new one.
                 if (if (oldItem != null) oldItem == newItem else null == true) {
-                    // Rows with viewType -1 are always rebound.
-                    if (oldItem?.viewType == -1) {
+                    // Header rows are always rebound.
+                    if (oldItem?.viewType == MessageViewType.TYPE_HEADER) {
                         false
                     } else if (newData.updateEvent.items.contains(newItem)) {
                         false

@@ -34,6 +34,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.chatdetails.MenuFragment
 import net.calralix.ui.messaging.chatdetails.MenuFragment.MenuItem
+import net.calralix.ui.messaging.chatdetails.MessageViewType
 import net.calralix.ui.messaging.gallery.GalleryReviewActivity
 import net.calralix.util.Logging
 
@@ -102,11 +103,11 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         item.deliveryStatus = 1
 
         when (item.viewType) {
-            0 -> fragment.sendTextMessage(item.text.toString())
-            5 -> {
+            MessageViewType.TYPE_OUT_TEXT -> fragment.sendTextMessage(item.text.toString())
+            MessageViewType.TYPE_OUT_CORRECT -> {
                 fragment.sendCorrection(item.correction?.text ?: emptyList<Any>(), item.correction?.comment)
             }
-            4 -> {
+            MessageViewType.TYPE_OUT_COMMENT -> {
                 // Only the first correction segment's original text is resent. If there is none,
                 // an empty string is sent.
                 val text = item.correction?.text?.getOrNull(0)?.original ?: ""
@@ -124,9 +125,9 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
 
                 val resendUri = Uri.parse(item.deliveryId)
                 when (item.viewType) {
-                    1 -> fragment.sendImage(resendUri, item.fullUrl)
-                    2 -> fragment.sendAudio(resendUri, WaveData.decode(item.mediaUrl))
-                    3 -> {
+                    MessageViewType.TYPE_OUT_IMAGE -> fragment.sendImage(resendUri, item.fullUrl)
+                    MessageViewType.TYPE_OUT_AUDIO -> fragment.sendAudio(resendUri, WaveData.decode(item.mediaUrl))
+                    MessageViewType.TYPE_OUT_ALBUM -> {
                         val uris = mutableListOf<Uri>()
                         for (v in item.imageUrls) uris.add(Uri.parse(v))
                         fragment.sendImages(uris, item.fullUrl)
@@ -149,11 +150,11 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
 
     fun saveOrShareImages(item: ChatLogItem, action: Int) {
         val df = SimpleDateFormat("yyyy_MM_dd", Locale.getDefault())
-        val isImage = item.viewType == 11
-                || item.viewType == 1
-                || item.viewType == 30
-                || item.viewType == 3
-        val list = if (item.viewType == 11 || item.viewType == 1 || item.viewType == 12 || item.viewType == 2) listOf(item.deliveryId) else item.imageUrls
+        val isImage = item.viewType == MessageViewType.TYPE_IN_IMAGE
+                || item.viewType == MessageViewType.TYPE_OUT_IMAGE
+                || item.viewType == MessageViewType.TYPE_IN_ALBUM
+                || item.viewType == MessageViewType.TYPE_OUT_ALBUM
+        val list = if (item.viewType == MessageViewType.TYPE_IN_IMAGE || item.viewType == MessageViewType.TYPE_OUT_IMAGE || item.viewType == MessageViewType.TYPE_IN_AUDIO || item.viewType == MessageViewType.TYPE_OUT_AUDIO) listOf(item.deliveryId) else item.imageUrls
         val sources = ArrayList<Uri>()
         val folders = ArrayList<String>()
         val files = ArrayList<String>()
@@ -252,7 +253,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         val item = adapter.getItem(holder.adapterPosition) ?: return
 
         when (item.viewType) {
-            17, 24, 25 -> {
+            MessageViewType.TYPE_IN_COMPLETED_CALL, MessageViewType.TYPE_LEAVE_REFERENCE, MessageViewType.TYPE_LESSON_CALL -> {
                 try {
                     // A missing opponent contact throws at !!, and the catch below only prints the
                     // error.
@@ -262,9 +263,9 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                     t.printStackTrace()
                 }
             }
-            14 -> fragment.actionCall("Msg_Tap_CallBackMissedCall", false, view)
-            9999 -> fragment.navigationHelper.navigateToTutorial()
-            22 -> fragment.actionCall("NewTopicMsg", false, view)
+            MessageViewType.TYPE_IN_MISSED_CALL -> fragment.actionCall("Msg_Tap_CallBackMissedCall", false, view)
+            MessageViewType.TYPE_UNKNOWN -> fragment.navigationHelper.navigateToTutorial()
+            MessageViewType.TYPE_IN_NEW_TOPIC -> fragment.actionCall("NewTopicMsg", false, view)
             else -> Logging.log("onClick %s", item.viewType)
         }
     }
@@ -293,12 +294,12 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         // if no child's deliveryId matches the tapped one.
         for (child in adapter.items) {
             // Single images with an empty image URL are left out of the gallery.
-            if (!TextUtils.isEmpty(child.mediaUrl) && (child.viewType == 1 || child.viewType == 11)) {
+            if (!TextUtils.isEmpty(child.mediaUrl) && (child.viewType == MessageViewType.TYPE_OUT_IMAGE || child.viewType == MessageViewType.TYPE_IN_IMAGE)) {
                 child.mediaUrl?.also { urls.add(it)}
                 child.thumbUrl?.also { thumbs.add(it)}
                 val childId = child.userLog?.chatLog?.deliveryId
                 if (childId == deliveryId) newIndex = urls.size - 1
-            } else if (child.viewType == 3 || child.viewType == 30) {
+            } else if (child.viewType == MessageViewType.TYPE_OUT_ALBUM || child.viewType == MessageViewType.TYPE_IN_ALBUM) {
 
                 urls.addAll(child.imageUrls.filterNotNull())
                 thumbs.addAll(child.thumbUrls.filterNotNull())
@@ -414,34 +415,34 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         // the content view or the image preview.
         if (list.isEmpty() && (v === holder.contentView || id == R.id.single_thumb)) {
             when (item.viewType) {
-                0 -> {
+                MessageViewType.TYPE_OUT_TEXT -> {
                     list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyMessage(item) })
                     list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateItem(item) })
                     addCollectMenuItem(list, item, null)
                 }
-                1, 11 -> {
+                MessageViewType.TYPE_OUT_IMAGE, MessageViewType.TYPE_IN_IMAGE -> {
                     list.add(MenuItem(getLocalizedString(R.string.image_save), R.drawable.ic_download_cyan_24dp) { saveOrShareImages(item, 0) })
                     list.add(MenuItem(getLocalizedString(R.string.message_action_share), R.drawable.ic_share_cyan_24dp) { saveOrShareImages(item, 2) })
                 }
-                2, 12 -> {
+                MessageViewType.TYPE_OUT_AUDIO, MessageViewType.TYPE_IN_AUDIO -> {
                     list.add(MenuItem(getLocalizedString(R.string.image_save), R.drawable.ic_download_cyan_24dp) { saveOrShareImages(item, 0) })
                     list.add(MenuItem(getLocalizedString(R.string.message_action_share), R.drawable.ic_share_cyan_24dp) { saveOrShareImages(item, 2) })
                 }
-                3, 30 -> {
+                MessageViewType.TYPE_OUT_ALBUM, MessageViewType.TYPE_IN_ALBUM -> {
                     list.add(MenuItem(getLocalizedString(R.string.image_save), R.drawable.ic_download_cyan_24dp) { saveOrShareImages(item, 0) })
                     list.add(MenuItem(getLocalizedString(R.string.message_action_share), R.drawable.ic_share_cyan_24dp) { saveOrShareImages(item, 2) })
                 }
-                4, 5, 19, 26 -> {
+                MessageViewType.TYPE_OUT_COMMENT, MessageViewType.TYPE_OUT_CORRECT, MessageViewType.TYPE_IN_CORRECT, MessageViewType.TYPE_IN_COMMENT -> {
                     list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyMessage(item) })
                     list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateItem(item) })
                     addCollectMenuItem(list, item, null)
                 }
-                15, 24 -> {
+                MessageViewType.TYPE_IN_GOT_REFERENCE, MessageViewType.TYPE_LEAVE_REFERENCE -> {
                     list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyMessage(item) })
                     list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateItem(item) })
                     addCollectMenuItem(list, item, null)
                 }
-                10, 20 -> {
+                MessageViewType.TYPE_IN_TEXT, MessageViewType.TYPE_WELCOME -> {
                     list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyMessage(item) })
                     if (isUserChat()) {
                         list.add(MenuItem(getLocalizedString(R.string.message_action_suggest_correct), R.drawable.ic_correct_cyan_24dp) { correctItem(item) })

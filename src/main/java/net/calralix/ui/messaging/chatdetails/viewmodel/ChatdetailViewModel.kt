@@ -72,6 +72,7 @@ import net.calralix.ui.learn.ExpressionClickableSpan
 import net.calralix.ui.learn.ExpressionDetector
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.chatdetails.CustomClickableSpan
+import net.calralix.ui.messaging.chatdetails.MessageViewType
 import net.calralix.ui.messaging.chatlist.NotifyOpenMessage
 import net.calralix.ui.viewmodel.BaseViewModel
 import net.calralix.coreui_new.helpers.ResourcesHelper
@@ -201,7 +202,7 @@ class ChatdetailViewModel(
      * One shared instance is used for the typing indicator, so a non-null typingItem means it is
      * on screen.
      */
-    private val typingChatLogItem: ChatLogItem = ChatLogItem(60)
+    private val typingChatLogItem: ChatLogItem = ChatLogItem(MessageViewType.TYPE_TYPING)
 
     /**
      * Kotlin runs initializers in declaration order. Properties declared below this block, such as
@@ -461,7 +462,7 @@ class ChatdetailViewModel(
                                 items.add(chatLogItem)
                             }
 
-                            if (!hasInComingMessage && chatLogItem.viewType == 10) {
+                            if (!hasInComingMessage && chatLogItem.viewType == MessageViewType.TYPE_IN_TEXT) {
                                 hasInComingMessage = true
                             }
 
@@ -535,7 +536,7 @@ class ChatdetailViewModel(
 
     internal fun showHeader(showLoader: Boolean) {
         synchronized(lock) {
-            val headerItem = (headerItem ?: ChatLogItem(-1)).apply { highlighted = showLoader }
+            val headerItem = (headerItem ?: ChatLogItem(MessageViewType.TYPE_HEADER)).apply { highlighted = showLoader }
             this.headerItem = headerItem
         }
         updateChatdetail(UpdateEvent(0), false)
@@ -549,7 +550,7 @@ class ChatdetailViewModel(
 
     private fun showFooter(showLoader: Boolean) {
         synchronized(lock) {
-            val footerItem = (footerItem ?: ChatLogItem(-2)).apply { highlighted = showLoader }
+            val footerItem = (footerItem ?: ChatLogItem(MessageViewType.TYPE_FOOTER)).apply { highlighted = showLoader }
             this.footerItem = footerItem
         }
         updateChatdetail(UpdateEvent(0), false)
@@ -666,9 +667,9 @@ class ChatdetailViewModel(
                             item.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
                             items.add(item)
                             resolveDetectedExpressopn(item)
-                            // Items with viewType 19 that have no correctionStatus get their
+                            // Incoming corrections that have no correctionStatus get their
                             // correction written to the chat log table.
-                            if (item.viewType == 19 && TextUtils.isEmpty(userLog.correctionStatus)) {
+                            if (item.viewType == MessageViewType.TYPE_IN_CORRECT && TextUtils.isEmpty(userLog.correctionStatus)) {
                                 save2sCorrection(item)
                             }
                         }
@@ -683,13 +684,13 @@ class ChatdetailViewModel(
                     }
                 }
             } else {
-                // Incoming items with viewType 10 that were never persisted from the backend are
-                // also verified.
-                if (hasDeliveryId && item.viewType == 10 && !userLog.persist && item.deliveryId != null) {
+                // Incoming text items that were never persisted from the backend are also
+                // verified.
+                if (hasDeliveryId && item.viewType == MessageViewType.TYPE_IN_TEXT && !userLog.persist && item.deliveryId != null) {
                     toBeVerifiedItems.add(item)
                     toBeVerifiedIds[item.deliveryId!!] = item
                 }
-                if (!hasInComingMessage && item.viewType == 10) {
+                if (!hasInComingMessage && item.viewType == MessageViewType.TYPE_IN_TEXT) {
                     hasInComingMessage = true
                 }
                 if (hasDeliveryId) {
@@ -805,7 +806,7 @@ class ChatdetailViewModel(
                     newChatLogs.add(chatLogItem)
                     deliveryIdItemMap[item.deliveryId] = chatLogItem
 
-                    if (!hasInComingMessage && chatLogItem.viewType == 10) {
+                    if (!hasInComingMessage && chatLogItem.viewType == MessageViewType.TYPE_IN_TEXT) {
                         hasInComingMessage = true
                     }
 
@@ -891,7 +892,7 @@ class ChatdetailViewModel(
     }
 
     /**
-     * Items with viewType 1 or 3 resolve with the extra false argument, as in toChatLogItem.
+     * Outgoing image and album items resolve with the extra false argument, as in toChatLogItem.
      */
     internal fun updateChatLogItem(item: UserLog, chatLogItem: ChatLogItem): List<ChatLogItem> {
         val items = ArrayList<ChatLogItem>()
@@ -899,7 +900,7 @@ class ChatdetailViewModel(
         chatLogItem.translatedText = item.translatedText ?: ""
         chatLogItem.transliteratedText = item.transliteratedText ?: ""
         when (chatLogItem.viewType) {
-            1, 3 -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
+            MessageViewType.TYPE_OUT_IMAGE, MessageViewType.TYPE_OUT_ALBUM -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
                 coreTextHelper, languagesHelper, chatMessageHelper, false)
             else -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
         }
@@ -914,7 +915,7 @@ class ChatdetailViewModel(
         chatLogItem.transliteratedText = item.transliteratedText ?: ""
         resolveDetectedExpressopn(chatLogItem);
         when (chatLogItem.viewType) {
-            1, 3 -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
+            MessageViewType.TYPE_OUT_IMAGE, MessageViewType.TYPE_OUT_ALBUM -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
                 coreTextHelper, languagesHelper, chatMessageHelper, false)
             else -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
         }
@@ -961,7 +962,7 @@ class ChatdetailViewModel(
        return if(data.isEmpty()) {
             true
         } else  {
-            data.size == 1 && data[0].viewType == 13 && data[0].messageType == "inc_messaging_youfollow"
+            data.size == 1 && data[0].viewType == MessageViewType.TYPE_IN_FOLLOW && data[0].messageType == "inc_messaging_youfollow"
         }
     }
 

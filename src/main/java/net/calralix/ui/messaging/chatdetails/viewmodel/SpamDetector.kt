@@ -10,6 +10,7 @@ import net.calralix.room.AppDatabase
 import net.calralix.room.Spam
 import net.calralix.room.SpamDao
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
+import net.calralix.ui.messaging.chatdetails.MessageViewType
 import net.calralix.util.TextUtil
 
 /**
@@ -131,7 +132,7 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
         // Kept so the callback receives the deliveryId of the previous match along with the new
         // one.
         val oldName = spam.avatar
-        val sortedItems = items.asSequence().filter { it.viewType == 10 }
+        val sortedItems = items.asSequence().filter { it.viewType == MessageViewType.TYPE_IN_TEXT }
                 .sortedWith(Comparator { o1, o2 ->
                     compareValues(o2.deliveryId, o1.deliveryId)
                 })
@@ -150,7 +151,7 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
                 updateName = false // No longer allow changes to the tag
             }
 
-            if (item.viewType == 10) {
+            if (item.viewType == MessageViewType.TYPE_IN_TEXT) {
                 val str = item.text.toString().lowercase(Locale.ROOT)
                 keyword = findKeyword(str)
 
