@@ -49,7 +49,7 @@ class ChatlistItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
     ) {
         parent.adapter?.let { adapter ->
             val position = parent.getChildAdapterPosition(view)
-            if (position == -1) return
+            if (position == RecyclerView.NO_POSITION) return
             // Rows without a divider get no extra space. The others reserve exactly the divider's
             // height below them.
             if (getIndentForTypes(adapter.getItemViewType(position), adapter.getItemViewType(position+1)) == noIndent) return
@@ -63,7 +63,7 @@ class ChatlistItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
                 val child = parent.getChildAt(i)
 
                 val position = parent.getChildAdapterPosition(child)
-                if (position == -1) continue
+                if (position == RecyclerView.NO_POSITION) continue
                 if (getIndentForTypes(adapter.getItemViewType(position), adapter.getItemViewType(position+1)) == noIndent) continue
 
                 val params = child.layoutParams as? ViewGroup.MarginLayoutParams
