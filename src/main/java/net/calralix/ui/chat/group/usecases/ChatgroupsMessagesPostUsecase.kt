@@ -84,7 +84,7 @@ class ChatgroupsMessagesPostUsecase(
                     correction.comment,
                 )
             ),
-            1,
+            GroupChatEntity.STATUS_SENDING,
             false
         )
         sendChat(entry)
@@ -102,7 +102,7 @@ class ChatgroupsMessagesPostUsecase(
                 type = ChatgroupsMessageType.TEXT,
                 payload = ChatgroupsPayloadText(text)
             ),
-            1,
+            GroupChatEntity.STATUS_SENDING,
             false
         )
         sendChat(entry, fromNotification)
@@ -121,9 +121,9 @@ class ChatgroupsMessagesPostUsecase(
             Logging.d("GC: send message success $deliveryId ")
             // The row is looked up by its local deliveryId, so it must be updated before
             // chatEntity.deliveryId is replaced with the one returned by the backend.
-            groupChatDao.updateDeliveryIdAndStatus(chatEntity.groupId, chatEntity.deliveryId, deliveryId, 0)
+            groupChatDao.updateDeliveryIdAndStatus(chatEntity.groupId, chatEntity.deliveryId, deliveryId, GroupChatEntity.STATUS_BACKEND)
             chatEntity.deliveryId = deliveryId
-            chatEntity.status = 0
+            chatEntity.status = GroupChatEntity.STATUS_BACKEND
 
             val userFirstName = globalUsecase.getProfile()?.firstName ?: ""
             groupchatMessagesGetUsecase.updateLatestChatlistMessage(chatEntity.groupId, userFirstName, chatEntity)
@@ -151,7 +151,7 @@ class ChatgroupsMessagesPostUsecase(
                 pushMessageUsecase.notifyOnDirecrReplyError(chatEntity.groupId)
             }
 
-            chatEntity.status = 2
+            chatEntity.status = GroupChatEntity.STATUS_FAILED
             groupChatDao.update(chatEntity)
             groupListDao.updateFailCount(chatEntity.groupId, 1)
             groupHelper.event("MsgSendFailed")

@@ -92,7 +92,7 @@ class ChatgroupsPushMessageUsecase(
                 senderType = message.senderType,
                 timestamp = DataUtil.deliveryId2microsec(message.deliveryId),
                 message = message.message,
-                0,
+                GroupChatEntity.STATUS_BACKEND,
                 isNotifed = true,
                 isTruncated = false)
         // A member added to a group hears of it here ("activity created", with the group's name):
@@ -120,7 +120,7 @@ class ChatgroupsPushMessageUsecase(
                 senderType = message.senderType,
                 timestamp = DataUtil.deliveryId2microsec(message.deliveryId),
                 message = message.message,
-                0,
+                GroupChatEntity.STATUS_BACKEND,
                 isNotifed = true,
                 isTruncated = false)
         )
@@ -182,7 +182,7 @@ class ChatgroupsPushMessageUsecase(
                                 payload = ChatgroupsPayloadText(text),
                                 type = ChatgroupsMessageType.TEXT
                         ),
-                        0,
+                        GroupChatEntity.STATUS_BACKEND,
                         isNotifed = isRealTime,
                         isTruncated = trunc
                 ).also {
@@ -204,7 +204,7 @@ class ChatgroupsPushMessageUsecase(
                                 payload = ChatgroupsPayloadCorrection(originalSenderId, emptyList()),
                                 type = ChatgroupsMessageType.CORRECTION
                         ),
-                        3,
+                        GroupChatEntity.STATUS_NOTIF_ONLY,
                         isNotifed = isRealTime,
                         isTruncated = true
                 ).also {
@@ -230,7 +230,7 @@ class ChatgroupsPushMessageUsecase(
                                 payload = ChatgroupsPayloadActivityCreated(groupName, senderId),
                                 type = ChatgroupsMessageType.ACTIVITY_CREATED
                         ),
-                        3,
+                        GroupChatEntity.STATUS_NOTIF_ONLY,
                         isNotifed = isRealTime,
                         isTruncated = false
                 ).also {
@@ -311,7 +311,7 @@ class ChatgroupsPushMessageUsecase(
                 senderType = chatlog.senderType,
                 timestamp = DataUtil.deliveryId2microsec(chatlog.deliveryId),
                 message = chatlog.message,
-                0,
+                GroupChatEntity.STATUS_BACKEND,
                 isNotifed = isRealTime,
                 isTruncated = false
         )

@@ -105,7 +105,7 @@ class GroupChatRemoteMediator(
                     lastTimestamp = ts
                     lastDeliveryId = it.deliveryId
                 }
-                GroupChatEntity(groupId, it.deliveryId, it.senderId, it.senderType, ts, it.message, 0, false)
+                GroupChatEntity(groupId, it.deliveryId, it.senderId, it.senderType, ts, it.message, GroupChatEntity.STATUS_BACKEND, false)
             }
 
             membersRepo.preloadGroupMembers(groupId, membersIds.toList())

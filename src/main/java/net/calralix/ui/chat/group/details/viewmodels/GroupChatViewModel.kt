@@ -184,7 +184,7 @@ class GroupChatViewModel(
             if (actionSheetData != null && data != null) {
                 // The retried message is rebuilt with a freshly generated timestamp, while the
                 // group, delivery id, sender and message are kept.
-                val chat = GroupChatEntity(data.chat.groupId, data.chat.deliveryId, data.chat.senderId, data.chat.senderType, groupHelper.genMessageTimestamp(), data.chat.message, 1, false)
+                val chat = GroupChatEntity(data.chat.groupId, data.chat.deliveryId, data.chat.senderId, data.chat.senderType, groupHelper.genMessageTimestamp(), data.chat.message, GroupChatEntity.STATUS_SENDING, false)
                 messagesUsecase.update(chat)
                 db.grouplistDao().updateFailCount(data.chat.groupId, -1)
                 messagesPostUsecase.resend(application, data.chat.groupId, data.chat.deliveryId)

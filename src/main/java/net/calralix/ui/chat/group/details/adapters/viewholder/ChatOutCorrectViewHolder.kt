@@ -8,6 +8,7 @@ import net.calralix.ui.chat.group.details.ActionSheetConfig
 import net.calralix.ui.chat.group.details.GroupChatFragment
 import net.calralix.ui.chat.group.details.adapters.GroupChatAdapter
 import net.calralix.ui.chat.group.details.models.GroupChatUiModel
+import net.calralix.ui.chat.group.models.GroupChatEntity
 import net.calralix.ui.messaging.correct.CorrectOutMessageRender
 import net.calralix.ui.messaging.correct.models.CorrectionMessage
 
@@ -59,10 +60,10 @@ class ChatOutCorrectViewHolder constructor(fragment: GroupChatFragment, adapter:
             // press.
             val tag = itemView.tag as GroupChatUiModel.GroupChatOutCorrect
             when (tag.chat.status) {
-                // Statuses 0 and 1 offer copy and correct. Status 2 (failed) offers copy and
+                // Stored and sending messages offer copy and correct. A failed one offers copy and
                 // delete. Any other status shows no sheet but the press is still consumed.
-                0,
-                1 -> {
+                GroupChatEntity.STATUS_BACKEND,
+                GroupChatEntity.STATUS_SENDING -> {
 
                     // detect language
                     val text = tag.correct.items
@@ -76,7 +77,7 @@ class ChatOutCorrectViewHolder constructor(fragment: GroupChatFragment, adapter:
                     }
                 }
                 // sending failed
-                2 -> {
+                GroupChatEntity.STATUS_FAILED -> {
                     onActionSheet(ActionSheetConfig(copy = true, delete = true),
                             itemView, null, null, false)
                 }

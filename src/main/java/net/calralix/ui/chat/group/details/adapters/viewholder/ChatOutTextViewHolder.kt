@@ -8,6 +8,7 @@ import net.calralix.ui.chat.group.details.ActionSheetConfig
 import net.calralix.ui.chat.group.details.GroupChatFragment
 import net.calralix.ui.chat.group.details.adapters.GroupChatAdapter
 import net.calralix.ui.chat.group.details.models.GroupChatUiModel
+import net.calralix.ui.chat.group.models.GroupChatEntity
 
 class ChatOutTextViewHolder constructor(fragment: GroupChatFragment, adapter: GroupChatAdapter, binding: ChatGroupDetailsOutViewHolderBinding)
         : ChatOutViewHolder(fragment, adapter, binding) {
@@ -42,10 +43,10 @@ class ChatOutTextViewHolder constructor(fragment: GroupChatFragment, adapter: Gr
             // The tag must hold a GroupChatOutText, or this cast throws.
             val tag = itemView.tag as GroupChatUiModel.GroupChatOutText
             when (tag.chat.status) {
-                // Statuses 0 and 1 get copy and correct on the detected language. Status 2
-                // (failed) gets copy and delete.
-                0,
-                1 -> {
+                // Stored and sending messages get copy and correct on the detected language. A
+                // failed one gets copy and delete.
+                GroupChatEntity.STATUS_BACKEND,
+                GroupChatEntity.STATUS_SENDING -> {
                     // detect language
                     val text = tag.text
                     detectLanguage(text) { language, _ ->
@@ -54,7 +55,7 @@ class ChatOutTextViewHolder constructor(fragment: GroupChatFragment, adapter: Gr
                     }
                 }
                 // sending failed
-                2 -> {
+                GroupChatEntity.STATUS_FAILED -> {
                     // A failed message opens the sheet with no text and no language.
                     onActionSheet(ActionSheetConfig(copy = true, delete = true),
                             itemView, null, null, false)

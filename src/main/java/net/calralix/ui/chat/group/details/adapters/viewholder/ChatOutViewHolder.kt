@@ -6,16 +6,17 @@ import net.calralix.ui.chat.group.details.ActionSheetConfig
 import net.calralix.ui.chat.group.details.GroupChatFragment
 import net.calralix.ui.chat.group.details.adapters.GroupChatAdapter
 import net.calralix.ui.chat.group.details.models.GroupChatUiModel
+import net.calralix.ui.chat.group.models.GroupChatEntity
 
 open class ChatOutViewHolder constructor(fragment: GroupChatFragment, adapter: GroupChatAdapter, val binding: ChatGroupDetailsOutViewHolderBinding)
         : ChatViewHolder(fragment, adapter, binding.root) {
 
     /**
-     * Only status 2 shows the error indicator and status views. Every other status hides both.
+     * Only a failed message shows the error indicator and status views. Every other status hides
+     * both.
      */
     fun bindError(data: GroupChatUiModel) {
-        // status 2 marks a message that failed to send
-        val isSend = data.chat.status != 2
+        val isSend = data.chat.status != GroupChatEntity.STATUS_FAILED
         binding.errorIndicator.visibility = if (isSend) View.GONE else View.VISIBLE
         binding.status.visibility = if (isSend) View.GONE else View.VISIBLE
     }
@@ -26,7 +27,7 @@ open class ChatOutViewHolder constructor(fragment: GroupChatFragment, adapter: G
      */
     override fun onClick(v: View) {
         val data = itemView.tag as GroupChatUiModel
-        if (data.chat.status == 2) {
+        if (data.chat.status == GroupChatEntity.STATUS_FAILED) {
             onActionSheet(ActionSheetConfig(copy = true, delete = true),
                     itemView, null, null,false)
         } else {
