@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.CertificateBadge
+import net.calralix.ui.viewmodel.TandemViewData
 import net.calralix.ui.viewmodel.TandemViewModel
 import kotlinx.coroutines.Dispatchers
 
@@ -22,12 +23,12 @@ class CertBadgeViewModel(val apiClient: BackendApiClient, val userId: Long?): Ta
     private fun loadData() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                updateData(1)
+                updateData(TandemViewData.LOADING)
                 val data = apiClient.certificatesGetByUser(userId)
-                updateData(2, data)
+                updateData(TandemViewData.SUCCESS, data)
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                updateData(3, error = ex)
+                updateData(TandemViewData.ERROR, error = ex)
             }
         }
     }

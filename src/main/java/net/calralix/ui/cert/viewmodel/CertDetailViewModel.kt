@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.CertificateRecord
 import net.calralix.api.backend.model.CertificateSignature
+import net.calralix.ui.viewmodel.TandemViewData
 import net.calralix.ui.viewmodel.TandemViewModel
 import kotlinx.coroutines.Dispatchers
 
@@ -23,13 +24,13 @@ class CertDetailViewModel(val apiClient: BackendApiClient,
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Loading is posted before the request so the screen can show progress. Success
-                // follows with state 2 and the record.
-                updateData(1)
+                // follows with the record.
+                updateData(TandemViewData.LOADING)
                 val data = apiClient.certificatesGet(signature, purchaseId)
-                updateData(2, data)
+                updateData(TandemViewData.SUCCESS, data)
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                updateData(3, error = ex)
+                updateData(TandemViewData.ERROR, error = ex)
             }
         }
     }

@@ -7,14 +7,14 @@ import net.calralix.api.backend.model.CertificateExam
 import net.calralix.api.backend.model.CertificateExamStatus
 import net.calralix.api.backend.model.CertificateExamType
 import net.calralix.api.backend.model.CertificateSignature
+import net.calralix.ui.viewmodel.TandemViewData
 import net.calralix.ui.viewmodel.TandemViewModel
 import net.calralix.util.DispatcherProvider
 
 class CertGetNewExamViewModel(private val apiClient: BackendApiClient) : TandemViewModel<CertificateExam>() {
 
     fun loadData(signature: CertificateSignature, examType: CertificateExamType) {
-        // 1: loading
-        updateData(1)
+        updateData(TandemViewData.LOADING)
 
         viewModelScope.launch(DispatcherProvider.io()) {
             try {
@@ -26,17 +26,16 @@ class CertGetNewExamViewModel(private val apiClient: BackendApiClient) : TandemV
                     else -> apiClient.certificatesExamsGetNewPaid(signature)
                 }
 
-                // Only OPEN or STARTED exams are published as data (2). Any other status opens
-                // nothing and ends the loading (0).
+                // Only OPEN or STARTED exams are published as data. Any other status opens
+                // nothing and ends the loading.
                 when (exam.status) {
-                    CertificateExamStatus.OPEN, CertificateExamStatus.STARTED -> updateData(2, exam)
-                    else -> updateData(0)
+                    CertificateExamStatus.OPEN, CertificateExamStatus.STARTED -> updateData(TandemViewData.SUCCESS, exam)
+                    else -> updateData(TandemViewData.NEUTRAL)
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                // 3: error
-                updateData(3, null, e)
+                updateData(TandemViewData.ERROR, null, e)
             }
         }
     }

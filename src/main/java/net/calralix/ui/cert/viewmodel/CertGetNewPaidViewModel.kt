@@ -6,6 +6,7 @@ import net.calralix.TandemApp
 import net.calralix.api.mucu.action.v1.certificates.exams.GetNewPaid
 import net.calralix.api.mucu.model.CertificateExam
 import net.calralix.api.mucu.model.CertificateSignature
+import net.calralix.ui.viewmodel.TandemViewData
 import net.calralix.ui.viewmodel.TandemViewModel
 
 /**
@@ -20,9 +21,9 @@ class CertGetNewPaidViewModel(private val signature: CertificateSignature) : Tan
     }
 
     private fun loadData() {
-        // This state is posted before the request starts. Success later posts 2 with the exam, and
-        // failure posts 3 with no data and the error.
-        updateData(1)
+        // This state is posted before the request starts. Success later posts the exam, and
+        // failure posts no data and the error.
+        updateData(TandemViewData.LOADING)
 
         val builder = GetNewPaid.Builder(TandemApp.get())
         builder.setCertificateSignature(signature)
@@ -30,10 +31,10 @@ class CertGetNewPaidViewModel(private val signature: CertificateSignature) : Tan
                 .data()
                 .subscribe(
                         Consumer<CertificateExam> { data ->
-                            updateData(2, data)
+                            updateData(TandemViewData.SUCCESS, data)
                         },
                         Consumer<Throwable> { error ->
-                            updateData(3, null, error)
+                            updateData(TandemViewData.ERROR, null, error)
                         }
                 )
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.CertificateExam
+import net.calralix.ui.viewmodel.TandemViewData
 import net.calralix.ui.viewmodel.TandemViewModel
 import net.calralix.util.DispatcherProvider
 
@@ -20,17 +21,15 @@ class CertHistoryViewModel(private val apiClient: BackendApiClient) : TandemView
     private fun loadData() {
         viewModelScope.launch(DispatcherProvider.background()) {
             try {
-                // 1: loading
-                updateData(1)
+                updateData(TandemViewData.LOADING)
 
                 val exams = apiClient.certificatesExamsGetHistory()
 
-                updateData(2, exams)
+                updateData(TandemViewData.SUCCESS, exams)
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                // 3: error
-                updateData(3, null, e)
+                updateData(TandemViewData.ERROR, null, e)
 
             }
         }

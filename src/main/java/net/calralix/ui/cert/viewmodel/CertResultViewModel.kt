@@ -4,13 +4,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.CertificateExamSummary
+import net.calralix.ui.viewmodel.TandemViewData
 import net.calralix.ui.viewmodel.TandemViewModel
 import net.calralix.util.DispatcherProvider
 
 class CertResultViewModel(private val apiClient: BackendApiClient, private val examId: Long) : TandemViewModel<CertificateExamSummary>() {
 
     /**
-     * Loads once at construction. With no reload, a failed load stays in error (3) for this
+     * Loads once at construction. With no reload, a failed load stays in error for this
      * instance.
      */
     init {
@@ -20,17 +21,15 @@ class CertResultViewModel(private val apiClient: BackendApiClient, private val e
     private fun loadData() {
         viewModelScope.launch(DispatcherProvider.io()) {
             try {
-                // 1: loading
-                updateData(1)
+                updateData(TandemViewData.LOADING)
 
                 val exams = apiClient.certificatesExamsGetResults(examId)
 
-                updateData(2, exams)
+                updateData(TandemViewData.SUCCESS, exams)
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                // 3: error
-                updateData(3, null, e)
+                updateData(TandemViewData.ERROR, null, e)
 
             }
         }
