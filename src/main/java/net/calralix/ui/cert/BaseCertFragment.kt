@@ -28,6 +28,7 @@ import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.pro.BillingViewModel
 import net.calralix.ui.pro.ProUtil
 import net.calralix.ui.view.SubmitButton
+import net.calralix.ui.viewmodel.TandemViewData
 import net.calralix.util.Logging
 import net.calralix.util.hideLoadingMask
 import net.calralix.util.showLoadingMask
@@ -98,17 +99,16 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
         var replaying = true
         certGetNewExamViewModel.liveData.observe(this) {
             if (replaying) return@observe
-            // State 0 opens nothing, 1 is loading, 2 carries the new exam, 3 carries the error
             when (it.state) {
-                0 -> {
+                TandemViewData.NEUTRAL -> {
                     loadingView?.let { hideLoadingMask(it) }
                     submitButton?.setSubmitting(false)
                 }
-                1 -> {
+                TandemViewData.LOADING -> {
                     loadingView?.let { showLoadingMask(it) }
                     submitButton?.setSubmitting(true)
                 }
-                2 -> {
+                TandemViewData.SUCCESS -> {
                     loadingView?.let { hideLoadingMask(it) }
                     submitButton?.setSubmitting(false)
                     (it.data as CertificateExam?)?.let { newExam ->
@@ -120,10 +120,10 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
                     CertCheckinActivity.start(baseActivity, CertificateExamType.PAID, certExam.signature.languageCode, certExam.signature.proficiencyLevel, null, certExam, arguments)
                     (it.data as CertificateExam?)?.let { exam -> callback?.invoke(exam) }
                 }
-                3 -> {
+                TandemViewData.ERROR -> {
                     loadingView?.let { hideLoadingMask(it) }
                     submitButton?.setSubmitting(false)
-                    // State 3 is expected to always carry an error; a null error throws here.
+                    // ERROR is expected to always carry an error; a null error throws here.
                     ErrorHandler.showException(context, it.error!!)
                 }
             }

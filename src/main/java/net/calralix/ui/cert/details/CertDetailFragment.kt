@@ -151,7 +151,7 @@ class CertDetailFragment : Hilt_CertDetailFragment() {
                 binder.action.isEnabled = true
                 purchasePending = false
                 paymentSucceeded = true
-                // Loading stays visible until the reload below delivers state 2 to bindData.
+                // Loading stays visible until the reload below delivers the record to bindData.
                 setLoading(true)
                 certHelper.trackSignedEvent("PaymentSuccess", certRes.signature, remoteConfigHelper.certificateFlow.toString())
                 certHelper.trackEvent("PaymentSuccess")
@@ -213,20 +213,20 @@ class CertDetailFragment : Hilt_CertDetailFragment() {
     }
 
     private fun bindData(data: TandemViewData<CertificateRecord>) {
-        // States 0 and 1 show loading, 2 carries a CertificateRecord, and 3 shows the error and
-        // closes the screen when it is dismissed.
+        // Neutral and loading show loading, success carries a CertificateRecord, and an error is
+        // shown and closes the screen when it is dismissed.
         when (data.state) {
-            0,
-            1 -> {
+            TandemViewData.NEUTRAL,
+            TandemViewData.LOADING -> {
                 setLoading(true)
             }
-            2 -> {
+            TandemViewData.SUCCESS -> {
                 setLoading(false)
                 show(binder.content)
-                // Throws if the data for state 2 is missing or is not a CertificateRecord.
+                // Throws if the data for SUCCESS is missing or is not a CertificateRecord.
                 bindRecord(data.data!!)
             }
-            3 -> {
+            TandemViewData.ERROR -> {
                 ErrorHandler.showFragmentException(this@CertDetailFragment, data.error) { finish() }
             }
         }
@@ -373,8 +373,8 @@ class CertDetailFragment : Hilt_CertDetailFragment() {
 
     private fun onActionClicked() {
         val data = viewModel?.viewData
-        // Taps are ignored until a record has loaded successfully (state 2).
-        if (data != null && data.state == 2) {
+        // Taps are ignored until a record has loaded successfully.
+        if (data != null && data.state == TandemViewData.SUCCESS) {
             val result = examResult
             if (result != null) {
                 val type = CertificateExamType.PAID

@@ -52,10 +52,9 @@ class CertDetailFragmentVA : Hilt_CertDetailFragmentVA() {
     private var stateTag = "New"
 
     private fun bindData(data: TandemViewData<CertificateRecord>) {
-        // States: 0 and 1 loading, 2 ready, 3 failed
         when (data.state) {
-            0, 1 -> setLoading(true)
-            2 -> {
+            TandemViewData.NEUTRAL, TandemViewData.LOADING -> setLoading(true)
+            TandemViewData.SUCCESS -> {
                 setLoading(false)
                 binder.content.show()
 
@@ -69,7 +68,7 @@ class CertDetailFragmentVA : Hilt_CertDetailFragmentVA() {
                 // computed. This throws if a ready state arrives with null data.
                 certHelper.trackSignedEvent("SubOpen_${trigger}_$stateTag", certRecord!!.signature, "A_${remoteConfigHelper.certificateFlowVariant}")
             }
-            3 -> ErrorHandler.showFragmentException(this, data.error) {
+            TandemViewData.ERROR -> ErrorHandler.showFragmentException(this, data.error) {
                 finish()
             }
         }
@@ -90,9 +89,8 @@ class CertDetailFragmentVA : Hilt_CertDetailFragmentVA() {
     private fun handleActionClick() {
         val viewData = viewModel?.viewData ?: return
 
-        // Clicks are ignored until the record has loaded (state 2), so examResult reflects server
-        // data.
-        if (viewData.state != 2) {
+        // Clicks are ignored until the record has loaded, so examResult reflects server data.
+        if (viewData.state != TandemViewData.SUCCESS) {
             return
         }
 

@@ -104,8 +104,8 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
      */
     private fun dispatchData(data: TandemViewData<CertificateRecord>) {
         when (data.state) {
-            0, 1 -> dispatchLoading(true)
-            2 -> {
+            TandemViewData.NEUTRAL, TandemViewData.LOADING -> dispatchLoading(true)
+            TandemViewData.SUCCESS -> {
                 dispatchLoading(false)
                 binder.content.show()
                 certificateRecord = data.data
@@ -119,7 +119,7 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
                     "B_${remoteConfigHelper.certificateFlowVariant}"
                 )
             }
-            3 -> ErrorHandler.showFragmentException(this, data.error) { finish() }
+            TandemViewData.ERROR -> ErrorHandler.showFragmentException(this, data.error) { finish() }
         }
     }
 
@@ -279,7 +279,7 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
     private fun onActionTap() {
         // Taps are ignored until the record has loaded.
         viewModel?.viewData?.also { d ->
-            if (d.state == 2) {
+            if (d.state == TandemViewData.SUCCESS) {
                 // An exam already in progress is rebuilt from the local result without a network
                 // call.
                 if (examResult.isInProgress()) {

@@ -228,23 +228,21 @@ class MyCertFragment : Hilt_MyCertFragment() {
     private fun renderCertificates(data: TandemViewData<*>) {
         showLoading(data.isLoading, binder.certLoading, binder.certificates, binder.noCertificate)
 
-        // 2: loaded, 3: failed
         when (data.state) {
-            // State 2 means loaded, so data.data holds the badge list.
-            2 -> {
+            // Loaded, so data.data holds the badge list.
+            TandemViewData.SUCCESS -> {
                 showEmpty((data.data as List<CertificateBadge>).isEmpty(), binder.noCertificate, binder.certificates)
                 certAdapter.setData(data.data as List<CertificateBadge>)
             }
-            3 -> ErrorHandler.showException(context, data.error!!)
+            TandemViewData.ERROR -> ErrorHandler.showException(context, data.error!!)
         }
     }
 
     private fun renderHistory(data: TandemViewData<*>) {
         showLoading(data.isLoading, binder.historyLoading, binder.purchases, binder.noPurchase)
 
-        // 2: loaded, 3: failed
         when(data.state) {
-            2 -> {
+            TandemViewData.SUCCESS -> {
                 // SAMPLE exams never appear in the list. An empty result becomes null, so the
                 // adapter keeps its previous items and the no-purchase view is shown instead.
                 val history = (data.data as List<CertificateExam>?)
@@ -261,7 +259,7 @@ class MyCertFragment : Hilt_MyCertFragment() {
                 // pendingExam is still set; it is cleared here either way.
                 openMatchingPaidExam(data.data as List<CertificateExam>)
             }
-            3 -> ErrorHandler.showException(context, data.error!!)
+            TandemViewData.ERROR -> ErrorHandler.showException(context, data.error!!)
         }
     }
 

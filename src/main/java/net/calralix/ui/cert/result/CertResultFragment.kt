@@ -50,18 +50,17 @@ class CertResultFragment : Hilt_CertResultFragment() {
     var awardPaid = false
     var exam: CertificateExam? = null
 
-    // States: 0/1 idle or loading, 2 loaded, 3 error
     private fun bindData(data: TandemViewData<CertificateExamSummary>) {
         when (data.state) {
-            0, 1 -> {
+            TandemViewData.NEUTRAL, TandemViewData.LOADING -> {
                 showLoading(true)
             }
-            2 -> {
-                // State 2 must carry a non-null CertificateExamSummary, or this cast throws.
+            TandemViewData.SUCCESS -> {
+                // SUCCESS must carry a non-null CertificateExamSummary, or this cast throws.
                 val summary: CertificateExamSummary = data.data!! as CertificateExamSummary
                 showResult(summary)
             }
-            3 -> {
+            TandemViewData.ERROR -> {
                 // After a load error the screen closes once the error is shown.
                 ErrorHandler.showFragmentException(this, data.error) {
                     finish()
@@ -114,10 +113,10 @@ class CertResultFragment : Hilt_CertResultFragment() {
         val viewModel = ViewModelProvider(this, factory).get(CertDetailViewModel::class.java)
         viewModel.liveData.observe(viewLifecycleOwner, { data ->
             when (data.state) {
-                1 -> {
+                TandemViewData.LOADING -> {
                     showLoading(true)
                 }
-                2 -> {
+                TandemViewData.SUCCESS -> {
                     // A null record is allowed and leads straight to finish().
                     val record: CertificateRecord? = data.data as CertificateRecord?
                     val openExam = record?.examResults?.firstOrNull {
@@ -142,7 +141,7 @@ class CertResultFragment : Hilt_CertResultFragment() {
                         BusUtil.tryCache(ReloadCertHistoryEvent())
                     }
                 }
-                3 -> {
+                TandemViewData.ERROR -> {
                     ErrorHandler.popException(baseActivity, data.error) { finish() }
                 }
             }

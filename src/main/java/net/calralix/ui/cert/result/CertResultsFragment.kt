@@ -38,17 +38,16 @@ class CertResultsFragment : BaseCertFragment() {
         toggleLoading(loading, binder.loading, binder.content)
     }
 
-    // State codes: 1 = loading, 2 = loaded, 3 = failed
     fun bindState(data: TandemViewData<CertificateRecord>) {
         // Any other state value is ignored.
         when (data.state) {
-            1 -> {
+            TandemViewData.LOADING -> {
                 setLoading(true)
             }
-            2 -> {
+            TandemViewData.SUCCESS -> {
                 showResults(data)
             }
-            3 -> {
+            TandemViewData.ERROR -> {
                 // The lambda closes this screen. The error handler decides when it runs.
                 ErrorHandler.showFragmentException(this, data.error!!) { finish() }
             }
