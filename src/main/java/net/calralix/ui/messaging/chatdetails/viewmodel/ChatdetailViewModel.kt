@@ -141,10 +141,10 @@ class ChatdetailViewModel(
     private var fistPage = true
     private var handlerThread: HandlerThread = HandlerThread("ChatdetailViewModel")
     /**
-     * 0 is STATE_IDLE and 1 is STATE_LOADING. This guards the cache and backend loaders against
-     * overlapping runs.
+     * STATE_IDLE or STATE_LOADING. This guards the cache and backend loaders against overlapping
+     * runs.
      */
-    private var state = 0
+    private var state = STATE_IDLE
 
     private val lock = Any()
 
@@ -426,11 +426,11 @@ class ChatdetailViewModel(
 
         // State is set to loading before the coroutine starts, so a second call during the request
         // returns here.
-        if (state != 0) {
+        if (state != STATE_IDLE) {
             return
         }
 
-        state = 1
+        state = STATE_LOADING
         Logging.d("Room: callMessageChatDetails  %s", since)
 
         showHeader(false)
@@ -525,11 +525,11 @@ class ChatdetailViewModel(
     }
 
     internal fun onLoadFailed() {
-        state = 0
+        state = STATE_IDLE
     }
 
     private fun onLoadSuccess() {
-        state = 0
+        state = STATE_IDLE
     }
 
     internal var hasInComingMessage = false
@@ -593,11 +593,11 @@ class ChatdetailViewModel(
      * ensureSync starts, so backend sync runs alongside the cache.
      */
     private suspend fun loadCachedChatlogs() {
-        if (state != 0) {
+        if (state != STATE_IDLE) {
             return
         }
 
-        state = 1
+        state = STATE_LOADING
         showHeader(false)
         val userLogs = db
             .userLogDao()
@@ -606,7 +606,7 @@ class ChatdetailViewModel(
         processCachedChatlogs(user, userLogs)
         val size = userLogs.size;
         if (localFirstPage) {
-            state = 0
+            state = STATE_IDLE
             ensureSync()
         }
         // A short page means the cache is used up. State must be back to 0 before
@@ -614,7 +614,7 @@ class ChatdetailViewModel(
         // continues from the backend at user.oldestItem.
         if (size < MESSAGE_PAGE_COUNT) {
             localEndOfCache = true
-            state = 0
+            state = STATE_IDLE
             callMessageChatDetails(DataUtil.dateToIso8601(user.oldestItem))
         } else {
             onLoadSuccess()
