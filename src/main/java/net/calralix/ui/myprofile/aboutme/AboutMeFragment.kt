@@ -41,6 +41,7 @@ import net.calralix.coreui_new.helpers.BitmapHelper
 import net.calralix.coreui_new.helpers.MediaHelper
 import net.calralix.coreui_new.helpers.ToastsHelper
 import net.calralix.ui.error.ErrorHandler
+import net.calralix.ui.Constant
 import net.calralix.ui.main.DialogActivity
 import net.calralix.ui.myprofile.ProfileFormAnswerFragment
 import net.calralix.ui.myprofile.learningpref.LearningPrefFragment
@@ -471,9 +472,9 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 140 is the request code of the searchable id dialog opened in onClick. On cancel,
-            // the error code in the extras defaults to 0 when absent.
-            140 -> when (resultCode) {
+            // The searchable id dialog opened in onClick. On cancel, the error code in the extras
+            // defaults to 0 when absent.
+            Constant.REQ_UPDATE_TANDEM_ID -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     Snackbar.make(binder.root, R.string.tandem_id_updated, Snackbar.LENGTH_SHORT)
                         .show()
@@ -527,18 +528,17 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                 Events.sendCategoryAction("Prf", "LocUpdate")
             }
             binder.genderButton -> {
-                DialogActivity.show(this, 1, 106)
+                DialogActivity.show(this, DialogActivity.MODE_SELECT_GENDER, 106)
                 Events.sendCategoryAction("Prf", "SetGenderClick")
             }
 
             binder.firstNameLayout -> {
-                // When not editable, the tap only shows a message. Otherwise the name dialog opens
-                // with request code 139.
+                // When not editable, the tap only shows a message. Otherwise the name dialog opens.
                 if (!viewModel.isFirstNameEditable) {
                     toastHelper.showFormatted(R.string.first_name_not_editable)
                     Events.sendCategoryAction("Prf", "EditFNameDisTapped")
                 } else {
-                    DialogActivity.show(this, 2, 139)
+                    DialogActivity.show(this, DialogActivity.MODE_CHANGE_NAME, Constant.REQ_UPDATE_NAME)
                     Events.sendCategoryAction("Prf", "EditFNameTapped")
                 }
             }
@@ -551,7 +551,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                         toastHelper.showFormatted(R.string.tandem_id_not_editable)
                         Events.sendCategoryAction("TID", "EditDisTapped")
                     } else {
-                        DialogActivity.show(this, 3, 140)
+                        DialogActivity.show(this, DialogActivity.MODE_CHANGE_TANDEM_ID, Constant.REQ_UPDATE_TANDEM_ID)
                         Events.sendCategoryAction("TID", "EditTapped")
                     }
                 } else {

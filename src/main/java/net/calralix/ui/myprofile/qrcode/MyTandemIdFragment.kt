@@ -25,6 +25,7 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.helpers.MediaHelper
 import net.calralix.coreui_new.helpers.ToastsHelper
 import net.calralix.ui.error.ErrorHandler
+import net.calralix.ui.Constant
 import net.calralix.ui.main.DialogActivity
 import net.calralix.ui.myprofile.aboutme.AboutMeViewModel
 import net.calralix.util.GlideErrorListener
@@ -93,7 +94,7 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
         // gets the sheet, seeded with the currently shown ID.
         if (profile != null && profile.isPro) {
             if (aboutMeViewModel?.isSearchableIdEditable == true) {
-                DialogActivity.show(this, 3, 140)
+                DialogActivity.show(this, DialogActivity.MODE_CHANGE_TANDEM_ID, Constant.REQ_UPDATE_TANDEM_ID)
                 Events.sendCategoryAction("TID", "EditTapped")
             } else {
                 toastHelper.showFormatted(R.string.my_tandemid_edit_disabled)
