@@ -2,6 +2,7 @@ package net.calralix.ui.subscription;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -68,7 +69,7 @@ public final class DeprecatedPriceTextView extends AppCompatTextView {
         this.paint.setColor(-1289088);
         this.paint.setStrokeWidth(strokeWidth * 3.0F);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
-        this.selectedPaint.setColor(-1);
+        this.selectedPaint.setColor(Color.WHITE);
         viewContext = this.getContext();
         Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         // The same dimension is read again, so both paints share one stroke width and the padding

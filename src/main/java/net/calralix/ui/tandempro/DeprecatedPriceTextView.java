@@ -2,6 +2,7 @@ package net.calralix.ui.tandempro;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -38,7 +39,7 @@ public final class DeprecatedPriceTextView extends AppCompatTextView {
         this.paint = paint;
 
         Paint paint2 = new Paint();
-        paint2.setColor(-1);
+        paint2.setColor(Color.WHITE);
         Context ownContext2 = getContext();
         Intrinsics.checkExpressionValueIsNotNull(ownContext2, "context");
         // Same width as paint, so toggling selection changes only the color.
