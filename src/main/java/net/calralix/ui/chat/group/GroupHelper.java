@@ -40,7 +40,7 @@ public final class GroupHelper {
             } else {
                 initial = ' ';
             }
-            TextDrawable icon = TextDrawable.builder().beginConfig().useFont(Typeface.create("sans-serif-medium", 0)).endConfig()
+            TextDrawable icon = TextDrawable.builder().beginConfig().useFont(Typeface.create("sans-serif-medium", Typeface.NORMAL)).endConfig()
                     .buildRound(String.valueOf(initial), getIconColor(initial));
             Intrinsics.checkNotNullExpressionValue(icon, "TextDrawable.builder()\n \u2026), getIconColor(initial))");
             return icon;
