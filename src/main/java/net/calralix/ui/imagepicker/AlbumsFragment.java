@@ -32,6 +32,7 @@ import java.util.List;
 import net.calralix.R;
 import net.calralix.databinding.AlbumItemBinding;
 import net.calralix.databinding.AlbumsFragmentBinding;
+import net.calralix.ui.Constant;
 import net.calralix.ui.core.BaseFragment;
 import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager;
 import net.calralix.util.CommonIntentUtil;
@@ -163,8 +164,7 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
             intent.setClassName(album.packageName, album.className);
             intent.setAction(Intent.ACTION_PICK);
             intent.setType("image/*");
-            // Request code 200 is the one onActivityResult matches.
-            CommonIntentUtil.startActivityForResultSafely(this, intent, 200);
+            CommonIntentUtil.startActivityForResultSafely(this, intent, Constant.REQ_PICK_IMAGE);
         }
     }
 
@@ -187,7 +187,7 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
         super.onActivityResult(requestCode, resultCode, data);
         // A multi-image pick arrives as ClipData and a single pick as getData(). When ClipData is
         // present, it wins.
-        if (resultCode == Activity.RESULT_OK && requestCode == 200 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constant.REQ_PICK_IMAGE && data != null) {
             ClipData clipData = data.getClipData();
             ArrayList<Uri> list = new ArrayList<>();
             if (clipData != null) {
