@@ -111,14 +111,14 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
                 TandemViewData.SUCCESS -> {
                     loadingView?.let { hideLoadingMask(it) }
                     submitButton?.setSubmitting(false)
-                    (it.data as CertificateExam?)?.let { newExam ->
+                    it.data?.let { newExam ->
                         certExam.id = newExam.id
                         certExam.status = newExam.status
                     }
                     // Check-in starts even when no new exam came back. It then uses the exam
                     // unchanged.
                     CertCheckinActivity.start(baseActivity, CertificateExamType.PAID, certExam.signature.languageCode, certExam.signature.proficiencyLevel, null, certExam, arguments)
-                    (it.data as CertificateExam?)?.let { exam -> callback?.invoke(exam) }
+                    it.data?.let { exam -> callback?.invoke(exam) }
                 }
                 TandemViewData.ERROR -> {
                     loadingView?.let { hideLoadingMask(it) }

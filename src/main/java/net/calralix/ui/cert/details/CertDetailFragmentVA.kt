@@ -58,7 +58,7 @@ class CertDetailFragmentVA : Hilt_CertDetailFragmentVA() {
                 setLoading(false)
                 binder.content.show()
 
-                certRecord = data.data as CertificateRecord?
+                certRecord = data.data
                 examResult = certRecord?.findActiveExam()
 
                 // Renders from examResult, so it must follow the findActiveExam assignment above.

@@ -56,8 +56,8 @@ class CertResultFragment : Hilt_CertResultFragment() {
                 showLoading(true)
             }
             TandemViewData.SUCCESS -> {
-                // SUCCESS must carry a non-null CertificateExamSummary, or this cast throws.
-                val summary: CertificateExamSummary = data.data!! as CertificateExamSummary
+                // SUCCESS must carry a non-null CertificateExamSummary, or this throws.
+                val summary: CertificateExamSummary = data.data!!
                 showResult(summary)
             }
             TandemViewData.ERROR -> {
@@ -118,7 +118,7 @@ class CertResultFragment : Hilt_CertResultFragment() {
                 }
                 TandemViewData.SUCCESS -> {
                     // A null record is allowed and leads straight to finish().
-                    val record: CertificateRecord? = data.data as CertificateRecord?
+                    val record: CertificateRecord? = data.data
                     val openExam = record?.examResults?.firstOrNull {
                         it.status == CertificateExamStatus.OPEN
                     }
@@ -128,7 +128,7 @@ class CertResultFragment : Hilt_CertResultFragment() {
                         val launchExam = createExam(openExam, certRes.signature(), CertificateExamType.PAID)
                         CertCheckinActivity.start(
                             activity, CertificateExamType.PAID, launchExam.signature.languageCode,
-                            launchExam.signature.proficiencyLevel, (data.data as CertificateRecord?)?.mediaURL,
+                            launchExam.signature.proficiencyLevel, data.data?.mediaURL,
                             launchExam, arguments, true
                         )
                     }

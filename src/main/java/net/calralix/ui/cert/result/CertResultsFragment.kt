@@ -62,12 +62,12 @@ class CertResultsFragment : BaseCertFragment() {
         binder.results.layoutManager = MyLinearLayoutManager(requireContext())
 
         val helper = certHelper
-        // A loaded state must carry a CertificateRecord; anything else makes the cast throw.
+        // A loaded state must carry a CertificateRecord; a null one throws.
         binder.results.adapter =
             CertResultsAdapter(
                 this,
                 helper,
-                data.data!! as CertificateRecord
+                data.data!!
             )
     }
 
