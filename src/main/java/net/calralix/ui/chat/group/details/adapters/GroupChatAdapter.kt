@@ -40,34 +40,33 @@ open class GroupChatAdapter(
             holder.bind(chat as GroupChatUiModel.GroupChatActivityCreated)
         } else if (holder is ChatUnknownViewHolder) {
             // The cast is to a nullable type, so a null item, which reaches this holder through
-            // type 0, binds without throwing.
+            // TYPE_UNKNOWN, binds without throwing.
             holder.bind(chat as GroupChatUiModel.GroupChatUnKnown?)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        // These numbers must equal the type values the item models report. Outgoing 1 and 2 share
-        // one layout, and incoming 10 and 11 share another. Any other value, 0 included, falls to
-        // the unknown holder.
+        // Outgoing text and corrections share one layout, and incoming ones share another. Any
+        // other value, TYPE_UNKNOWN included, falls to the unknown holder.
         return when (viewType) {
-            1 -> {
+            GroupChatUiModel.TYPE_OUT_TEXT -> {
                 val itemBinding = ChatGroupDetailsOutViewHolderBinding.inflate(layoutInflater, parent, false)
                 ChatOutTextViewHolder(fragment, this, itemBinding)
             }
-            2 -> {
+            GroupChatUiModel.TYPE_OUT_CORRECT -> {
                 val itemBinding = ChatGroupDetailsOutViewHolderBinding.inflate(layoutInflater, parent, false)
                 ChatOutCorrectViewHolder(fragment, this, itemBinding)
             }
-            10 -> {
+            GroupChatUiModel.TYPE_IN_TEXT -> {
                 val itemBinding = ChatGroupDetailsInViewHolderBinding.inflate(layoutInflater, parent, false)
                 ChatInTextViewHolder(fragment, this, itemBinding)
             }
-            11 -> {
+            GroupChatUiModel.TYPE_IN_CORRECT -> {
                 val itemBinding = ChatGroupDetailsInViewHolderBinding.inflate(layoutInflater, parent, false)
                 ChatInCorrectViewHolder(fragment, this, itemBinding)
             }
-            20 -> {
+            GroupChatUiModel.TYPE_ACTIVITY -> {
                 val itemBinding =
                     ChatGroupDetailsActivityCreatedViewHolderBinding.inflate(layoutInflater, parent, false)
                 ChatActivityCreatedViewHolder(fragment, this, itemBinding)
@@ -81,11 +80,11 @@ open class GroupChatAdapter(
     }
 
     /**
-     * A null item reports type 0, which has no branch in onCreateViewHolder and so gets the
+     * A null item reports TYPE_UNKNOWN, which has no branch in onCreateViewHolder and so gets the
      * unknown layout.
      */
     override fun getItemViewType(position: Int): Int {
         val chat = getItem(position)
-        return chat?.type ?: 0
+        return chat?.type ?: GroupChatUiModel.TYPE_UNKNOWN
     }
 }
