@@ -294,8 +294,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         updateUI()
         Events.sendEvent("OnB_12_Wait")
         adjustHelper.trackEvent("OnB_12_Wait")
-        val b = DefaultPref.pref
-        b.edit {
+        DefaultPref.pref.edit {
             remove("onb1.step")
         }
         scheduleCheclOnBoardingLvl(checkOnBoardingLvlDelay)
@@ -463,8 +462,8 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
 
     private fun updateREF() {
         // A missing config or key yields an empty string, which hides the block.
-        val s = remoteConfigHelper.waitingScreenXpLive
-        if (TextUtils.isEmpty(s)) {
+        val waitingScreenJson = remoteConfigHelper.waitingScreenXpLive
+        if (TextUtils.isEmpty(waitingScreenJson)) {
             bindREF(null)
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
@@ -472,7 +471,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
                     val builder = GsonBuilder().create()
                     // Parsing runs on IO. Any exception from building or parsing hides the block
                     // and is reported through debugHelper.
-                    val ex: WaitingScreenEx = builder.fromJson(s, TypeToken.get(WaitingScreenEx::class.java))
+                    val ex: WaitingScreenEx = builder.fromJson(waitingScreenJson, TypeToken.get(WaitingScreenEx::class.java))
                     withContext(Dispatchers.Main) {
                         bindREF(ex)
                     }
