@@ -155,9 +155,9 @@ class InviteFragment : Hilt_InviteFragment() {
         // bound as empty, so canInviteNew becomes true and the invite flow stays available.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val f: List<UserprofileInvited>? = apiClient.invitesListUsers()
+                val invitedUsers: List<UserprofileInvited>? = apiClient.invitesListUsers()
                 launch(Dispatchers.Main) {
-                    updateFriendSlots(f)
+                    updateFriendSlots(invitedUsers)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
