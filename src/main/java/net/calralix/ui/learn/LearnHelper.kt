@@ -89,9 +89,9 @@ class LearnHelper(
     fun hasLearnTab(languagesHelper: LanguagesHelper, globalUseCase: GlobalUseCase): Boolean {
         // Only remote values 1 and 2 enable the tab. Value 1 also hides disabled expressions in
         // getCategory.
-        val v = remoteConfigHelper.isCollectExprsLive.toInt()
-        Logging.log("Learn: remoteCfg = $v ${v != 1 && v != 2}")
-        if (v != 1 && v != 2) return false
+        val collectExprsLive = remoteConfigHelper.isCollectExprsLive.toInt()
+        Logging.log("Learn: remoteCfg = $collectExprsLive ${collectExprsLive != 1 && collectExprsLive != 2}")
+        if (collectExprsLive != 1 && collectExprsLive != 2) return false
         val profile = globalUseCase.getProfile() ?: return false
         val hasLangPracEn250 = profile.languagesPracticing.any { it.code.equals("en", ignoreCase = true) && LanguageLevel.LEVEL_10 == it.level }
         if (!hasLangPracEn250) return false
