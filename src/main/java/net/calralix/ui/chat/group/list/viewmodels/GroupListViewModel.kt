@@ -83,18 +83,18 @@ class GroupListViewModel(
             // Stays empty when there is no message or payload.
             var text = ""
             if (it.message != null && it.message?.payload != null) {
-                val p = it.message!!.payload
+                val payload = it.message!!.payload
                 // Each preview starts with a left-to-right mark so that "name: text" keeps its
                 // order next to right-to-left text.
-                text = when (p) {
+                text = when (payload) {
                     is ChatgroupsPayloadText -> "\u200e" + resolveFirstName(it) +
-                            ": " + p.text
+                            ": " + payload.text
 
                     is ChatgroupsPayloadCorrection -> "\u200e" + resolveFirstName(it) + ": " +
                             application.getString(R.string.Chat_Group_List_Message_Correction)
 
                     is ChatgroupsPayloadActivityCreated -> "\u200e" + groupHelper.resolveMemberFirstname(
-                        membersRepo.getCachedMember(p.userId, Messagingentitytype.USER)
+                        membersRepo.getCachedMember(payload.userId, Messagingentitytype.USER)
                     ) + ": " +
                             application.getString(R.string.Chat_Group_List_Message_Activity_Created)
 
