@@ -25,7 +25,7 @@ class ReportAbuseActivity : BaseDialogActivity() {
         setDarkToolbarTitle(getString(R.string.report_title, memberName))
 
         // 9: picture report, 10: broken-rules report
-        val f = when (type) {
+        val fragment = when (type) {
             9 -> {
                 ReportPictureFragment()
             }
@@ -34,11 +34,11 @@ class ReportAbuseActivity : BaseDialogActivity() {
             }
             else -> null
         }
-        if (f != null) {
+        if (fragment != null) {
             // All intent extras become the fragment's arguments, and the fragment reads "source"
             // and the user fields from them.
-            f.arguments = intent.extras
-            FragmentUtil.replaceFragment(supportFragmentManager, R.id.fragmentContainer, f)
+            fragment.arguments = intent.extras
+            FragmentUtil.replaceFragment(supportFragmentManager, R.id.fragmentContainer, fragment)
         } else {
             finish()
         }
