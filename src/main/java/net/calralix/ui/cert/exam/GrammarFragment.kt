@@ -63,11 +63,11 @@ class GrammarFragment : ExamSubSectionFragment() {
                 val total = (question.context?.split("{BLANK}")?.size ?: 1) - 1
                 // Each answer holds one "..."-separated part per blank and must be non-null here.
                 // For "go...school" and "went...the park", the widths are 4 and 8.
-                val s = question.answers!!.map { x -> x.split("...") }
+                val answerParts = question.answers!!.map { x -> x.split("...") }
 
                 for (blank in 0 until total) {
                     // Get the max string length for each blank, across all available answers
-                    val option = s.map { e -> e.getOrNull(blank)?.trim()?.length ?: 0 }.maxOrNull()
+                    val option = answerParts.map { e -> e.getOrNull(blank)?.trim()?.length ?: 0 }.maxOrNull()
                     // With no answers, maxOrNull gives null, so the width falls back to 0.
                     wordCount.add(option ?: 0)
                 }
