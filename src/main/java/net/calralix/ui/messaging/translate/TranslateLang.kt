@@ -88,9 +88,8 @@ class TranslateLang(var code: String?, var enName: String, var name: String?) : 
         }
 
         fun createDetectLang(context: Context): TranslateLang {
-            val s = context.getString(R.string.translate_detect_language)
             // A null code marks the detect-language entry. The picker returns a null extra for it.
-            return TranslateLang(null, s, null)
+            return TranslateLang(null, context.getString(R.string.translate_detect_language), null)
         }
 
         fun getLanguages(fileHelper: FileHelper): ArrayList<TranslateLang> {
