@@ -42,12 +42,12 @@ sealed class GroupChatUiModel(val chat: GroupChatAndMember, val after: GroupChat
             this.isNameShow = isName
 
             // Change the older
-            val b = value
-            if (b != null) {
+            val older = value
+            if (older != null) {
                 // The older message keeps an avatar only if this newer one starts a new name
                 // block, so the avatar marks the last message of a sender run.
                 val isAvatar = isName || isTimestampVal
-                b.isAvatarShow = isAvatar
+                older.isAvatarShow = isAvatar
             }
         }
 
