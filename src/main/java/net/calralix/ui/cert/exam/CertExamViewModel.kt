@@ -55,15 +55,15 @@ class CertExamViewModel(
         }
     }
 
-    fun loadExamProgressIfNeeded(c: CertificateExam) {
+    fun loadExamProgressIfNeeded(exam: CertificateExam) {
         // The server summary is fetched only for a STARTED exam with no error. Otherwise the
         // current state is published and saved unchanged.
-        if (c.status != CertificateExamStatus.STARTED || examViewData.isError) {
+        if (exam.status != CertificateExamStatus.STARTED || examViewData.isError) {
             publishState()
         } else {
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    val summary = apiClient.certificatesExamsGetResults(c.id)
+                    val summary = apiClient.certificatesExamsGetResults(exam.id)
                     updateSectionProgress(summary)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -145,16 +145,16 @@ class CertExamViewModel(
         }
     }
 
-    private fun getContent(c: CertificateExam) {
+    private fun getContent(exam: CertificateExam) {
         // The exam duration is treated as minutes and converted to milliseconds, so 45 becomes
         // 2,700,000.
-        examViewData.duration = certHelper.getExamDuration(c.type) * 60 * 1000L
-        examViewData.exam = c
+        examViewData.duration = certHelper.getExamDuration(exam.type) * 60 * 1000L
+        examViewData.exam = exam
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val content = apiClient.certificatesExamsGetContent(c.id)
+                val content = apiClient.certificatesExamsGetContent(exam.id)
                 examViewData.setContent(content)
-                loadExamProgressIfNeeded(c)
+                loadExamProgressIfNeeded(exam)
 
                 if (examType != CertificateExamType.SAMPLE) {
                     // The certificate history is refreshed only for non-sample exams, once their
