@@ -36,8 +36,8 @@ class CertCheckinNameFragment : Hilt_CertCheckinNameFragment(), View.OnFocusChan
 
 
     private val textWatcher = object : LazyTextWatcher() {
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-            super.onTextChanged(charSequence, i, i1, i2)
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+            super.onTextChanged(charSequence, start, before, count)
             refreshSubmitState()
 
             // The watcher is shared by both fields, so both hints are shown or hidden based only
