@@ -56,9 +56,9 @@ open class ChatViewHolder(val fragment: GroupChatFragment,
         GlideUtil.loadCircle(view, data.chat.senderUrl, R.drawable.ic_circular_profile_pic_placeholder, "Avatar")
     }
 
-    fun bindComment(commentView: LinearLayout, commentTv: AppCompatTextView, s: String?) {
-        commentTv.text = s
-        commentView.visibility = if (s.orEmpty().isNotBlank()) View.VISIBLE else View.GONE
+    fun bindComment(commentView: LinearLayout, commentTv: AppCompatTextView, comment: String?) {
+        commentTv.text = comment
+        commentView.visibility = if (comment.orEmpty().isNotBlank()) View.VISIBLE else View.GONE
     }
 
     fun bindGroupSeparator(view: View, data: GroupChatUiModel) {
