@@ -71,9 +71,9 @@ class CreateInfoFragment : Hilt_CreateInfoFragment() {
         }
     }
 
-    fun onNameUpdated(s: String) {
-        if (s.isEmpty()) binding.icon.setImageResource(R.drawable.ic_chat_group_default_icon)
-        else binding.icon.setImageDrawable(groupHelper.genIcon(s))
+    fun onNameUpdated(name: String) {
+        if (name.isEmpty()) binding.icon.setImageResource(R.drawable.ic_chat_group_default_icon)
+        else binding.icon.setImageDrawable(groupHelper.genIcon(name))
         // Re-checks the create button with the current adapter count, or 0 while the adapter is
         // not yet built.
         validate(pickedMemberAdapter?.itemCount ?: 0)
@@ -85,10 +85,10 @@ class CreateInfoFragment : Hilt_CreateInfoFragment() {
                 // The comparison with viewModel.name skips redundant updates. For example, typing
                 // a trailing space turns "abc " into "abc", which already matches the stored name.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    val str = s?.toString()?.trim() ?: ""
-                    if (viewModel.name != str) {
-                        viewModel.name = str
-                        onNameUpdated(str)
+                    val name = s?.toString()?.trim() ?: ""
+                    if (viewModel.name != name) {
+                        viewModel.name = name
+                        onNameUpdated(name)
                     }
                 }
             }
