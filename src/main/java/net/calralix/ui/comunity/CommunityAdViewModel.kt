@@ -101,11 +101,11 @@ class CommunityAdViewModel(private val application: Application, private val rem
     /**
      * Only one load runs at a time; a request made during a load is dropped, not queued.
      */
-    private fun loadAds(i1: Int) {
+    private fun loadAds(numCommunityAds: Int) {
         if (adLoader.isLoading()) {
             Logging.d("Tandem Ads: Ad is loading, ignored")
         } else {
-            adLoader.loadAds(application, i1)
+            adLoader.loadAds(application, numCommunityAds)
         }
     }
 
