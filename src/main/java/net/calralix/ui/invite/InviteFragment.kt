@@ -155,9 +155,9 @@ class InviteFragment : Hilt_InviteFragment() {
         // bound as empty, so canInviteNew becomes true and the invite flow stays available.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val invitedUsers: List<UserprofileInvited>? = apiClient.invitesListUsers()
+                val f: List<UserprofileInvited>? = apiClient.invitesListUsers()
                 launch(Dispatchers.Main) {
-                    updateFriendSlots(invitedUsers)
+                    updateFriendSlots(f)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
