@@ -110,9 +110,9 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
         return tts.isLanguageAvailable(locale) >= TextToSpeech.LANG_AVAILABLE
     }
 
-    /** Speaks s at once, dropping whatever is still being spoken. */
-    protected fun speak(tts: TextToSpeech, s: String) {
-        tts.speak(s, TextToSpeech.QUEUE_FLUSH, null, UTTERANCE_ID)
+    /** Speaks text at once, dropping whatever is still being spoken. */
+    protected fun speak(tts: TextToSpeech, text: String) {
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, UTTERANCE_ID)
     }
 
     /**
