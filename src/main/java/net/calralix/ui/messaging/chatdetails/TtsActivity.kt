@@ -77,14 +77,14 @@ class TtsActivity : BaseActivity() {
         binder.text.setText(text)
     }
 
-    private fun speak(tts: TextToSpeech, s: String) {
+    private fun speak(tts: TextToSpeech, text: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // QUEUE_FLUSH drops whatever is still being spoken, so each call replaces the current
             // utterance.
-            tts.speak(s, TextToSpeech.QUEUE_FLUSH, null, "tts")
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "tts")
         } else {
             @Suppress("DEPRECATION")
-            tts.speak(s, TextToSpeech.QUEUE_FLUSH, null)
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null)
         }
     }
 
@@ -153,8 +153,8 @@ class TtsActivity : BaseActivity() {
 
             // Every highlight offset from this playback is measured from here.
             baseTtsStart = ttsStart
-            val s = text.substring(baseTtsStart)
-            speak(tts, s)
+            val remainingText = text.substring(baseTtsStart)
+            speak(tts, remainingText)
         }
     }
 
@@ -261,8 +261,8 @@ class TtsActivity : BaseActivity() {
             // Highlights map into the full text because the base is the selection start, but
             // ttsStart is not rewound. A later resume continues from the last highlighted word.
             baseTtsStart = start
-            val s = text.substring(binder.text.selectionStart, binder.text.selectionEnd)
-            speak(tts, s)
+            val selectedText = text.substring(binder.text.selectionStart, binder.text.selectionEnd)
+            speak(tts, selectedText)
             Events.e("Msg", "SpeakPlaySel")
         }
     }
