@@ -41,11 +41,11 @@ class SpamWarningDialog : BaseDialogFragment() {
     }
 
     companion object {
-        fun onScammerWarningYesClicked(dialogInterface: DialogInterface?, i: Int) {
+        fun onScammerWarningYesClicked(dialog: DialogInterface?, which: Int) {
             Events.sendCategoryAction("Msg", "ScammerWrnAlertYes")
         }
 
-        fun onScammerWarningNoClicked(owner: SpamWarningDialog, dialogInterface: DialogInterface?, i: Int) {
+        fun onScammerWarningNoClicked(owner: SpamWarningDialog, dialog: DialogInterface?, which: Int) {
             // The callback is optional and runs before the event is sent.
             owner.onNoAction?.invoke()
             Events.sendCategoryAction("Msg", "ScammerWrnAlertNo")
