@@ -671,8 +671,8 @@ class ChatLogItem {
     }
 
 
-    fun setScoreAt(i: Int, correctness: Int) {
-        this.scores[i] = correctness
+    fun setScoreAt(index: Int, correctness: Int) {
+        this.scores[index] = correctness
     }
 
 
