@@ -386,14 +386,14 @@ class ChatdetailViewModel(
     }
 
     /**
-     * Inserts at index i, which is 0 by default. Callers sort afterwards.
+     * Inserts at index, which is 0 by default. Callers sort afterwards.
      */
-    private fun addToData(item: ChatLogItem, i: Int = 0) {
+    private fun addToData(item: ChatLogItem, index: Int = 0) {
         if (data.contains(item)) {
-            data.add(i, item)
+            data.add(index, item)
             debugModeUseCase.reportCrash(RuntimeException("Add to bottom, item already exist: " + item.deliveryId))
         } else {
-            data.add(i, item)
+            data.add(index, item)
         }
     }
 
