@@ -240,8 +240,8 @@ class TtsLanguagePickerFragment : BaseFragment() {
         }
     }
 
-    fun filterLanguages(s: String?) {
-        adapter?.filter?.filter(s)
+    fun filterLanguages(query: String?) {
+        adapter?.filter?.filter(query)
     }
 
     private fun setupAdapter(tts: TextToSpeech) {
