@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import java.util.Locale
 import net.calralix.ClientError
+import net.calralix.ui.Constant
 import net.calralix.ui.core.BaseFragment
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.view.MyLinearLayoutManager
@@ -250,8 +251,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 136 is the request code used for the voice-data check in onViewCreated.
-        if (requestCode == 136) {
+        if (requestCode == Constant.REQ_CHECK_TTS_DATA) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 // The engine is created only after voice data passes the check. Otherwise the
                 // installer is opened and no list is shown.
@@ -295,7 +295,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
             val intent = Intent()
             intent.action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA
             // The list stays empty until this check returns and the engine initializes.
-            startActivityForResult(intent, 136)
+            startActivityForResult(intent, Constant.REQ_CHECK_TTS_DATA)
 
         } catch (e: ActivityNotFoundException) {
             // No activity handles the check, so the engine is never created.
