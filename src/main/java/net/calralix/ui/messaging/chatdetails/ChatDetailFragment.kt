@@ -1,5 +1,6 @@
 package net.calralix.ui.messaging.chatdetails
 
+import net.calralix.ui.Constant
 import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity
 import android.app.Activity
 import android.content.Intent
@@ -152,7 +153,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         viewModel.save2sCorrection(item)
     }
 
-    /** The correction part whose two-step screen is open (request 142). */
+    /** The correction part whose two-step screen is open (request REQ_CORRECT_2S_MESSAGE). */
     private var pendingCorrection: Pair<ChatLogItem, Int>? = null
 
     /** A correction row's "try again": the partner's change opens in the two-step correction screen. */
@@ -243,28 +244,28 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 204: the composer's translation editor returns the translated text to send.
-        if (requestCode == 204) {
+        // The composer's translation editor returns the translated text to send.
+        if (requestCode == Constant.REQ_TRANSLATE) {
             if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_TEXT")?.let { composer?.setText(it) }
             return
         }
-        // 129: the composer's cards screen returns the chosen card, sent as an image with its caption.
-        if (requestCode == 129) {
+        // The composer's cards screen returns the chosen card, sent as an image with its caption.
+        if (requestCode == Constant.REQ_CARDS) {
             if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_URL")?.let { sendImage(Uri.parse(it), data.getStringExtra("EXTRA_TEXT")) }
             return
         }
-        // 111: the correction screen returns the corrected parts, posted as a correction.
-        if (requestCode == 111) {
+        // The correction screen returns the corrected parts, posted as a correction.
+        if (requestCode == Constant.REQ_CORRECT_MESSAGE) {
             CorrectMessageActivity.getActivityResult(resultCode, data)?.let { onCorrectionResult(it) }
             return
         }
-        // 112: the comment screen returns the message's text and the comment, posted as a comment.
-        if (requestCode == 112) {
+        // The comment screen returns the message's text and the comment, posted as a comment.
+        if (requestCode == Constant.REQ_COMMENT_MESSAGE) {
             if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_COMMENT")?.let { sendComment(data.getStringExtra("EXTRA_TEXT") ?: "", it) }
             return
         }
-        // 142: the two-step correction was answered or skipped: that part now shows its correction.
-        if (requestCode == 142) {
+        // The two-step correction was answered or skipped: that part now shows its correction.
+        if (requestCode == Constant.REQ_CORRECT_2S_MESSAGE) {
             val (item, position) = pendingCorrection ?: return
             pendingCorrection = null
             if (resultCode == Activity.RESULT_OK) applyCorrection(item, position)
