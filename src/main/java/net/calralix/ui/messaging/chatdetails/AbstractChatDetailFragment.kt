@@ -60,6 +60,8 @@ import net.calralix.expressions.ui.viewmodels.ExpressionEditorViewModel
 import net.calralix.ext.downloader.Downloader
 import net.calralix.room.User
 import net.calralix.translation.ui.viewmodels.TranslationsLanguageViewModel
+import net.calralix.ui.Constant.REQ_PICK_SPEAK_LANG
+import net.calralix.ui.Constant.REQ_TTS
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.messaging.SpamWarningDialog
 import net.calralix.ui.messaging.audio.RecorderView
@@ -238,7 +240,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Language picked for speaking a message
-            135 -> {
+            REQ_PICK_SPEAK_LANG -> {
                 Logging.log("Translate: $requestCode $resultCode")
                 Logging.logIntent(data)
                 if (resultCode == Activity.RESULT_OK) {
@@ -254,7 +256,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
                 }
             }
             // Only stores the chosen language; nothing is spoken.
-            137 -> {
+            REQ_TTS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val language = data?.getStringExtra("EXTRA_LANGUAGE")
                     chatdetailViewModel.saveSpeakLanguage(language)
