@@ -29,6 +29,7 @@ import com.google.gson.Gson
 
 import net.calralix.R
 import net.calralix.core_new.models.ref.MessageDetailEx
+import net.calralix.ui.Constant
 import net.calralix.ui.messaging.cards.CardsActivity
 import net.calralix.ui.messaging.cards.models.Cards
 import net.calralix.ui.xp.ExperimentUIHelper
@@ -498,7 +499,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                     chatFragment.dismissPopups()
                     val intent = Intent(chatFragment.context, CardsActivity::class.java)
                     intent.putExtra("EXTRA_ENTITY_ID", chatFragment.entityId)
-                    chatFragment.startActivityForResult(intent, 129)
+                    chatFragment.startActivityForResult(intent, Constant.REQ_CARDS)
                 }
                 // The cards button gets this click listener only in bindCards, after cards is set,
                 // and bindCards(null) never clears the field. That keeps cards non-null here.
