@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import net.calralix.R
+import net.calralix.ui.Constant
 import net.calralix.ui.messaging.cards.models.CardImage
 import net.calralix.ui.messaging.cards.models.Cards
 import net.calralix.ui.view.TanEditText
@@ -88,9 +89,9 @@ class CardsFragment : Hilt_CardsFragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A result for request 204 replaces the typed message with its EXTRA_TEXT. A missing extra
+        // A translation result replaces the typed message with its EXTRA_TEXT. A missing extra
         // gives null.
-        if (requestCode == 204 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQ_TRANSLATE && resultCode == Activity.RESULT_OK) {
             val result = data?.getStringExtra("EXTRA_TEXT")
             binder.message.setText(result)
         }

@@ -8,6 +8,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import net.calralix.ui.Constant
 import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.bindClearButton
@@ -35,9 +36,9 @@ class CommentMessageFragment : Hilt_CommentMessageFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a successful result for request code 204 replaces the editor contents; setText also
-        // fires the watcher, so the send button and the edited colour follow.
-        if (requestCode == 204 && resultCode == Activity.RESULT_OK) {
+        // Only a successful translation result replaces the editor contents; setText also fires
+        // the watcher, so the send button and the edited colour follow.
+        if (requestCode == Constant.REQ_TRANSLATE && resultCode == Activity.RESULT_OK) {
             val text = data!!.getStringExtra("EXTRA_TEXT")
             binder.editor.setText(text)
         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import net.calralix.R
 import net.calralix.core_new.helpers.TextHelper
 import net.calralix.core_new.utils.getParcelableArrayListCompat
+import net.calralix.ui.Constant
 import net.calralix.ui.messaging.correct.helper.CorrectionHelper
 import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.ui.view.MyLinearLayoutManager
@@ -250,7 +251,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 204 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQ_TRANSLATE && resultCode == Activity.RESULT_OK) {
             val text = data!!.getStringExtra("EXTRA_TEXT")
             binder.commentEdt.setText(text)
             // The returned text replaces the comment, and the cursor is placed at its end.
