@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
+import net.calralix.ui.Constant
 import net.calralix.ui.chat.group.editor.CreateActivity
 import net.calralix.ui.chat.group.info.InfoActivity
 import net.calralix.ui.core.helpers.ChatNavHelper
@@ -17,17 +18,17 @@ import net.calralix.ui.messaging.correct.CorrectMessageActivity
 class ChatNavHelperImpl : ChatNavHelper {
 
     /**
-     * The result arrives in the fragment's onActivityResult with request code 135.
+     * The result arrives in the fragment's onActivityResult with request code REQ_PICK_SPEAK_LANG.
      */
     override fun showFragment(fragment: Fragment) {
-        fragment.startActivityForResult(TtsLanguagePicker.createIntent(fragment.requireContext(), ""), 135)
+        fragment.startActivityForResult(TtsLanguagePicker.createIntent(fragment.requireContext(), ""), Constant.REQ_PICK_SPEAK_LANG)
     }
 
     /**
-     * The correction result arrives with request code 111.
+     * The correction result arrives with request code REQ_CORRECT_MESSAGE.
      */
     override fun showFragmentWithTag(fragment: Fragment, text: String, chatId: Long) {
-        fragment.startActivityForResult(CorrectMessageActivity.createIntent(fragment.requireContext(), text, chatId), 111)
+        fragment.startActivityForResult(CorrectMessageActivity.createIntent(fragment.requireContext(), text, chatId), Constant.REQ_CORRECT_MESSAGE)
     }
 
     override fun correctMessage(fragment: Fragment, text: String, chatId: Long) =
@@ -43,14 +44,14 @@ class ChatNavHelperImpl : ChatNavHelper {
     }
 
     override fun startTranslateSettingsForResult(fragment: Fragment) {
-        fragment.startActivityForResult(Intent(fragment.requireContext(), TranslateSettingsActivity::class.java), 203)
+        fragment.startActivityForResult(Intent(fragment.requireContext(), TranslateSettingsActivity::class.java), Constant.REQ_TRANSLATE_SETTINGS)
     }
 
     override fun editGroup(fragment: Fragment, groupchatId: String, name: String?) {
-        fragment.startActivityForResult(InfoActivity.buildIntent(fragment.requireContext(), groupchatId, name), 151)
+        fragment.startActivityForResult(InfoActivity.buildIntent(fragment.requireContext(), groupchatId, name), Constant.REQ_GROUP_INFO)
     }
 
     override fun createGroup(fragment: Fragment) {
-        fragment.startActivityForResult(CreateActivity.buildIntent(fragment.requireContext()), 150)
+        fragment.startActivityForResult(CreateActivity.buildIntent(fragment.requireContext()), Constant.REQ_GROUP_CREATE)
     }
 }
