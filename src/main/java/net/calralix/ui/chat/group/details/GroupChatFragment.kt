@@ -30,6 +30,7 @@ import net.calralix.coreui_new.helpers.ClipboardHelper
 import net.calralix.coreui_new.helpers.ToastsHelper
 import net.calralix.coreui_new.utils.ViewUtil
 import net.calralix.ext.firebase.LanguageService
+import net.calralix.ui.Constant
 import net.calralix.ui.chat.R
 import net.calralix.ui.chat.databinding.ChatGroupChatFragmentBinding
 import net.calralix.ui.chat.group.details.adapters.FooterAdapter
@@ -287,7 +288,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     private fun onTranslate() {
         val incomingLangCode = Settings.Translate.getIncomingLangCode()
         val incomingLanguage = JsonUtil.to(TranslationLangcode::class.java, incomingLangCode)
-        // If the setting is missing or does not parse, translate settings open instead. Result 203
+        // If the setting is missing or does not parse, translate settings open instead. Their result
         // calls onTranslate again.
         if (TextUtils.isEmpty(incomingLangCode) || incomingLanguage == null) {
             chatNavHelper.startTranslateSettingsForResult(this)
@@ -368,7 +369,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            111 -> {
+            Constant.REQ_CORRECT_MESSAGE -> {
                 // message is corrected
                 CorrectMessageActivity.getActivityResult(resultCode, data)?.let {
                     // A correction is sent only when the result yields one. A cancelled or empty
@@ -377,7 +378,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
                     groupHelper.event("MsgSendCorr")
                 }
             }
-            135 -> {
+            Constant.REQ_PICK_SPEAK_LANG -> {
                 Logging.d("Translate: $requestCode $resultCode")
                 Logging.dump(data)
                 if (resultCode == Activity.RESULT_OK) {
@@ -395,14 +396,14 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
                     }
                 }
             }
-            151 -> if (resultCode == Activity.RESULT_OK) {
+            Constant.REQ_GROUP_INFO -> if (resultCode == Activity.RESULT_OK) {
                 finish()
             }
-            203 -> if (resultCode == Activity.RESULT_OK) {
+            Constant.REQ_TRANSLATE_SETTINGS -> if (resultCode == Activity.RESULT_OK) {
                 onTranslate()
             }
             // This only stores the chosen language and speaks nothing.
-            137 -> if (resultCode == Activity.RESULT_OK) {
+            Constant.REQ_TTS -> if (resultCode == Activity.RESULT_OK) {
                 val language = data?.getStringExtra("EXTRA_LANGUAGE")
                 viewModel.saveSelectedSpeakLang(language)
             }
