@@ -23,6 +23,7 @@ import net.calralix.core_new.models.ChatsTab
 import net.calralix.coreui_new.utils.ViewUtil
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MainToolbarViewModel
+import net.calralix.ui.Constant
 import net.calralix.ui.chat.R
 import net.calralix.ui.chat.databinding.ChatGroupFragmentBinding
 import net.calralix.ui.chat.group.details.GroupChatActivity
@@ -68,9 +69,9 @@ class GroupListFragment: Hilt_GroupListFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request code 150 is handled. On RESULT_OK the list reloads, and if an "EXTRA_ID"
-        // string is returned, that group's chat opens.
-        if (requestCode == 150) {
+        // Only the group creation result is handled. On RESULT_OK the list reloads, and if an
+        // "EXTRA_ID" string is returned, that group's chat opens.
+        if (requestCode == Constant.REQ_GROUP_CREATE) {
             if (resultCode == Activity.RESULT_OK) {
                 pagingAdapter?.refresh()
 
