@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
+import net.calralix.ui.Constant
 import net.calralix.ui.core.helpers.ChatNavHelper
 import net.calralix.util.Logging
 import java.util.Locale
@@ -71,7 +72,7 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
     /** Asks the engine to check its voice data; the answer (request 136) creates the engine. */
     fun startCheckTtsDataIntent() {
         try {
-            startActivityForResult(Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), 136)
+            startActivityForResult(Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), Constant.REQ_CHECK_TTS_DATA)
         } catch (e: ActivityNotFoundException) {
             Logging.logStackTrace(e)
             initTts()
@@ -80,7 +81,7 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 136) {
+        if (requestCode == Constant.REQ_CHECK_TTS_DATA) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 initTts()
             } else {
