@@ -20,6 +20,7 @@ import net.calralix.TandemApp
 import net.calralix.databinding.TtsActivityBinding
 import net.calralix.ext.analytics.Events
 import net.calralix.ui.BaseActivity
+import net.calralix.ui.Constant
 import net.calralix.util.Logging
 import net.calralix.util.ViewKt
 import net.calralix.util.ViewUtil
@@ -188,7 +189,7 @@ class TtsActivity : BaseActivity() {
         binder.text.text = text
         // The engine is created only after this data check passes. Until then tts is null and the
         // play controls do nothing.
-        startActivityForResult(Intent().apply { action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA }, 136)
+        startActivityForResult(Intent().apply { action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA }, Constant.REQ_CHECK_TTS_DATA)
 
         // Handles both the framework and the AppCompat action mode for the selection menu
         binder.text.customSelectionActionModeCallback = object: androidx.appcompat.view.ActionMode.Callback, ActionMode.Callback {
@@ -268,7 +269,7 @@ class TtsActivity : BaseActivity() {
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 136) {
+        if (requestCode == Constant.REQ_CHECK_TTS_DATA) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 // The language and progress listener are applied in onInitListener once the engine
                 // reports success.
@@ -279,7 +280,7 @@ class TtsActivity : BaseActivity() {
                 installIntent.action = TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA
                 startActivity(installIntent)
             }
-        } else if (requestCode == 135) {
+        } else if (requestCode == Constant.REQ_PICK_SPEAK_LANG) {
             if (data != null) {
                 val selectedLanguage = data.getStringExtra("EXTRA_LANGUAGE")
                 if (selectedLanguage != null) {
@@ -305,7 +306,7 @@ class TtsActivity : BaseActivity() {
     override fun onClick(v: View?) {
         if (binder.title == v) {
             tts?.stop()
-            startActivityForResult(TtsLanguagePicker.buildIntent(this, ""), 135)
+            startActivityForResult(TtsLanguagePicker.buildIntent(this, ""), Constant.REQ_PICK_SPEAK_LANG)
         } else if (binder.actionStop == v) {
             // Stops, clears the highlight and speaks again from the beginning.
             tts?.stop()
