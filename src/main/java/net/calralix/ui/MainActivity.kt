@@ -210,9 +210,9 @@ open class MainActivity : InjectedActivity(), MainActivityActionable {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results with request code 119 also refresh broadcastViewModel; the listener below still
-        // receives them.
-        if (requestCode == 119) {
+        // User profile results also refresh broadcastViewModel; the listener below still receives
+        // them.
+        if (requestCode == Constant.REQ_USER_PROFILE) {
             val viewModel = broadcastViewModel
             // Launched in viewModelScope, so the refresh is not tied to this Activity instance and
             // runs off the main thread.
