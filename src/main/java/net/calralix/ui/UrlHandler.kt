@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Messagingentitytype
+import net.calralix.ui.Constant.REQ_NEW_MESSAGING
 import net.calralix.ui.messaging.NewMessageActivity
 import net.calralix.core_new.helpers.FileHelper
 import java.io.File
@@ -54,7 +55,7 @@ class UrlHandler : Hilt_UrlHandler() {
                 intent.putExtra(Intent.EXTRA_STREAM, streams)
             }
         }
-        startActivityForResult(intent, 110)
+        startActivityForResult(intent, REQ_NEW_MESSAGING)
         finish()
     }
 
