@@ -44,6 +44,7 @@ import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.coreui_new.helpers.ToastsHelper
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import net.calralix.login_ui.helpers.FacebookHelper
+import net.calralix.ui.Constant
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.core.BaseFragment
 import net.calralix.ui.error.ErrorHandler
@@ -639,8 +640,7 @@ class LoginViewModel(
                 ))
                 .setTheme(R.style.FirebaseUITheme)
                 .build()
-            // The request code 506 is matched in onActivityResult.
-            baseFragment.startActivityForResult(intent, 506)
+            baseFragment.startActivityForResult(intent, Constant.REQ_SIGNIN_FIREBASE_EMAIL)
         } catch (t: Throwable) {
             handleLoginError(t)
         }
@@ -746,13 +746,13 @@ class LoginViewModel(
         // whatever the request code. The flag is cleared below after any result.
         if (weiboInProgress) {
             weiboApi?.authorizeCallback(activity, requestCode, resultCode, data)
-        } else if (requestCode == 506) {
+        } else if (requestCode == Constant.REQ_SIGNIN_FIREBASE_EMAIL) {
             if (resultCode == Activity.RESULT_OK) {
                 handleFirebaseUser()
             } else {
                 cancelLogin()
             }
-        } else if (requestCode == 500) {
+        } else if (requestCode == Constant.REQ_SIGNIN_GOOGLE) {
             Logging.log(
                 "Login: onActivityResult - google %s %s",
                 requestCode, resultCode
@@ -765,7 +765,7 @@ class LoginViewModel(
                 googleLoginHelper?.handleActivityResult(data)
                 cancelLogin()
             }
-        } else if (requestCode == 505) {
+        } else if (requestCode == Constant.REQ_LOGIN_WECHAT) {
             Logging.logEnter("Login: wechat login finish")
         }
 
