@@ -17,6 +17,7 @@ import net.calralix.api.backend.model.Gender
 import net.calralix.api.backend.model.Loginprovider
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.ui.Constant
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.core.BaseFragment
 import net.calralix.util.FragmentUtil
@@ -89,9 +90,9 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
                             .addOnSuccessListener { pendingIntent ->
                                 // Launch the intent result
                                 try {
-                                    // Request code 500 matches signIn, so the retried result comes
+                                    // The request code matches signIn, so the retried result comes
                                     // back through handleActivityResult as well.
-                                    fragment!!.startIntentSenderForResult(pendingIntent.intentSender, 500,
+                                    fragment!!.startIntentSenderForResult(pendingIntent.intentSender, Constant.REQ_SIGNIN_GOOGLE,
                                             null, 0, 0, 0, null)
                                 } catch (e1: Exception) {
                                     e1.printStackTrace()
@@ -246,7 +247,7 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
                 .addOnSuccessListener { pendingIntent ->
                     // Launch the intent result
                     try {
-                        fragment.startIntentSenderForResult(pendingIntent.intentSender, 500,
+                        fragment.startIntentSenderForResult(pendingIntent.intentSender, Constant.REQ_SIGNIN_GOOGLE,
                                 null, 0, 0, 0, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
