@@ -6,6 +6,7 @@ import com.google.android.gms.auth.api.credentials.Credential
 
 import com.google.android.gms.auth.api.Auth
 
+import net.calralix.ui.Constant
 import net.calralix.ui.core.BaseActivity
 import net.calralix.util.Logging
 
@@ -25,9 +26,9 @@ internal class SaveCredentialTask(activity: BaseActivity, val credential: Creden
                     // Try to resolve the save request.
 
                     try {
-                        // The result comes back to the activity's onActivityResult with request
-                        // code 502, so the handler must match it.
-                        status.startResolutionForResult(activity, 502)
+                        // The result comes back to the activity's onActivityResult with this request
+                        // code, so the handler must match it.
+                        status.startResolutionForResult(activity, Constant.REQ_SIGNIN_SAVE_CRED)
                     } catch (e: IntentSender.SendIntentException) {
                         // Could not resolve the request
                         Logging.d("slp:STATUS: Failed to send resolution.", e)
