@@ -20,6 +20,7 @@ import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.viewmodels.EventsViewModel
 import net.calralix.databinding.FollowFollowingFragmentBinding as FragmentFollowingBinding
 import net.calralix.kmp.legacy.models.UserprofileFollowing
+import net.calralix.ui.Constant
 import net.calralix.ui.myprofile.follow.decorations.FollowersItemDecoration
 import net.calralix.ui.userprofile.UserProfileActivity
 
@@ -41,7 +42,7 @@ class FollowingFragment : Hilt_FollowingFragment() {
 
     private fun openUserProfile(user: UserprofileFollowing) {
         val intent = UserProfileActivity.newIntent(requireContext(), user.id, user.firstName)
-        startActivityForResultWithDialogTransition(intent, 119)
+        startActivityForResultWithDialogTransition(intent, Constant.REQ_USER_PROFILE)
     }
 
     private fun confirmUnfollow(user: UserprofileFollowing) {
