@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 
 import net.calralix.R
+import net.calralix.ui.Constant
 import net.calralix.ui.view.SubmitButton
 import net.calralix.ui.view.TanEditText
 
@@ -36,9 +37,8 @@ class Onb2CreateTopicFragment : OnbFragment() {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 505 is the request code used when opening TopicInspirationActivity; other codes, and 505
-        // without RESULT_OK, go to super.
-        if (requestCode == 505 && resultCode == Activity.RESULT_OK) {
+        // Other request codes, and the topic inspiration result without RESULT_OK, go to super.
+        if (requestCode == Constant.REQ_ONB_TOPIC_INSPIRATION && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 binder.edit.setText(data.getStringExtra(Intent.EXTRA_TEXT))
                 updateCounter()
@@ -58,7 +58,7 @@ class Onb2CreateTopicFragment : OnbFragment() {
             binder.continueBtn -> saveTopic()
 
             binder.inspire -> {
-                startActivityForResult(TopicInspirationActivity.intent(requireActivity()), 505)
+                startActivityForResult(TopicInspirationActivity.intent(requireActivity()), Constant.REQ_ONB_TOPIC_INSPIRATION)
                 Events.sendCategoryAction("OnB", "InspireShown")
             }
             binder.root -> KeyboardUtil.hideKeyboardForFragment(this)

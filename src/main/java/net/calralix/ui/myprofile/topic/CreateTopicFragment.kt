@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.api.ApiException
 import net.calralix.core_new.analytics.Events
+import net.calralix.ui.Constant
 import net.calralix.ui.core.BaseFragment
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.onb.TopicInspirationActivity
@@ -52,8 +53,7 @@ class CreateTopicFragment : BaseFragment() {
         if (v == binder.continueBtn) {
             saveTopic()
         } else if (v == binder.inspire) {
-            // Request code 505 must match the check in onActivityResult.
-            startActivityForResultWithTransition(Intent(activity, TopicInspirationActivity::class.java), 505)
+            startActivityForResultWithTransition(Intent(activity, TopicInspirationActivity::class.java), Constant.REQ_ONB_TOPIC_INSPIRATION)
             Events.sendCategoryAction("Prf", "InspireShown")
         }
     }
@@ -165,7 +165,7 @@ class CreateTopicFragment : BaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 505 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQ_ONB_TOPIC_INSPIRATION && resultCode == Activity.RESULT_OK) {
             // A result without data leaves the input unchanged.
             data?.let {
                 binder.edit.setText(it.getStringExtra(Intent.EXTRA_TEXT))
