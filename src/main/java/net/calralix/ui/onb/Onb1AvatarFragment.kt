@@ -27,6 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.api.backend.model.Profilepicture
+import net.calralix.ui.Constant
 import net.calralix.ui.view.SubmitButton
 import net.calralix.core_new.analytics.Events
 import net.calralix.ui.core.BaseActivity
@@ -151,7 +152,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result other than RESULT_OK reopens the picker, so the user is asked for a photo
         // again.
-        if (requestCode == 701) {
+        if (requestCode == Constant.REQ_PICK_AVATAR) {
             if (resultCode == Activity.RESULT_OK) {
                 onProfilePictureAdded()
             } else {
