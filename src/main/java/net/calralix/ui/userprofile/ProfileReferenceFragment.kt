@@ -16,6 +16,7 @@ import net.calralix.api.backend.model.Userprofile
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.models.Translation
 import net.calralix.core_new.usecases.SessionUseCase
+import net.calralix.ui.Constant
 import net.calralix.ui.view.HorizontalDividerDecoration
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.BusUtil
@@ -37,8 +38,8 @@ class ProfileReferenceFragment : Hilt_ProfileReferenceFragment() {
     lateinit var sessionUseCase: SessionUseCase
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only results for request code 117 reach the adapter; every result still goes to super.
-        if (requestCode == 117) {
+        // Only reference edit results reach the adapter; every result still goes to super.
+        if (requestCode == Constant.REQ_EDIT_REFERENCE) {
             adapter.handleEditResult(resultCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)
