@@ -74,6 +74,7 @@ import net.calralix.coreui_new.viewmodels.LiveViewModel
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.databinding.ProfileFragmentv2Binding
 import net.calralix.room.User
+import net.calralix.ui.Constant.REQ_EDIT_REFERENCE
 import net.calralix.ui.UIContext
 import net.calralix.ui.call.BelatedReferenceActivity
 import net.calralix.ui.cert.isLevelMatch
@@ -185,7 +186,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
      * Falls back to -1 when there is no session user id.
      */
     private val referenceAdapter: ReferencesAdapter by lazy { ReferencesAdapter(sessionUseCase.state?.userId ?: -1L, 3,
-        { startActivityForResult(BelatedReferenceActivity.buildIntent(requireContext(), userprofile.id, userprofile.firstName), 117) },
+        { startActivityForResult(BelatedReferenceActivity.buildIntent(requireContext(), userprofile.id, userprofile.firstName), REQ_EDIT_REFERENCE) },
         { ref -> startActivityWithDialogTransition(UserProfileActivity.newIntent(requireContext(), ref.refereeId, ref.refereeName)) },
         ::onReferenceLongClick,
         { text, _ -> onReferenceTranslationToggle(text) }
@@ -430,9 +431,8 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 117 is the request code used when opening BelatedReferenceActivity in onClick. A
-        // successful result reloads the whole references section.
-        if (requestCode == 117 && resultCode == Activity.RESULT_OK) {
+        // A successful result from BelatedReferenceActivity reloads the whole references section.
+        if (requestCode == REQ_EDIT_REFERENCE && resultCode == Activity.RESULT_OK) {
             loadMyReference()
             referenceAdapter.handleEditResult(resultCode, data)
         }
@@ -1315,7 +1315,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         } else if (binder.references.referenceMore === view) {
             showMoreReferences()
         } else if (binder.references.referenceAction === view) {
-            startActivityForResult(BelatedReferenceActivity.buildIntent(view.context, userprofile.id, userprofile.firstName), 117)
+            startActivityForResult(BelatedReferenceActivity.buildIntent(view.context, userprofile.id, userprofile.firstName), REQ_EDIT_REFERENCE)
             Events.e("Prf", "LeaveRef", userprofile.id)
         } else if (isPreviewProfile) {
             return
