@@ -20,7 +20,7 @@ class ChatNavHelperImpl : ChatNavHelper {
     /**
      * The result arrives in the fragment's onActivityResult with request code REQ_PICK_SPEAK_LANG.
      */
-    override fun showFragment(fragment: Fragment) {
+    override fun selectSpeakLanguage(fragment: Fragment) {
         fragment.startActivityForResult(TtsLanguagePicker.createIntent(fragment.requireContext(), ""), Constant.REQ_PICK_SPEAK_LANG)
     }
 

@@ -96,9 +96,9 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    /** Opens the speak-language picker; the choice arrives with request code 135. */
+    /** Opens the speak-language picker; the choice arrives with request code REQ_PICK_SPEAK_LANG. */
     fun selectSpeakLanguage() {
-        chatNavHelper.showFragment(this)
+        chatNavHelper.selectSpeakLanguage(this)
     }
 
     fun showLanguageSelection() {

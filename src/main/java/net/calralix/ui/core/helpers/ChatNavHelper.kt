@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 
 interface ChatNavHelper {
 
-    fun showFragment(fragment: Fragment)
+    fun selectSpeakLanguage(fragment: Fragment)
     /**
-     * Unlike showFragment, this also passes a tag and an id to the implementation.
+     * Opens the message correction screen for text, as correctMessage does.
      */
-    fun showFragmentWithTag(fragment: Fragment, tag: String, id: Long)
+    fun showFragmentWithTag(fragment: Fragment, text: String, chatId: Long)
 
     /** Opens the message correction screen; the result comes back with request code REQ_CORRECT_MESSAGE. */
     fun correctMessage(fragment: Fragment, text: String, chatId: Long)
