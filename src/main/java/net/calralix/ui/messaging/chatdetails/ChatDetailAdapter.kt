@@ -144,10 +144,10 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
     /**
      * Runs the diff on the caller's dispatcher and touches adapter state only on Main.
      */
-    suspend fun updateData(c: Chatdetail) {
-        headerItem = c.lastItem
-        footerItem = c.firstItem
-        typingItem = c.secondItem
+    suspend fun updateData(newData: Chatdetail) {
+        headerItem = newData.lastItem
+        footerItem = newData.firstItem
+        typingItem = newData.secondItem
 
         // Header and typing items are dropped when the footer's delivery id is newer than theirs.
         if (footerItem != null) {
@@ -161,14 +161,14 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
         }
 
         // Diffs the current items and chatdetail against the new data before either is replaced.
-        val diffCallback = ChatlogCallback(chatdetail, items, c)
+        val diffCallback = ChatlogCallback(chatdetail, items, newData)
         val diffResult = DiffUtil.calculateDiff(diffCallback, false)
 
         withContext(Dispatchers.Main) {
             // items must hold the new list before dispatching, because rebinds triggered by the
             // dispatch read from items.
             val oldItems = items
-            items = c.chatLogs
+            items = newData.chatLogs
             try {
                 diffResult.dispatchUpdatesTo(this@ChatDetailAdapter)
             } catch (e: Throwable) {
@@ -177,7 +177,7 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
                 return@withContext
             }
             // Assigned last, so the next diff compares against this snapshot.
-            chatdetail = c
+            chatdetail = newData
         }
     }
 
