@@ -78,8 +78,8 @@ internal class OnbPagerAdapter(fm: FragmentManager, page: Int, data: OnbData?, p
         return fragmentIds.size
     }
 
-    override fun getItem(p: Int): Fragment {
-        val page = fragmentIds[p]
+    override fun getItem(position: Int): Fragment {
+        val page = fragmentIds[position]
         val fragment = when (page) {
             1 -> Onb1InfoFragment()
             2 -> Onb1GenderFragment()
