@@ -17,8 +17,8 @@ class PhotoBottomSheetHelper(context: Context, items: List<BottomSheetDialogAdap
      * The callback runs before the dismissal, and an id matching neither constant still dismisses
      * the dialog.
      */
-    override fun onItemClick(i: Int) {
-        when (i) {
+    override fun onItemClick(item: Int) {
+        when (item) {
             ID_SECONDARY -> callback?.onSecondaryAction()
             ID_PRIMARY -> callback?.onPrimaryAction()
         }
@@ -29,8 +29,8 @@ class PhotoBottomSheetHelper(context: Context, items: List<BottomSheetDialogAdap
      * Takes effect only if called before the dialog's view is created. A value of 0 or -1 hides
      * the title.
      */
-    fun setTitle(i: Int) {
-        dialog.title = i
+    fun setTitle(title: Int) {
+        dialog.title = title
     }
 
     fun show(fragment: Fragment) {
