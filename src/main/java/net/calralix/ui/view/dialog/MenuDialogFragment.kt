@@ -89,9 +89,9 @@ class MenuDialogFragment : DialogFragment() {
 
         override fun onBindViewHolder(viewHolder: MenuHolder, position: Int) = bind(viewHolder, position)
 
-        fun bind(v: MenuHolder, position: Int) {
+        fun bind(holder: MenuHolder, position: Int) {
             val item = items[position]
-            v.bind(item)
+            holder.bind(item)
         }
     }
 
