@@ -452,11 +452,11 @@ class ChatgroupsPushMessageUsecase(
             builder.setBubbleMetadata(bubbleData)
 
             // Add the person.
-            val p1 = Person.Builder()
+            val person = Person.Builder()
                     .setName(groupName)
                     .setImportant(true)
                     .build()
-            builder.addPerson(p1)
+            builder.addPerson(person)
 
             // Add the conversation shortcut used by the bubble.
             val shortcut = ShortcutInfoCompat.Builder(context, groupId)
