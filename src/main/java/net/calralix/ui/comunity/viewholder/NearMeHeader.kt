@@ -86,7 +86,7 @@ class NearMeHeader(private val fragment: BaseCommunitylistFragment, private val 
         }
     }
 
-    override fun bind(item: CommunityItem<out CommunityNearMeHeaderItem>, i: Int) {
+    override fun bind(item: CommunityItem<out CommunityNearMeHeaderItem>, position: Int) {
         updateLocationText()
         val isPro = fragment.globalViewModel.isMyProfilePro()
         binder.updateContainer.visibility = if (!isPro) View.VISIBLE else View.GONE

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class ViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    open fun bind(item: CommunityItem<out T>, i: Int) {
+    open fun bind(item: CommunityItem<out T>, position: Int) {
 
     }
 }
