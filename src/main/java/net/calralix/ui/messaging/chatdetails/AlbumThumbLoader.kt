@@ -59,12 +59,12 @@ class AlbumThumbLoader(view: View) : View.OnClickListener, View.OnLongClickListe
         }
     }
 
-    private fun bindPair(i: Int, item: ChatLogItem, showLoadingIndicator: Boolean, atScrollLimit: Boolean) {
-        show(overlayViews[i])
-        val left = thumbViews[i * 2]
-        val leftUrl = getItemUrl(item, i * 2)
-        val right = thumbViews[i * 2 + 1]
-        val rightUrl = getItemUrl(item, i * 2 + 1)
+    private fun bindPair(pairIndex: Int, item: ChatLogItem, showLoadingIndicator: Boolean, atScrollLimit: Boolean) {
+        show(overlayViews[pairIndex])
+        val left = thumbViews[pairIndex * 2]
+        val leftUrl = getItemUrl(item, pairIndex * 2)
+        val right = thumbViews[pairIndex * 2 + 1]
+        val rightUrl = getItemUrl(item, pairIndex * 2 + 1)
         val spacingDefault = spacingSmall
         var spacingLeftOuter = spacingDefault
         var spacingRightOuter = spacingDefault
@@ -72,7 +72,7 @@ class AlbumThumbLoader(view: View) : View.OnClickListener, View.OnLongClickListe
         var foregroundRightResId = R.drawable.album_thumb_foreground
 
         // The first pair gets the large start spacing and "first" foregrounds.
-        if (i == 0) {
+        if (pairIndex == 0) {
             spacingLeftOuter = spacingLarge
             foregroundLeftResId = R.drawable.album_thumb_foreground_first
             foregroundRightResId = R.drawable.album_thumb_foreground_first_right
@@ -82,7 +82,7 @@ class AlbumThumbLoader(view: View) : View.OnClickListener, View.OnLongClickListe
         // is both first and last uses the single foregrounds.
         if (!showLoadingIndicator && atScrollLimit) {
             spacingRightOuter = spacingLarge
-            if (i == 0) {
+            if (pairIndex == 0) {
                 foregroundLeftResId = R.drawable.album_thumb_foreground_single_left
                 foregroundRightResId = R.drawable.album_thumb_foreground_edge
             } else {
@@ -141,12 +141,12 @@ class AlbumThumbLoader(view: View) : View.OnClickListener, View.OnLongClickListe
         }
     }
 
-    private fun bindPairVisibility(i: Int, item: ChatLogItem, atScrollLimit: Boolean) {
-        show(overlayViews[i])
-        val left = thumbViews[i * 2]
-        val leftUrl = getItemUrl(item, i * 2)
-        val right = thumbViews[i * 2 + 1]
-        val rightUrl = getItemUrl(item, i * 2 + 1)
+    private fun bindPairVisibility(pairIndex: Int, item: ChatLogItem, atScrollLimit: Boolean) {
+        show(overlayViews[pairIndex])
+        val left = thumbViews[pairIndex * 2]
+        val leftUrl = getItemUrl(item, pairIndex * 2)
+        val right = thumbViews[pairIndex * 2 + 1]
+        val rightUrl = getItemUrl(item, pairIndex * 2 + 1)
         updateImageVisibility(left, leftUrl, atScrollLimit)
         updateImageVisibility(right, rightUrl, atScrollLimit)
     }
