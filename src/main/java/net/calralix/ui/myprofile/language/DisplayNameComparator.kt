@@ -8,9 +8,9 @@ internal class DisplayNameComparator(
     /**
      * Orders by full display name. requireContext throws if the fragment is detached.
      */
-    override fun compare(p0: LanguagePlus, p1: LanguagePlus): Int {
+    override fun compare(x: LanguagePlus, y: LanguagePlus): Int {
         return compareValues(
-                LanguageWrapper.getLanguageName(p0.code, p0.name),
-                LanguageWrapper.getLanguageName(p1.code, p1.name))
+                LanguageWrapper.getLanguageName(x.code, x.name),
+                LanguageWrapper.getLanguageName(y.code, y.name))
     }
 }
