@@ -41,8 +41,8 @@ class CountryAdapter(val fragment: FanzonePickTeamFragment, selectedClubId: Long
         }.map {
             val id: Long = it.toLong()
             ClubInfo(id, fragment.getString(resolver.getClubNameResId(id)))
-        }.sortedWith(Comparator { p0, p1 ->
-            collator?.compare(p0.name, p1.name) ?: p0.name.compareTo(p1.name)
+        }.sortedWith(Comparator { x, y ->
+            collator?.compare(x.name, y.name) ?: x.name.compareTo(y.name)
         }))
 
         // The list shows every club until a search narrows it.
