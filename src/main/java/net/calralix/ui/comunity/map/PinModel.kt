@@ -3,12 +3,12 @@ package net.calralix.ui.comunity.map
 import net.calralix.api.backend.model.Geolocation
 
 class PinModel(var loc: Geolocation, var isSelected: Boolean = false, var isVisible: Boolean = true) {
-    override fun equals(obj: Any?): Boolean {
-        if (this === obj) return true
-        if (obj !is PinModel) return false
-        if (this.loc != obj.loc) return false
-        if (this.isSelected != obj.isSelected) return false
-        return this.isVisible == obj.isVisible
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PinModel) return false
+        if (this.loc != other.loc) return false
+        if (this.isSelected != other.isSelected) return false
+        return this.isVisible == other.isVisible
     }
 
     /**
