@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class ChatDetailObserver<T>(private val function: (t: T?) -> Unit) : Observer<T?>, FunctionAdapter {
 
-    override fun onChanged(t: T?) {
-        function(t)
+    override fun onChanged(value: T?) {
+        function(value)
     }
 
     override fun getFunctionDelegate(): Function<*> = function
@@ -20,7 +20,7 @@ class ChatDetailObserver<T>(private val function: (t: T?) -> Unit) : Observer<T?
             return false
         }
         // Only the wrapped function is compared, so a new wrapper can stand in for an earlier one.
-        return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode() = getFunctionDelegate().hashCode()
