@@ -32,9 +32,9 @@ object ErrorHandler {
      */
     fun resolveErrorCode(exception: Throwable?): Int {
         return if (exception is ApiException) {
-            (exception as ApiException).error.code
+            exception.error.code
         } else if (exception is ClientError) {
-            (exception as ClientError).errorCode
+            exception.errorCode
         } else 0
     }
 
