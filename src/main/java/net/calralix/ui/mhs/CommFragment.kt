@@ -40,7 +40,7 @@ class CommFragment : SurveyFragment<Int>() {
             selectedView = v
             // The answer is the option's label read as a number. A label that is not a whole
             // number throws NumberFormatException.
-            val selected = (v as TextView).text.toString().toInt()
+            val selected = v.text.toString().toInt()
             answerCallback?.invoke(selected, true)
         }
     }

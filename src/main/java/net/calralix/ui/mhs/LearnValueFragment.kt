@@ -40,7 +40,7 @@ class LearnValueFragment : SurveyFragment<Int>() {
             selectedView = v
             // The answer is the label parsed as an Int. Non-numeric text throws
             // NumberFormatException.
-            val selected = (v as TextView).text.toString().toInt()
+            val selected = v.text.toString().toInt()
             answerCallback?.invoke(selected, true)
         }
     }

@@ -48,7 +48,7 @@ class NpsFragment : SurveyFragment<Int>() {
             selectedView = v
             // The score is the number on the tapped label, so tapping "7" reports 7. Non-numeric
             // text throws.
-            val selected = (v as TextView).text.toString().toInt()
+            val selected = v.text.toString().toInt()
             answerCallback?.invoke(selected, true)
         }
     }
