@@ -1,6 +1,7 @@
 package net.calralix.ui.cert.exam
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
@@ -53,7 +54,7 @@ class ListeningFillinSpan(private val host: TextView, private val holder: String
         val rect = RectF(sx, rectMarginY.toFloat(), rectWidth, top2 + h.toFloat())
 
         // This recolours the paint passed in by the caller.
-        paint.setColor(0xffffffff.toInt())
+        paint.setColor(Color.WHITE)
         canvas.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), paint)
         canvas.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), strokePaint)
         drawListener?.invoke(rect)
