@@ -43,8 +43,7 @@ class LanguagesViewModel(
         get() = 1
 
     private fun arraysFromLanguages(languages: List<Language>): MutableList<LanguageItem> {
-        val languageItems = languages.mapTo(ArrayList()) { LanguageItem(it) }
-        return languageItems
+        return languages.mapTo(ArrayList()) { LanguageItem(it) }
     }
 
     private fun onLanguageLoaded(languages: List<Language>) {
