@@ -43,8 +43,7 @@ class MenuDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view: View? = inflater.inflate(R.layout.menu_dialog, container, false)
-        return view
+        return inflater.inflate(R.layout.menu_dialog, container, false)
     }
 
     /**
