@@ -11,7 +11,7 @@ import java.util.Locale
 
 /**
  * A fragment that reads text aloud with the platform TextToSpeech engine. The engine is created by
- * initTts(), directly or once startCheckTtsDataIntent()'s voice-data check (request 136) passes;
+ * initTts(), directly or once startCheckTtsDataIntent()'s voice-data check (request REQ_CHECK_TTS_DATA) passes;
  * the listener set with setTtsInitListener runs when it is ready. The speak language is picked
  * through chatNavHelper (result 135 in the subclass).
  */
@@ -69,7 +69,7 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
         listener?.invoke()
     }
 
-    /** Asks the engine to check its voice data; the answer (request 136) creates the engine. */
+    /** Asks the engine to check its voice data; the answer (request REQ_CHECK_TTS_DATA) creates the engine. */
     fun startCheckTtsDataIntent() {
         try {
             startActivityForResult(Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), Constant.REQ_CHECK_TTS_DATA)
