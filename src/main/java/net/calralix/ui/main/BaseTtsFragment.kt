@@ -11,9 +11,9 @@ import java.util.Locale
 
 /**
  * A fragment that reads text aloud with the platform TextToSpeech engine. The engine is created by
- * initTts(), directly or once startCheckTtsDataIntent()'s voice-data check (request REQ_CHECK_TTS_DATA) passes;
- * the listener set with setTtsInitListener runs when it is ready. The speak language is picked
- * through chatNavHelper (result 135 in the subclass).
+ * initTts(), directly or once startCheckTtsDataIntent()'s voice-data check (request
+ * REQ_CHECK_TTS_DATA) passes; the listener set with setTtsInitListener runs when it is ready. The
+ * speak language is picked through chatNavHelper (result REQ_PICK_SPEAK_LANG in the subclass).
  */
 abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
 
