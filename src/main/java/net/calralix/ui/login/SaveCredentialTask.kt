@@ -26,8 +26,8 @@ internal class SaveCredentialTask(activity: BaseActivity, val credential: Creden
                     // Try to resolve the save request.
 
                     try {
-                        // The result comes back to the activity's onActivityResult with this request
-                        // code, so the handler must match it.
+                        // The result comes back to the activity's onActivityResult with this
+                        // request code, so the handler must match it.
                         status.startResolutionForResult(activity, Constant.REQ_SIGNIN_SAVE_CRED)
                     } catch (e: IntentSender.SendIntentException) {
                         // Could not resolve the request

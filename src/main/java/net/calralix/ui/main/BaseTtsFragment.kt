@@ -69,7 +69,10 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
         listener?.invoke()
     }
 
-    /** Asks the engine to check its voice data; the answer (request REQ_CHECK_TTS_DATA) creates the engine. */
+    /**
+     * Asks the engine to check its voice data; the answer (request REQ_CHECK_TTS_DATA) creates the
+     * engine.
+     */
     fun startCheckTtsDataIntent() {
         try {
             startActivityForResult(Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), Constant.REQ_CHECK_TTS_DATA)

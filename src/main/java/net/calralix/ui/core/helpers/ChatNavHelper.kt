@@ -10,16 +10,25 @@ interface ChatNavHelper {
      */
     fun showFragmentWithTag(fragment: Fragment, text: String, chatId: Long)
 
-    /** Opens the message correction screen; the result comes back with request code REQ_CORRECT_MESSAGE. */
+    /**
+     * Opens the message correction screen; the result comes back with request code
+     * REQ_CORRECT_MESSAGE.
+     */
     fun correctMessage(fragment: Fragment, text: String, chatId: Long)
 
     /** Opens the text-to-speech dialog for text; the returned UI takes later language picks. */
     fun startTtsDialog(fragment: Fragment, text: String, lang: String?): TtsDialogUi
 
-    /** Opens the translation settings; the result comes back with request code REQ_TRANSLATE_SETTINGS. */
+    /**
+     * Opens the translation settings; the result comes back with request code
+     * REQ_TRANSLATE_SETTINGS.
+     */
     fun startTranslateSettingsForResult(fragment: Fragment)
 
-    /** Opens the group info screen; RESULT_OK with request code REQ_GROUP_INFO means the group was left. */
+    /**
+     * Opens the group info screen; RESULT_OK with request code REQ_GROUP_INFO means the group was
+     * left.
+     */
     fun editGroup(fragment: Fragment, groupchatId: String, name: String?)
 
     /** Opens group creation; the result comes back with request code REQ_GROUP_CREATE. */

@@ -288,8 +288,8 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     private fun onTranslate() {
         val incomingLangCode = Settings.Translate.getIncomingLangCode()
         val incomingLanguage = JsonUtil.to(TranslationLangcode::class.java, incomingLangCode)
-        // If the setting is missing or does not parse, translate settings open instead. Their result
-        // calls onTranslate again.
+        // If the setting is missing or does not parse, translate settings open instead. Their
+        // result calls onTranslate again.
         if (TextUtils.isEmpty(incomingLangCode) || incomingLanguage == null) {
             chatNavHelper.startTranslateSettingsForResult(this)
             // will translate again at Activity.onActivityResult
