@@ -8,6 +8,7 @@ import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -84,8 +85,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
         setOnClickListener(view, binder.sendBtn, binder.actionTranslate)
         binder.includePart.setOnClickListener(this)
         binder.commentEdt.setOnEditorActionListener { v, actionId, event ->
-            // IME action "done"
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 KeyboardUtil.hideKeyboardFromView(context, binder.comment, true)
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
