@@ -38,15 +38,15 @@ public final class DeprecatedPriceTextView extends AppCompatTextView {
 
         this.paint = paint;
 
-        Paint paint2 = new Paint();
-        paint2.setColor(Color.WHITE);
+        Paint selectedPaint = new Paint();
+        selectedPaint.setColor(Color.WHITE);
         Context ownContext2 = getContext();
         Intrinsics.checkExpressionValueIsNotNull(ownContext2, "context");
         // Same width as paint, so toggling selection changes only the color.
-        paint2.setStrokeWidth(ownContext2.getResources().getDimension(2131165705) * 3);
-        paint2.setStrokeCap(Paint.Cap.ROUND);
+        selectedPaint.setStrokeWidth(ownContext2.getResources().getDimension(2131165705) * 3);
+        selectedPaint.setStrokeCap(Paint.Cap.ROUND);
 
-        this.selectedPaint = paint2;
+        this.selectedPaint = selectedPaint;
         this.padding = dimension * 3;
     }
 
