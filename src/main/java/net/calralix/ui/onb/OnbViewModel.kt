@@ -538,9 +538,9 @@ class OnbViewModel(private val appContext: Context,
             val lang = item.language
             if (lang != null) languages.add(lang)
         }
-        val res2 = ArrayList<LanguageSpeaks>(languages.size)
+        val result = ArrayList<LanguageSpeaks>(languages.size)
         languages.forEach { lang ->
-            res2.add(
+            result.add(
                 LanguageSpeaks(
                     code = lang.code,
                     id = lang.id,
@@ -549,7 +549,7 @@ class OnbViewModel(private val appContext: Context,
                     level = LanguagelevelSpeaks.entries.firstOrNull { it.value.toLong() == lang.level?.value },
                 ))
         }
-        return res2
+        return result
     }
     /**
      * Fluent languages are always sent with a null level.
@@ -560,11 +560,11 @@ class OnbViewModel(private val appContext: Context,
             val lang = item.language
             if (lang != null) languages.add(lang)
         }
-        val res2 = ArrayList<LanguageSpeaks>(languages.size)
+        val result = ArrayList<LanguageSpeaks>(languages.size)
         languages.forEach { lang ->
-            res2.add(LanguageSpeaks(code = lang.code, id = lang.id, isoName = lang.isoName, name = lang.name, level = null))
+            result.add(LanguageSpeaks(code = lang.code, id = lang.id, isoName = lang.isoName, name = lang.name, level = null))
         }
-        return res2
+        return result
     }
 
     private fun toLanguagePractices(array: List<LanguageItem>): List<LanguagePractices> {
@@ -573,9 +573,9 @@ class OnbViewModel(private val appContext: Context,
             val lang = item.language
             if (lang != null) languages.add(lang)
         }
-        val res2 = ArrayList<LanguagePractices>(languages.size)
+        val result = ArrayList<LanguagePractices>(languages.size)
         languages.forEach { lang ->
-            res2.add(
+            result.add(
                 LanguagePractices(
                     code = lang.code,
                     id = lang.id,
@@ -585,7 +585,7 @@ class OnbViewModel(private val appContext: Context,
                 )
             )
         }
-        return res2
+        return result
     }
 
     fun setQuestion(
