@@ -165,14 +165,14 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
                     } finally {
                         conn.disconnect()
                     }
-                    val obj = JSONObject(result)
+                    val userInfo = JSONObject(result)
                     Logging.logLocation(result)
                     // getString throws when a field is absent; the catch below then reports a
                     // login failure instead of calling saveProfile.
-                    val fName = obj.getString("given_name")
-                    val lName = obj.getString("family_name")
-                    val gender = obj.getString("gender")
-                    val imgUrl = obj.getString("picture")
+                    val fName = userInfo.getString("given_name")
+                    val lName = userInfo.getString("family_name")
+                    val gender = userInfo.getString("gender")
+                    val imgUrl = userInfo.getString("picture")
                     // saveProfile calls the callback and dismisses the dialog, so it is posted
                     // back to the main dispatcher.
                     launch(Dispatchers.Main) {
