@@ -152,8 +152,8 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
             }
 
             if (item.viewType == MessageViewType.TYPE_IN_TEXT) {
-                val str = item.text.toString().lowercase(Locale.ROOT)
-                keyword = findKeyword(str)
+                val lowercaseText = item.text.toString().lowercase(Locale.ROOT)
+                keyword = findKeyword(lowercaseText)
 
                 if (keyword >= 0 && spamKeywords.contains(keyword)) {
                     // avatar stores the deliveryId of the matching message, and deliveryId stores
@@ -190,8 +190,8 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
 
     fun scanSendingText(text: String) {
         GlobalScope.launch {
-            val str = text.lowercase(Locale.ROOT)
-            findKeyword(str).let {
+            val lowercaseText = text.lowercase(Locale.ROOT)
+            findKeyword(lowercaseText).let {
                 if (it >= 0) {
                     Events.sendCategoryActionWithPartner("Msg", "ScammerSent_$it", userId)
                 }
