@@ -393,21 +393,21 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         val useItemMenu = !item.outgoing
 
         if (v is TextView) {
-            val str = v.text.toString()
+            val viewText = v.text.toString()
 
             // These actions use the text as displayed in the view, not item.getContentText().
             if (id == R.id.StatusView || id == R.id.ButtonLeft || id == R.id.TextViewText) {
-                list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyText(str) })
+                list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyText(viewText) })
                 if (isUserChat()) {
-                    list.add(MenuItem(getLocalizedString(R.string.message_action_suggest_correct), R.drawable.ic_correct_cyan_24dp) { onCorrectMessage(str) })
-                    list.add(MenuItem(getLocalizedString(R.string.message_action_comment), R.drawable.ic_comment_cyan_24dp) { commentMessage(item, str) })
+                    list.add(MenuItem(getLocalizedString(R.string.message_action_suggest_correct), R.drawable.ic_correct_cyan_24dp) { onCorrectMessage(viewText) })
+                    list.add(MenuItem(getLocalizedString(R.string.message_action_comment), R.drawable.ic_comment_cyan_24dp) { commentMessage(item, viewText) })
                 }
-                list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateText(item, str) })
+                list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateText(item, viewText) })
                 if (useItemMenu) updateTextProcessors(list, item)
-                addCollectMenuItem(list, item, str)
+                addCollectMenuItem(list, item, viewText)
             } else if (id == R.id.TextView1 || id == R.id.TextView2) {
-                list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyText(str) })
-                addCollectMenuItem(list, item, str)
+                list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyText(viewText) })
+                addCollectMenuItem(list, item, viewText)
             }
         }
 
