@@ -260,7 +260,7 @@ class ChatlistViewModel(
         usingCachedData = true
         isLoading = false
 
-        val tmp = mutableListOf<ChatlistItem>()
+        val cachedItems = mutableListOf<ChatlistItem>()
         for (user in users) {
             val item =
                 user.chatlist ?: continue
@@ -282,15 +282,15 @@ class ChatlistViewModel(
                 usersByKey[key] = user
                 chatlistItem.timestamp = user.lastUpdated
                 chatlistItem.user = user
-                tmp.add(chatlistItem)
+                cachedItems.add(chatlistItem)
                 userRankByKey[key] = user.unread
                 itemsByKey[key] = chatlistItem
             }
         }
 
         // An empty cache leaves the old rows in place and shows the selected loading row.
-        if (!tmp.isEmpty()) {
-            items.addAll(tmp)
+        if (!cachedItems.isEmpty()) {
+            items.addAll(cachedItems)
             sortData()
             updateData()
         } else {
