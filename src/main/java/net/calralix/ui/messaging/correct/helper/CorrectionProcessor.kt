@@ -51,10 +51,10 @@ class CorrectionProcessor(sourceText: String, targetText: String?, locale: Local
 
                 // Copied before the source grows, so the target receives only the originally
                 // deleted tokens.
-                val tmp = mutableListOf<String>()
-                tmp.addAll(correctionItem?.source?.getLines()!!)
+                val originalSourceLines = mutableListOf<String>()
+                originalSourceLines.addAll(correctionItem?.source?.getLines()!!)
                 correctionItem?.source?.getLines()?.addAll(chunk.getLines())
-                chunk.getLines().addAll(tmp)
+                chunk.getLines().addAll(originalSourceLines)
                 correctionItem?.target = chunk
                 // Cleared so the merged item is not paired again; the INSERT adds no item of its
                 // own.
@@ -68,10 +68,10 @@ class CorrectionProcessor(sourceText: String, targetText: String?, locale: Local
                 val previousPosition = prevDelta!!.getSource().getPosition()
                 val chunk = Chunk(previousPosition + 1, mutableListOf(sources[previousPosition + 1]))
 
-                val tmp = mutableListOf<String>()
-                tmp.addAll(correctionItem?.source?.getLines()!!)
+                val originalSourceLines = mutableListOf<String>()
+                originalSourceLines.addAll(correctionItem?.source?.getLines()!!)
                 correctionItem?.source?.getLines()?.addAll(chunk.getLines())
-                chunk.getLines().addAll(tmp)
+                chunk.getLines().addAll(originalSourceLines)
                 correctionItem?.target = chunk
 
                 // Unlike the insert case, the CHANGE is still recorded, as a separate DELETE item.
