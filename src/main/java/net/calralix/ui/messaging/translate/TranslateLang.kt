@@ -77,10 +77,10 @@ class TranslateLang(var code: String?, var enName: String, var name: String?) : 
         fun findByCode(fileHelper: FileHelper, code: String): TranslateLang? {
             // Hyphens and underscores count as the same, so "pt-BR" finds an entry stored as
             // "pt_BR".
-            val tmp = code.replace("-", "_")
+            val normalizedCode = code.replace("-", "_")
             val langs = getLanguages(fileHelper)
             for (lang in langs) {
-                if (lang.code!!.replace("-", "_") == tmp) {
+                if (lang.code!!.replace("-", "_") == normalizedCode) {
                     return lang
                 }
             }
