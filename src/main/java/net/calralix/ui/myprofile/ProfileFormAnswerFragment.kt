@@ -144,28 +144,28 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
 
     private fun fillViews() {
         if (formAnswers!!.isEmpty()) return
-        val temp: Array<Formanswer?> = arrayOfNulls<Formanswer>(3)
+        val shownAnswers: Array<Formanswer?> = arrayOfNulls<Formanswer>(3)
         // Question ids 1, 2 and 4 are shown in the three answer fields
         for (answer in formAnswers!!) {
             if (answer.questionId == 1L) {
-                temp[0] = answer
+                shownAnswers[0] = answer
             } else if (answer.questionId == 2L) {
-                temp[1] = answer
+                shownAnswers[1] = answer
             } else if (answer.questionId == 4L) {
-                temp[2] = answer
+                shownAnswers[2] = answer
             }
         }
-        if (temp[0] != null) {
-            binding.answer1.setText(temp[0]!!.text)
-            binding.switch1.setChecked(temp[0]!!.isVisible)
+        if (shownAnswers[0] != null) {
+            binding.answer1.setText(shownAnswers[0]!!.text)
+            binding.switch1.setChecked(shownAnswers[0]!!.isVisible)
         }
-        if (temp[1] != null) {
-            binding.answer2.setText(temp[1]!!.text)
-            binding.switch2.setChecked(temp[1]!!.isVisible)
+        if (shownAnswers[1] != null) {
+            binding.answer2.setText(shownAnswers[1]!!.text)
+            binding.switch2.setChecked(shownAnswers[1]!!.isVisible)
         }
-        if (temp[2] != null) {
-            binding.answer4.setText(temp[2]!!.text)
-            binding.switch4.setChecked(temp[2]!!.isVisible)
+        if (shownAnswers[2] != null) {
+            binding.answer4.setText(shownAnswers[2]!!.text)
+            binding.switch4.setChecked(shownAnswers[2]!!.isVisible)
         }
     }
 
