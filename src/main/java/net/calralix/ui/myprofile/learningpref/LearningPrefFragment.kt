@@ -208,12 +208,12 @@ class LearningPrefFragment : BaseFragment() {
         // gives 0. Null becomes 0, but timeSet is hidden then.
         val numHours = ((data.commitmentMinutes ?: 0L) / 60).toInt()
         // One hour uses its own string. Every other count is shown as a bold number.
-        val str = when (numHours) {
+        val hoursText = when (numHours) {
             1 -> getString(R.string.commitment_one_hour)
             else -> "<b>$numHours</b> " + getString(R.string.commitment_hours)
         }
 
-        binder.timeSet.text = TextUtil.fromHtml(str)
+        binder.timeSet.text = TextUtil.fromHtml(hoursText)
     }
 
     fun bindSchedule(data: UserprofileLearningpreferenceAll) {
