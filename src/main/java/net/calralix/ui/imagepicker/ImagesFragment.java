@@ -187,10 +187,10 @@ public abstract class ImagesFragment extends BaseFragment {
          * paths, the listener is not null-checked here, so one must be set.
          */
         public void clearSelections() {
-            ArrayList<Uri> temp = new ArrayList<>(selectedUris);
+            ArrayList<Uri> clearedUris = new ArrayList<>(selectedUris);
             selectedUris.clear();
             notifyDataSetChanged();
-            imagesFragmentListener.onClearSelections(temp);
+            imagesFragmentListener.onClearSelections(clearedUris);
         }
 
         @Override
