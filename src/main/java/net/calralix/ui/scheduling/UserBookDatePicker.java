@@ -73,9 +73,9 @@ public class UserBookDatePicker extends BookDatePicker {
 		public void parseData(ArrayList<SchedulingBookingslot> data) {
 			dates.clear();
 			dateSlots.clear();
-			Calendar c = null;
+			Calendar lastDay = null;
 			ArrayList<SchedulingBookingslot> slots = null;
-			int firstM = -1;
+			int firstMonth = -1;
 			for (SchedulingBookingslot slot : data) {
 				Calendar curr = Calendar.getInstance();
 				curr.setTimeInMillis(DataUtil.Iso8601ToDate(slot.from));
@@ -87,26 +87,26 @@ public class UserBookDatePicker extends BookDatePicker {
 				// Reading stops at the first slot two months past the first one. For example, a
 				// first slot in March stops the loop at the first slot in May.
 				int month = curr.get(Calendar.YEAR) * 12 + curr.get(Calendar.MONTH);
-				if (firstM == -1) {
-					firstM = month;
-				} else if (month >= firstM + 2) {
+				if (firstMonth == -1) {
+					firstMonth = month;
+				} else if (month >= firstMonth + 2) {
 					break;
 				}
 
 				// If is not the same day
-				if (c == null || diffDate(c, curr)) {
+				if (lastDay == null || diffDate(lastDay, curr)) {
 					slots = new ArrayList<>();
-					if (c != null) {
+					if (lastDay != null) {
 						// Add any missing date
-						int days = Days.daysBetween(new DateTime(c.getTime()), new DateTime(curr.getTime())).getDays();
+						int days = Days.daysBetween(new DateTime(lastDay.getTime()), new DateTime(curr.getTime())).getDays();
 						while (days > 1) {
-							c.add(Calendar.DAY_OF_MONTH, 1);
-							Calendar temp = Calendar.getInstance();
-							temp.setTimeInMillis(c.getTimeInMillis());
+							lastDay.add(Calendar.DAY_OF_MONTH, 1);
+							Calendar day = Calendar.getInstance();
+							day.setTimeInMillis(lastDay.getTimeInMillis());
 							// Skips a day equal to the last date already added, so no day is
 							// listed twice.
-							if (diffDate(temp, dates.get(dates.size() - 1))) {
-								dates.add(temp);
+							if (diffDate(day, dates.get(dates.size() - 1))) {
+								dates.add(day);
 								dateSlots.add(new ArrayList<>());
 							}
 
@@ -118,25 +118,25 @@ public class UserBookDatePicker extends BookDatePicker {
 					this.dateSlots.add(slots);
 					dates.add(curr);
 
-					c = Calendar.getInstance();
-					c.setTimeInMillis(curr.getTimeInMillis());
+					lastDay = Calendar.getInstance();
+					lastDay.setTimeInMillis(curr.getTimeInMillis());
 				}
 				slots.add(slot);
 			}
 
 			// Add rest of calendar
-			if (c != null) {
+			if (lastDay != null) {
 				// Pads with empty days to the end of the last slot's month. A last slot on the
 				// 28th of a 30-day month adds the 29th and 30th.
-				int d = c.get(Calendar.DAY_OF_MONTH);
-				int m = c.getActualMaximum(Calendar.DAY_OF_MONTH);
-				while (d < m) {
-					++d;
-					c.set(Calendar.DAY_OF_MONTH, d);
+				int dayOfMonth = lastDay.get(Calendar.DAY_OF_MONTH);
+				int lastDayOfMonth = lastDay.getActualMaximum(Calendar.DAY_OF_MONTH);
+				while (dayOfMonth < lastDayOfMonth) {
+					++dayOfMonth;
+					lastDay.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 					dateSlots.add(new ArrayList<>());
-					Calendar temp = Calendar.getInstance();
-					temp.setTimeInMillis(c.getTimeInMillis());
-					dates.add(temp);
+					Calendar day = Calendar.getInstance();
+					day.setTimeInMillis(lastDay.getTimeInMillis());
+					dates.add(day);
 				}
 			}
 
