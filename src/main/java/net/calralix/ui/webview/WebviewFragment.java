@@ -81,10 +81,9 @@ public class WebviewFragment extends BaseFragment {
             public void onPageStarted(WebView view2, String url, Bitmap favicon) {
                 super.onPageStarted(view2, url, favicon);
                 // These callbacks can arrive after the fragment is detached. The isAdded checks
-                // keep them from touching the binder or activity then. 0 is View.VISIBLE and 8 is
-                // View.GONE.
+                // keep them from touching the binder or activity then.
                 if (WebviewFragment.this.isAdded()) {
-                    WebviewFragment.this.binder.progressBar.setVisibility(0);
+                    WebviewFragment.this.binder.progressBar.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -92,7 +91,7 @@ public class WebviewFragment extends BaseFragment {
             public void onPageFinished(WebView view2, String url) {
                 super.onPageFinished(view2, url);
                 if (WebviewFragment.this.isAdded()) {
-                    WebviewFragment.this.binder.progressBar.setVisibility(8);
+                    WebviewFragment.this.binder.progressBar.setVisibility(View.GONE);
                 }
             }
 
@@ -103,7 +102,7 @@ public class WebviewFragment extends BaseFragment {
                     // Every load error is reported as client error 401, whatever the actual
                     // failure was.
                     ErrorHandler.INSTANCE.pop(WebviewFragment.this.getBaseActivity(), ClientError.Companion.code(401), null);
-                    WebviewFragment.this.binder.progressBar.setVisibility(8);
+                    WebviewFragment.this.binder.progressBar.setVisibility(View.GONE);
                 }
             }
         });
