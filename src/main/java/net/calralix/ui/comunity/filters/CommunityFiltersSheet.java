@@ -1,5 +1,6 @@
 package net.calralix.ui.comunity.filters;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -372,9 +373,9 @@ public final class CommunityFiltersSheet extends BaseBottomSheetDialogFragment i
 
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only handles the country picker's result with RESULT_OK (-1). A cancelled picker leaves
-        // the filter unchanged.
-        if (requestCode == 106 && resultCode == -1) {
+        // Only handles the country picker's result with RESULT_OK. A cancelled picker leaves the
+        // filter unchanged.
+        if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
             // A RESULT_OK without an intent, or with a payload that does not parse, throws instead
             // of being ignored.
             if (data == null) {
@@ -557,13 +558,12 @@ public final class CommunityFiltersSheet extends BaseBottomSheetDialogFragment i
                 if (communityFiltersSheetBinding != null) {
                     TextView textView = communityFiltersSheetBinding.allCountriesTv;
                     Intrinsics.checkExpressionValueIsNotNull(textView, "binder.allCountriesTv");
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     CommunityFiltersSheetBinding communityFiltersSheetBinding2 = this.binder;
                     if (communityFiltersSheetBinding2 != null) {
                         ViewGroup viewGroup = communityFiltersSheetBinding2.selectedCountries;
                         Intrinsics.checkExpressionValueIsNotNull(viewGroup, "binder.selectedCountries");
-                        viewGroup.setVisibility(8);
+                        viewGroup.setVisibility(View.GONE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -576,12 +576,12 @@ public final class CommunityFiltersSheet extends BaseBottomSheetDialogFragment i
             if (communityFiltersSheetBinding3 != null) {
                 TextView textView2 = communityFiltersSheetBinding3.allCountriesTv;
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "binder.allCountriesTv");
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 CommunityFiltersSheetBinding communityFiltersSheetBinding4 = this.binder;
                 if (communityFiltersSheetBinding4 != null) {
                     ViewGroup viewGroup2 = communityFiltersSheetBinding4.selectedCountries;
                     Intrinsics.checkExpressionValueIsNotNull(viewGroup2, "binder.selectedCountries");
-                    viewGroup2.setVisibility(0);
+                    viewGroup2.setVisibility(View.VISIBLE);
                     SelectedCountriesAdapter selectedCountriesAdapter2 = this.selectedCountriesAdapter;
                     if (selectedCountriesAdapter2 != null) {
                         ArrayList<Countrycode> countryCodes2 = settingsstream2.countryCodes;
