@@ -1,5 +1,6 @@
 package net.calralix.ui.myprofile.language
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -46,6 +47,7 @@ import net.calralix.core_new.utils.parcelableExtra
 import net.calralix.coreui_new.models.LanguagePlus
 import net.calralix.coreui_new.utils.LanguageUtil
 import net.calralix.databinding.MyLanguagesFragmentBinding
+import net.calralix.ui.Constant
 import net.calralix.ui.cert.CertHelper
 import net.calralix.ui.cert.WhichTestActivity
 import net.calralix.ui.cert.details.CertDetailActivity
@@ -90,15 +92,15 @@ class MyLanguagesFragment : Hilt_MyLanguagesFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // Only RESULT_OK (-1) results are handled; a cancelled picker leaves the current lists
+        // Only RESULT_OK results are handled; a cancelled picker leaves the current lists
         // untouched.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Logging.d("language: onActivityResult")
 
             when (requestCode) {
                 // Result from selectInComingTranslateLanguage. The setting is saved only for a
                 // non-null language, but the label is refreshed either way.
-                121 -> {
+                Constant.REQ_PICK_INPUT_LANG -> {
                     if (intent != null) {
                         val lang: TranslateLang? = intent.parcelableExtra("EXTRA_LANGUAGE", TranslateLang::class.java)
                         this.inComingTranslateLang = lang
@@ -109,24 +111,24 @@ class MyLanguagesFragment : Hilt_MyLanguagesFragment() {
                         this.onInComingTranslateLanguageChanged()
                     }
                 }
-                138 -> {
+                Constant.REQ_APP_LANG -> {
                     Logging.d("onActivityResult app lang updated")
                     this.updateAppLanguage()
                 }
-                // Results for 125, 126 and 127 come from LanguagesPickerActivity started by pick()
+                // These three results come from LanguagesPickerActivity started by pick()
                 // on tablets; each replaces one of the three lists.
-                125 -> {
+                Constant.REQ_PICK_NATIVE_LANGS -> {
                     this.updateNativeLanguages(LanguageUtil.arrayFromGson(intent?.getStringExtra("extra_value")))
                 }
-                126 -> {
+                Constant.REQ_PICK_SPEAKING_LANGS -> {
                     this.updateFluentLanguages(LanguageUtil.arrayFromGson(intent?.getStringExtra("extra_value")))
                 }
-                127 -> {
+                Constant.REQ_PICK_PRACTICING_LANGS -> {
                     this.updatePracticingLanguages(LanguageUtil.arrayFromGson(intent?.getStringExtra("extra_value")))
                 }
                 // The result carries a single Language as JSON under "EXTRA_LANGUAGE", the same
                 // shape the phone level screen returns through onDone.
-                128 -> {
+                Constant.REQ_EDIT_LANG_LVL -> {
                     val language = Gson().fromJson(intent?.getStringExtra("EXTRA_LANGUAGE"), Language::class.java)
                     this.updatePracticeLangLvl(language!!)
                 }
@@ -440,15 +442,15 @@ class MyLanguagesFragment : Hilt_MyLanguagesFragment() {
     }
 
     private fun onPickFluentLanguages() {
-        pick(PickType.PICK_SPEAKING, 126)
+        pick(PickType.PICK_SPEAKING, Constant.REQ_PICK_SPEAKING_LANGS)
     }
 
     private fun onPickNativeLanguages() {
-        pick(PickType.PICK_NATIVES, 125)
+        pick(PickType.PICK_NATIVES, Constant.REQ_PICK_NATIVE_LANGS)
     }
 
     private fun onPickPracticeLanguages() {
-        pick(PickType.PICK_PRACTICING, 127)
+        pick(PickType.PICK_PRACTICING, Constant.REQ_PICK_PRACTICING_LANGS)
     }
 
     private fun onProfileLoaded(profile: MyProfile) {
@@ -526,7 +528,7 @@ class MyLanguagesFragment : Hilt_MyLanguagesFragment() {
     private fun selectAppLang() {
         this.startActivityForResult(
             Intent(this.context, SelectAppLanguageActivity::class.java),
-            138,
+            Constant.REQ_APP_LANG,
         )
     }
 
@@ -553,7 +555,7 @@ class MyLanguagesFragment : Hilt_MyLanguagesFragment() {
 
         this@MyLanguagesFragment.startActivityForResult(
             TranslateLangPicker.intent(this.context, inComingTranslateLang, false, langs),
-            121,
+            Constant.REQ_PICK_INPUT_LANG,
         )
     }
 
