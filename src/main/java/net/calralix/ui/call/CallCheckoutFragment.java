@@ -27,6 +27,7 @@ import net.calralix.databinding.CallCheckoutBinding;
 import net.calralix.ext.analytics.Events;
 import net.calralix.ext.tok.CallSession;
 import net.calralix.room.UserDao;
+import net.calralix.ui.Constant;
 import net.calralix.ui.UIContext;
 import net.calralix.ui.error.ErrorHandler;
 import net.calralix.ui.main.checklist.ChecklistHelper;
@@ -277,9 +278,9 @@ public class CallCheckoutFragment extends Hilt_CallCheckoutFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 117 is the request code used to start BelatedReferenceActivity below. A missing
-        // EXTRA_RESULT counts as an edit.
-        if (requestCode == 117 && resultCode == Activity.RESULT_OK) {
+        // The result of BelatedReferenceActivity, started below. A missing EXTRA_RESULT counts as
+        // an edit.
+        if (requestCode == Constant.REQ_EDIT_REFERENCE && resultCode == Activity.RESULT_OK) {
             int action = intent.getIntExtra("EXTRA_RESULT", BelatedReferenceActivity.EDITTED);
             if (action == BelatedReferenceActivity.EDITTED) {
                 // reference may have been cleared meanwhile, so create one to hold the edited
@@ -320,7 +321,7 @@ public class CallCheckoutFragment extends Hilt_CallCheckoutFragment {
                 // Sticky, so the editor receives the reference even if it subscribes after it
                 // starts.
                 BusUtil.postSticky(reference);
-                startActivityForResult(BelatedReferenceActivity.buildIntent(getContext(), data.entityId, data.firstName), 117);
+                startActivityForResult(BelatedReferenceActivity.buildIntent(getContext(), data.entityId, data.firstName), Constant.REQ_EDIT_REFERENCE);
                 break;
 
             case R.id.done_btn:
