@@ -32,6 +32,7 @@ import net.calralix.R;
 import net.calralix.databinding.AlbumItemBinding;
 import net.calralix.databinding.AlbumsFragmentBinding;
 import net.calralix.ui.BaseFragment;
+import net.calralix.ui.Constant;
 import net.calralix.ui.messaging.chatdetails.MessageViewType;
 import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager;
 import net.calralix.ui.view.GridSpacingItemDecoration;
@@ -189,8 +190,7 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
                     intent.setClassName(album.packageName, album.className);
                     intent.setAction(Intent.ACTION_PICK);
                     intent.setType("image/*");
-                    // Request code 200 must match the check in onActivityResult.
-                    IntentUtil.startActivityForResultSafely(this, intent, 200);
+                    IntentUtil.startActivityForResultSafely(this, intent, Constant.REQ_PICK_IMAGE);
                 }
             }
         }
@@ -219,7 +219,7 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results, other request codes and missing data are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 200 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constant.REQ_PICK_IMAGE && data != null) {
             final ArrayList<Uri> uris = new ArrayList<>();
             ClipData clipData = data.getClipData();
             // A multi-item result comes as ClipData and takes precedence over getData(). If
