@@ -14,6 +14,7 @@ import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.ChatOpponentContact
 import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.coreui_new.viewmodels.MainToolbarViewModel
+import net.calralix.ui.Constant.REQ_NEW_MESSAGING
 import net.calralix.ui.UIContext
 import net.calralix.ui.chat.models.ChatPartnerInfo
 import net.calralix.ui.chat.viewmodels.ChatViewModel
@@ -121,9 +122,9 @@ class MessageFragment : Hilt_MessageFragment(), MessageThreadCallback {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 110 matches the one used to start NewMessageActivity in onNewMessage; every
-        // other result goes to the open thread.
-        if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
+        // The result of NewMessageActivity, started in onNewMessage; every other result goes to the
+        // open thread.
+        if (requestCode == REQ_NEW_MESSAGING && resultCode == Activity.RESULT_OK) {
             data!!.let {
                 navigationHelper.navigateToChat(
                     it.getLongExtra(Constant.ENTITYID, 0L),
@@ -284,7 +285,7 @@ class MessageFragment : Hilt_MessageFragment(), MessageThreadCallback {
                 .commitAllowingStateLoss()
         } else {
             val newMessageIntent = Intent(activity, NewMessageActivity::class.java)
-            startActivityForResult(newMessageIntent, 110)
+            startActivityForResult(newMessageIntent, REQ_NEW_MESSAGING)
         }
     }
 
