@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.calralix.community.models.CommunityCard
 import net.calralix.ext.analytics.Events
+import net.calralix.ui.Constant
 import net.calralix.ui.community.databinding.CommunitySearchFragmentBinding
 import net.calralix.ui.community.viewmodels.CommunitySearchViewModel
 import net.calralix.ui.main.ChangeTab
@@ -72,9 +73,9 @@ class CommunitySearchFragment : AbstractCommunityFeedFragment() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // Only a successful result for request 119 is handled, and it must carry an Intent or data!!
+    // Only a successful user profile result is handled, and it must carry an Intent or data!!
     // throws.
-    if (requestCode == 119 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == Constant.REQ_USER_PROFILE && resultCode == Activity.RESULT_OK) {
       if (data!!.action == "ACTION_OPEN_MESSAGE") {
         (activity as MainActivityActionable).closeSearchFragment()
         BusUtil.post(ChangeTab(1, data))
