@@ -36,6 +36,7 @@ import net.calralix.generated.v1.model.TopicFindchats;
 import net.calralix.generated.v1.model.UserprofileNewbie;
 import net.calralix.generated.v1.model.UserprofileProbie;
 import net.calralix.ui.BaseFragment;
+import net.calralix.ui.Constant;
 import net.calralix.ui.MainActivity;
 import net.calralix.ui.WebviewActivity;
 import net.calralix.ui.comunity.apdater.CommunityAdapter;
@@ -654,7 +655,7 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
 
         startActivityForResultWithDialogTransition(
                 UserProfileActivity.getIntent(getContext(), newbie.id, newbie.firstName, null, false),
-                119);
+                Constant.REQ_USER_PROFILE);
 
         Events.e("Prf_ShowFrmNewbie");
         // Per-position events are limited to the first 20 positions. The position tag must hold an
@@ -669,7 +670,7 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
 
         startActivityForResultWithDialogTransition(
                 UserProfileActivity.getIntent(getContext(), probie.id, probie.firstName, null, false),
-                119);
+                Constant.REQ_USER_PROFILE);
 
         Events.e("Prf", "feat_open");
         if (((int)view.getTag(R.id.position)) <= 20) {
@@ -690,7 +691,7 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
 
             startActivityForResultWithDialogTransition(
                     UserProfileActivity.getIntent(getContext(), item.userProfile.id, item.userProfile.firstName, null, false),
-                    119);
+                    Constant.REQ_USER_PROFILE);
 
 
             Events.e(isNearMe() ? "NrM" : "Prf", "ShowFrmCommunity");
@@ -746,8 +747,8 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A profile opened with 119 can ask to open a message; the intent is passed on to tab 2.
-        if (requestCode == 119 && resultCode == android.app.Activity.RESULT_OK) {
+        // A profile opened from here can ask to open a message; the intent is passed on to tab 2.
+        if (requestCode == Constant.REQ_USER_PROFILE && resultCode == android.app.Activity.RESULT_OK) {
             String action = data.getAction();
             if ("ACTION_OPEN_MESSAGE".equals(action)) {
                 BusUtil.post(new ChangeTab(2, data));
