@@ -4,15 +4,16 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
+import net.calralix.ui.Constant
 import net.calralix.ui.core.helpers.ChatNavHelper
 import net.calralix.util.Logging
 import java.util.Locale
 
 /**
  * A fragment that reads text aloud with the platform TextToSpeech engine. The engine is created by
- * initTts(), directly or once startCheckTtsDataIntent()'s voice-data check (request 136) passes;
- * the listener set with setTtsInitListener runs when it is ready. The speak language is picked
- * through chatNavHelper (result 135 in the subclass).
+ * initTts(), directly or once startCheckTtsDataIntent()'s voice-data check (request
+ * REQ_CHECK_TTS_DATA) passes; the listener set with setTtsInitListener runs when it is ready. The
+ * speak language is picked through chatNavHelper (result REQ_PICK_SPEAK_LANG in the subclass).
  */
 abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
 
@@ -68,10 +69,13 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
         listener?.invoke()
     }
 
-    /** Asks the engine to check its voice data; the answer (request 136) creates the engine. */
+    /**
+     * Asks the engine to check its voice data; the answer (request REQ_CHECK_TTS_DATA) creates the
+     * engine.
+     */
     fun startCheckTtsDataIntent() {
         try {
-            startActivityForResult(Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), 136)
+            startActivityForResult(Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), Constant.REQ_CHECK_TTS_DATA)
         } catch (e: ActivityNotFoundException) {
             Logging.logStackTrace(e)
             initTts()
@@ -80,7 +84,7 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 136) {
+        if (requestCode == Constant.REQ_CHECK_TTS_DATA) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 initTts()
             } else {
@@ -95,9 +99,9 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    /** Opens the speak-language picker; the choice arrives with request code 135. */
+    /** Opens the speak-language picker; the choice arrives with request code REQ_PICK_SPEAK_LANG. */
     fun selectSpeakLanguage() {
-        chatNavHelper.showFragment(this)
+        chatNavHelper.selectSpeakLanguage(this)
     }
 
     fun showLanguageSelection() {
@@ -110,9 +114,9 @@ abstract class BaseTtsFragment : Hilt_BaseTtsFragment() {
         return tts.isLanguageAvailable(locale) >= TextToSpeech.LANG_AVAILABLE
     }
 
-    /** Speaks s at once, dropping whatever is still being spoken. */
-    protected fun speak(tts: TextToSpeech, s: String) {
-        tts.speak(s, TextToSpeech.QUEUE_FLUSH, null, UTTERANCE_ID)
+    /** Speaks text at once, dropping whatever is still being spoken. */
+    protected fun speak(tts: TextToSpeech, text: String) {
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, UTTERANCE_ID)
     }
 
     /**

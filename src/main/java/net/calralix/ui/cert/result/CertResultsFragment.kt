@@ -38,17 +38,16 @@ class CertResultsFragment : BaseCertFragment() {
         toggleLoading(loading, binder.loading, binder.content)
     }
 
-    // State codes: 1 = loading, 2 = loaded, 3 = failed
     fun bindState(data: TandemViewData<CertificateRecord>) {
         // Any other state value is ignored.
         when (data.state) {
-            1 -> {
+            TandemViewData.LOADING -> {
                 setLoading(true)
             }
-            2 -> {
+            TandemViewData.SUCCESS -> {
                 showResults(data)
             }
-            3 -> {
+            TandemViewData.ERROR -> {
                 // The lambda closes this screen. The error handler decides when it runs.
                 ErrorHandler.showFragmentException(this, data.error!!) { finish() }
             }
@@ -63,12 +62,12 @@ class CertResultsFragment : BaseCertFragment() {
         binder.results.layoutManager = MyLinearLayoutManager(requireContext())
 
         val helper = certHelper
-        // A loaded state must carry a CertificateRecord; anything else makes the cast throw.
+        // A loaded state must carry a CertificateRecord; a null one throws.
         binder.results.adapter =
             CertResultsAdapter(
                 this,
                 helper,
-                data.data!! as CertificateRecord
+                data.data!!
             )
     }
 

@@ -99,25 +99,25 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageHolder {
         // View types not listed here are shown as events
         return when (viewType) {
-            -1 -> HeaderHolder(fragment, this, parent)
-            -2 -> FooterHolder(fragment, this, parent)
-            60 -> TypingHolder(fragment, this, parent)
-            0 -> OutTextHolder(fragment, this, parent)
-            1 -> OutImgHolder(fragment, this, parent)
-            2 -> OutAudioHolder(fragment, this, parent)
-            3 -> OutImgAlbumHolder(fragment, this, parent)
-            4 -> OutCorrectHolder(fragment, this, parent)
-            // Types 4 and 5 share one holder, as do 19 and 26 below.
-            5 -> OutCorrectHolder(fragment, this, parent)
-            6 -> OutPartyinviteHolder(fragment, this, parent)
-            10 -> InUserTextHolder(fragment, this, parent)
-            20 -> InTextHolder(fragment, this, parent)
-            11 -> InImgHolder(fragment, this, parent)
-            30 -> InImgAlbumHolder(fragment, this, parent)
-            12 -> InAudioHolder(fragment, this, parent)
-            19 -> InCorrectHolder(fragment, this, parent)
-            26 -> InCorrectHolder(fragment, this, parent)
-            18 -> InPartyinviteHolder(fragment, this, parent)
+            MessageViewType.TYPE_HEADER -> HeaderHolder(fragment, this, parent)
+            MessageViewType.TYPE_FOOTER -> FooterHolder(fragment, this, parent)
+            MessageViewType.TYPE_TYPING -> TypingHolder(fragment, this, parent)
+            MessageViewType.TYPE_OUT_TEXT -> OutTextHolder(fragment, this, parent)
+            MessageViewType.TYPE_OUT_IMAGE -> OutImgHolder(fragment, this, parent)
+            MessageViewType.TYPE_OUT_AUDIO -> OutAudioHolder(fragment, this, parent)
+            MessageViewType.TYPE_OUT_ALBUM -> OutImgAlbumHolder(fragment, this, parent)
+            MessageViewType.TYPE_OUT_COMMENT -> OutCorrectHolder(fragment, this, parent)
+            // Comments and corrections share one holder, as do the incoming ones below.
+            MessageViewType.TYPE_OUT_CORRECT -> OutCorrectHolder(fragment, this, parent)
+            MessageViewType.TYPE_OUT_PARTY_INVITE -> OutPartyinviteHolder(fragment, this, parent)
+            MessageViewType.TYPE_IN_TEXT -> InUserTextHolder(fragment, this, parent)
+            MessageViewType.TYPE_WELCOME -> InTextHolder(fragment, this, parent)
+            MessageViewType.TYPE_IN_IMAGE -> InImgHolder(fragment, this, parent)
+            MessageViewType.TYPE_IN_ALBUM -> InImgAlbumHolder(fragment, this, parent)
+            MessageViewType.TYPE_IN_AUDIO -> InAudioHolder(fragment, this, parent)
+            MessageViewType.TYPE_IN_CORRECT -> InCorrectHolder(fragment, this, parent)
+            MessageViewType.TYPE_IN_COMMENT -> InCorrectHolder(fragment, this, parent)
+            MessageViewType.TYPE_IN_PARTY_INVITE -> InPartyinviteHolder(fragment, this, parent)
             else -> {
                 // This also covers any view type not listed above.
                 EventHolder(fragment, this, parent)
@@ -144,10 +144,10 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
     /**
      * Runs the diff on the caller's dispatcher and touches adapter state only on Main.
      */
-    suspend fun updateData(c: Chatdetail) {
-        headerItem = c.lastItem
-        footerItem = c.firstItem
-        typingItem = c.secondItem
+    suspend fun updateData(newData: Chatdetail) {
+        headerItem = newData.lastItem
+        footerItem = newData.firstItem
+        typingItem = newData.secondItem
 
         // Header and typing items are dropped when the footer's delivery id is newer than theirs.
         if (footerItem != null) {
@@ -161,14 +161,14 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
         }
 
         // Diffs the current items and chatdetail against the new data before either is replaced.
-        val diffCallback = ChatlogCallback(chatdetail, items, c)
+        val diffCallback = ChatlogCallback(chatdetail, items, newData)
         val diffResult = DiffUtil.calculateDiff(diffCallback, false)
 
         withContext(Dispatchers.Main) {
             // items must hold the new list before dispatching, because rebinds triggered by the
             // dispatch read from items.
             val oldItems = items
-            items = c.chatLogs
+            items = newData.chatLogs
             try {
                 diffResult.dispatchUpdatesTo(this@ChatDetailAdapter)
             } catch (e: Throwable) {
@@ -177,7 +177,7 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
                 return@withContext
             }
             // Assigned last, so the next diff compares against this snapshot.
-            chatdetail = c
+            chatdetail = newData
         }
     }
 

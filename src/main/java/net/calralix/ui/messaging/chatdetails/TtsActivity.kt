@@ -20,6 +20,7 @@ import net.calralix.TandemApp
 import net.calralix.databinding.TtsActivityBinding
 import net.calralix.ext.analytics.Events
 import net.calralix.ui.BaseActivity
+import net.calralix.ui.Constant
 import net.calralix.util.Logging
 import net.calralix.util.ViewKt
 import net.calralix.util.ViewUtil
@@ -77,14 +78,14 @@ class TtsActivity : BaseActivity() {
         binder.text.setText(text)
     }
 
-    private fun speak(tts: TextToSpeech, s: String) {
+    private fun speak(tts: TextToSpeech, text: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // QUEUE_FLUSH drops whatever is still being spoken, so each call replaces the current
             // utterance.
-            tts.speak(s, TextToSpeech.QUEUE_FLUSH, null, "tts")
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "tts")
         } else {
             @Suppress("DEPRECATION")
-            tts.speak(s, TextToSpeech.QUEUE_FLUSH, null)
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null)
         }
     }
 
@@ -153,8 +154,8 @@ class TtsActivity : BaseActivity() {
 
             // Every highlight offset from this playback is measured from here.
             baseTtsStart = ttsStart
-            val s = text.substring(baseTtsStart)
-            speak(tts, s)
+            val remainingText = text.substring(baseTtsStart)
+            speak(tts, remainingText)
         }
     }
 
@@ -188,7 +189,7 @@ class TtsActivity : BaseActivity() {
         binder.text.text = text
         // The engine is created only after this data check passes. Until then tts is null and the
         // play controls do nothing.
-        startActivityForResult(Intent().apply { action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA }, 136)
+        startActivityForResult(Intent().apply { action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA }, Constant.REQ_CHECK_TTS_DATA)
 
         // Handles both the framework and the AppCompat action mode for the selection menu
         binder.text.customSelectionActionModeCallback = object: androidx.appcompat.view.ActionMode.Callback, ActionMode.Callback {
@@ -261,14 +262,14 @@ class TtsActivity : BaseActivity() {
             // Highlights map into the full text because the base is the selection start, but
             // ttsStart is not rewound. A later resume continues from the last highlighted word.
             baseTtsStart = start
-            val s = text.substring(binder.text.selectionStart, binder.text.selectionEnd)
-            speak(tts, s)
+            val selectedText = text.substring(binder.text.selectionStart, binder.text.selectionEnd)
+            speak(tts, selectedText)
             Events.e("Msg", "SpeakPlaySel")
         }
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 136) {
+        if (requestCode == Constant.REQ_CHECK_TTS_DATA) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 // The language and progress listener are applied in onInitListener once the engine
                 // reports success.
@@ -279,7 +280,7 @@ class TtsActivity : BaseActivity() {
                 installIntent.action = TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA
                 startActivity(installIntent)
             }
-        } else if (requestCode == 135) {
+        } else if (requestCode == Constant.REQ_PICK_SPEAK_LANG) {
             if (data != null) {
                 val selectedLanguage = data.getStringExtra("EXTRA_LANGUAGE")
                 if (selectedLanguage != null) {
@@ -305,7 +306,7 @@ class TtsActivity : BaseActivity() {
     override fun onClick(v: View?) {
         if (binder.title == v) {
             tts?.stop()
-            startActivityForResult(TtsLanguagePicker.buildIntent(this, ""), 135)
+            startActivityForResult(TtsLanguagePicker.buildIntent(this, ""), Constant.REQ_PICK_SPEAK_LANG)
         } else if (binder.actionStop == v) {
             // Stops, clears the highlight and speaks again from the beginning.
             tts?.stop()

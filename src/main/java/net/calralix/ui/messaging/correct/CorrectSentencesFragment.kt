@@ -8,6 +8,7 @@ import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import kotlinx.coroutines.withContext
 import net.calralix.R
 import net.calralix.core_new.helpers.TextHelper
 import net.calralix.core_new.utils.getParcelableArrayListCompat
+import net.calralix.ui.Constant
 import net.calralix.ui.messaging.correct.helper.CorrectionHelper
 import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.ui.view.MyLinearLayoutManager
@@ -83,8 +85,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
         setOnClickListener(view, binder.sendBtn, binder.actionTranslate)
         binder.includePart.setOnClickListener(this)
         binder.commentEdt.setOnEditorActionListener { v, actionId, event ->
-            // IME action "done"
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 KeyboardUtil.hideKeyboardFromView(context, binder.comment, true)
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
@@ -250,7 +251,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 204 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQ_TRANSLATE && resultCode == Activity.RESULT_OK) {
             val text = data!!.getStringExtra("EXTRA_TEXT")
             binder.commentEdt.setText(text)
             // The returned text replaces the comment, and the cursor is placed at its end.

@@ -77,10 +77,10 @@ class TranslateLang(var code: String?, var enName: String, var name: String?) : 
         fun findByCode(fileHelper: FileHelper, code: String): TranslateLang? {
             // Hyphens and underscores count as the same, so "pt-BR" finds an entry stored as
             // "pt_BR".
-            val tmp = code.replace("-", "_")
+            val normalizedCode = code.replace("-", "_")
             val langs = getLanguages(fileHelper)
             for (lang in langs) {
-                if (lang.code!!.replace("-", "_") == tmp) {
+                if (lang.code!!.replace("-", "_") == normalizedCode) {
                     return lang
                 }
             }
@@ -88,9 +88,8 @@ class TranslateLang(var code: String?, var enName: String, var name: String?) : 
         }
 
         fun createDetectLang(context: Context): TranslateLang {
-            val s = context.getString(R.string.translate_detect_language)
             // A null code marks the detect-language entry. The picker returns a null extra for it.
-            return TranslateLang(null, s, null)
+            return TranslateLang(null, context.getString(R.string.translate_detect_language), null)
         }
 
         fun getLanguages(fileHelper: FileHelper): ArrayList<TranslateLang> {

@@ -43,8 +43,7 @@ class MenuDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view: View? = inflater.inflate(R.layout.menu_dialog, container, false)
-        return view
+        return inflater.inflate(R.layout.menu_dialog, container, false)
     }
 
     /**
@@ -89,9 +88,9 @@ class MenuDialogFragment : DialogFragment() {
 
         override fun onBindViewHolder(viewHolder: MenuHolder, position: Int) = bind(viewHolder, position)
 
-        fun bind(v: MenuHolder, position: Int) {
+        fun bind(holder: MenuHolder, position: Int) {
             val item = items[position]
-            v.bind(item)
+            holder.bind(item)
         }
     }
 

@@ -92,7 +92,7 @@ class ChatgroupsPushMessageUsecase(
                 senderType = message.senderType,
                 timestamp = DataUtil.deliveryId2microsec(message.deliveryId),
                 message = message.message,
-                0,
+                GroupChatEntity.STATUS_BACKEND,
                 isNotifed = true,
                 isTruncated = false)
         // A member added to a group hears of it here ("activity created", with the group's name):
@@ -120,7 +120,7 @@ class ChatgroupsPushMessageUsecase(
                 senderType = message.senderType,
                 timestamp = DataUtil.deliveryId2microsec(message.deliveryId),
                 message = message.message,
-                0,
+                GroupChatEntity.STATUS_BACKEND,
                 isNotifed = true,
                 isTruncated = false)
         )
@@ -182,7 +182,7 @@ class ChatgroupsPushMessageUsecase(
                                 payload = ChatgroupsPayloadText(text),
                                 type = ChatgroupsMessageType.TEXT
                         ),
-                        0,
+                        GroupChatEntity.STATUS_BACKEND,
                         isNotifed = isRealTime,
                         isTruncated = trunc
                 ).also {
@@ -204,7 +204,7 @@ class ChatgroupsPushMessageUsecase(
                                 payload = ChatgroupsPayloadCorrection(originalSenderId, emptyList()),
                                 type = ChatgroupsMessageType.CORRECTION
                         ),
-                        3,
+                        GroupChatEntity.STATUS_NOTIF_ONLY,
                         isNotifed = isRealTime,
                         isTruncated = true
                 ).also {
@@ -230,7 +230,7 @@ class ChatgroupsPushMessageUsecase(
                                 payload = ChatgroupsPayloadActivityCreated(groupName, senderId),
                                 type = ChatgroupsMessageType.ACTIVITY_CREATED
                         ),
-                        3,
+                        GroupChatEntity.STATUS_NOTIF_ONLY,
                         isNotifed = isRealTime,
                         isTruncated = false
                 ).also {
@@ -311,7 +311,7 @@ class ChatgroupsPushMessageUsecase(
                 senderType = chatlog.senderType,
                 timestamp = DataUtil.deliveryId2microsec(chatlog.deliveryId),
                 message = chatlog.message,
-                0,
+                GroupChatEntity.STATUS_BACKEND,
                 isNotifed = isRealTime,
                 isTruncated = false
         )
@@ -336,7 +336,7 @@ class ChatgroupsPushMessageUsecase(
                 senderFirstName = senderName,
                 timestamp = DataUtil.deliveryId2Timestamp(chatlog.deliveryId),
                 message = chatlog.message,
-                0
+                GroupListEntity.STATE_BACKEND
         )
     }
 
@@ -436,7 +436,7 @@ class ChatgroupsPushMessageUsecase(
                 .setAutoCancel(true)
 
         // Show in bubble if API level is 30 and greater.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             val groupIcon = IconCompat.createWithAdaptiveBitmap(
                     groupHelper.genIcon(groupName).toBitmap(dimension, dimension))
@@ -452,11 +452,11 @@ class ChatgroupsPushMessageUsecase(
             builder.setBubbleMetadata(bubbleData)
 
             // Add the person.
-            val p1 = Person.Builder()
+            val person = Person.Builder()
                     .setName(groupName)
                     .setImportant(true)
                     .build()
-            builder.addPerson(p1)
+            builder.addPerson(person)
 
             // Add the conversation shortcut used by the bubble.
             val shortcut = ShortcutInfoCompat.Builder(context, groupId)

@@ -72,6 +72,7 @@ import net.calralix.ui.learn.ExpressionClickableSpan
 import net.calralix.ui.learn.ExpressionDetector
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.chatdetails.CustomClickableSpan
+import net.calralix.ui.messaging.chatdetails.MessageViewType
 import net.calralix.ui.messaging.chatlist.NotifyOpenMessage
 import net.calralix.ui.viewmodel.BaseViewModel
 import net.calralix.coreui_new.helpers.ResourcesHelper
@@ -140,10 +141,10 @@ class ChatdetailViewModel(
     private var fistPage = true
     private var handlerThread: HandlerThread = HandlerThread("ChatdetailViewModel")
     /**
-     * 0 is STATE_IDLE and 1 is STATE_LOADING. This guards the cache and backend loaders against
-     * overlapping runs.
+     * STATE_IDLE or STATE_LOADING. This guards the cache and backend loaders against overlapping
+     * runs.
      */
-    private var state = 0
+    private var state = STATE_IDLE
 
     private val lock = Any()
 
@@ -201,7 +202,7 @@ class ChatdetailViewModel(
      * One shared instance is used for the typing indicator, so a non-null typingItem means it is
      * on screen.
      */
-    private val typingChatLogItem: ChatLogItem = ChatLogItem(60)
+    private val typingChatLogItem: ChatLogItem = ChatLogItem(MessageViewType.TYPE_TYPING)
 
     /**
      * Kotlin runs initializers in declaration order. Properties declared below this block, such as
@@ -385,14 +386,14 @@ class ChatdetailViewModel(
     }
 
     /**
-     * Inserts at index i, which is 0 by default. Callers sort afterwards.
+     * Inserts at index, which is 0 by default. Callers sort afterwards.
      */
-    private fun addToData(item: ChatLogItem, i: Int = 0) {
+    private fun addToData(item: ChatLogItem, index: Int = 0) {
         if (data.contains(item)) {
-            data.add(i, item)
+            data.add(index, item)
             debugModeUseCase.reportCrash(RuntimeException("Add to bottom, item already exist: " + item.deliveryId))
         } else {
-            data.add(i, item)
+            data.add(index, item)
         }
     }
 
@@ -425,11 +426,11 @@ class ChatdetailViewModel(
 
         // State is set to loading before the coroutine starts, so a second call during the request
         // returns here.
-        if (state != 0) {
+        if (state != STATE_IDLE) {
             return
         }
 
-        state = 1
+        state = STATE_LOADING
         Logging.d("Room: callMessageChatDetails  %s", since)
 
         showHeader(false)
@@ -461,7 +462,7 @@ class ChatdetailViewModel(
                                 items.add(chatLogItem)
                             }
 
-                            if (!hasInComingMessage && chatLogItem.viewType == 10) {
+                            if (!hasInComingMessage && chatLogItem.viewType == MessageViewType.TYPE_IN_TEXT) {
                                 hasInComingMessage = true
                             }
 
@@ -524,18 +525,18 @@ class ChatdetailViewModel(
     }
 
     internal fun onLoadFailed() {
-        state = 0
+        state = STATE_IDLE
     }
 
     private fun onLoadSuccess() {
-        state = 0
+        state = STATE_IDLE
     }
 
     internal var hasInComingMessage = false
 
     internal fun showHeader(showLoader: Boolean) {
         synchronized(lock) {
-            val headerItem = (headerItem ?: ChatLogItem(-1)).apply { highlighted = showLoader }
+            val headerItem = (headerItem ?: ChatLogItem(MessageViewType.TYPE_HEADER)).apply { highlighted = showLoader }
             this.headerItem = headerItem
         }
         updateChatdetail(UpdateEvent(0), false)
@@ -549,7 +550,7 @@ class ChatdetailViewModel(
 
     private fun showFooter(showLoader: Boolean) {
         synchronized(lock) {
-            val footerItem = (footerItem ?: ChatLogItem(-2)).apply { highlighted = showLoader }
+            val footerItem = (footerItem ?: ChatLogItem(MessageViewType.TYPE_FOOTER)).apply { highlighted = showLoader }
             this.footerItem = footerItem
         }
         updateChatdetail(UpdateEvent(0), false)
@@ -592,11 +593,11 @@ class ChatdetailViewModel(
      * ensureSync starts, so backend sync runs alongside the cache.
      */
     private suspend fun loadCachedChatlogs() {
-        if (state != 0) {
+        if (state != STATE_IDLE) {
             return
         }
 
-        state = 1
+        state = STATE_LOADING
         showHeader(false)
         val userLogs = db
             .userLogDao()
@@ -605,7 +606,7 @@ class ChatdetailViewModel(
         processCachedChatlogs(user, userLogs)
         val size = userLogs.size;
         if (localFirstPage) {
-            state = 0
+            state = STATE_IDLE
             ensureSync()
         }
         // A short page means the cache is used up. State must be back to 0 before
@@ -613,7 +614,7 @@ class ChatdetailViewModel(
         // continues from the backend at user.oldestItem.
         if (size < MESSAGE_PAGE_COUNT) {
             localEndOfCache = true
-            state = 0
+            state = STATE_IDLE
             callMessageChatDetails(DataUtil.dateToIso8601(user.oldestItem))
         } else {
             onLoadSuccess()
@@ -666,9 +667,9 @@ class ChatdetailViewModel(
                             item.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
                             items.add(item)
                             resolveDetectedExpressopn(item)
-                            // Items with viewType 19 that have no correctionStatus get their
+                            // Incoming corrections that have no correctionStatus get their
                             // correction written to the chat log table.
-                            if (item.viewType == 19 && TextUtils.isEmpty(userLog.correctionStatus)) {
+                            if (item.viewType == MessageViewType.TYPE_IN_CORRECT && TextUtils.isEmpty(userLog.correctionStatus)) {
                                 save2sCorrection(item)
                             }
                         }
@@ -683,13 +684,13 @@ class ChatdetailViewModel(
                     }
                 }
             } else {
-                // Incoming items with viewType 10 that were never persisted from the backend are
-                // also verified.
-                if (hasDeliveryId && item.viewType == 10 && !userLog.persist && item.deliveryId != null) {
+                // Incoming text items that were never persisted from the backend are also
+                // verified.
+                if (hasDeliveryId && item.viewType == MessageViewType.TYPE_IN_TEXT && !userLog.persist && item.deliveryId != null) {
                     toBeVerifiedItems.add(item)
                     toBeVerifiedIds[item.deliveryId!!] = item
                 }
-                if (!hasInComingMessage && item.viewType == 10) {
+                if (!hasInComingMessage && item.viewType == MessageViewType.TYPE_IN_TEXT) {
                     hasInComingMessage = true
                 }
                 if (hasDeliveryId) {
@@ -805,7 +806,7 @@ class ChatdetailViewModel(
                     newChatLogs.add(chatLogItem)
                     deliveryIdItemMap[item.deliveryId] = chatLogItem
 
-                    if (!hasInComingMessage && chatLogItem.viewType == 10) {
+                    if (!hasInComingMessage && chatLogItem.viewType == MessageViewType.TYPE_IN_TEXT) {
                         hasInComingMessage = true
                     }
 
@@ -891,7 +892,7 @@ class ChatdetailViewModel(
     }
 
     /**
-     * Items with viewType 1 or 3 resolve with the extra false argument, as in toChatLogItem.
+     * Outgoing image and album items resolve with the extra false argument, as in toChatLogItem.
      */
     internal fun updateChatLogItem(item: UserLog, chatLogItem: ChatLogItem): List<ChatLogItem> {
         val items = ArrayList<ChatLogItem>()
@@ -899,7 +900,7 @@ class ChatdetailViewModel(
         chatLogItem.translatedText = item.translatedText ?: ""
         chatLogItem.transliteratedText = item.transliteratedText ?: ""
         when (chatLogItem.viewType) {
-            1, 3 -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
+            MessageViewType.TYPE_OUT_IMAGE, MessageViewType.TYPE_OUT_ALBUM -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
                 coreTextHelper, languagesHelper, chatMessageHelper, false)
             else -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
         }
@@ -914,7 +915,7 @@ class ChatdetailViewModel(
         chatLogItem.transliteratedText = item.transliteratedText ?: ""
         resolveDetectedExpressopn(chatLogItem);
         when (chatLogItem.viewType) {
-            1, 3 -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
+            MessageViewType.TYPE_OUT_IMAGE, MessageViewType.TYPE_OUT_ALBUM -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
                 coreTextHelper, languagesHelper, chatMessageHelper, false)
             else -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
         }
@@ -961,7 +962,7 @@ class ChatdetailViewModel(
        return if(data.isEmpty()) {
             true
         } else  {
-            data.size == 1 && data[0].viewType == 13 && data[0].messageType == "inc_messaging_youfollow"
+            data.size == 1 && data[0].viewType == MessageViewType.TYPE_IN_FOLLOW && data[0].messageType == "inc_messaging_youfollow"
         }
     }
 

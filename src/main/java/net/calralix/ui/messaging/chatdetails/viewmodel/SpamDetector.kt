@@ -10,6 +10,7 @@ import net.calralix.room.AppDatabase
 import net.calralix.room.Spam
 import net.calralix.room.SpamDao
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
+import net.calralix.ui.messaging.chatdetails.MessageViewType
 import net.calralix.util.TextUtil
 
 /**
@@ -131,7 +132,7 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
         // Kept so the callback receives the deliveryId of the previous match along with the new
         // one.
         val oldName = spam.avatar
-        val sortedItems = items.asSequence().filter { it.viewType == 10 }
+        val sortedItems = items.asSequence().filter { it.viewType == MessageViewType.TYPE_IN_TEXT }
                 .sortedWith(Comparator { o1, o2 ->
                     compareValues(o2.deliveryId, o1.deliveryId)
                 })
@@ -150,9 +151,9 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
                 updateName = false // No longer allow changes to the tag
             }
 
-            if (item.viewType == 10) {
-                val str = item.text.toString().lowercase(Locale.ROOT)
-                keyword = findKeyword(str)
+            if (item.viewType == MessageViewType.TYPE_IN_TEXT) {
+                val lowercaseText = item.text.toString().lowercase(Locale.ROOT)
+                keyword = findKeyword(lowercaseText)
 
                 if (keyword >= 0 && spamKeywords.contains(keyword)) {
                     // avatar stores the deliveryId of the matching message, and deliveryId stores
@@ -189,8 +190,8 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
 
     fun scanSendingText(text: String) {
         GlobalScope.launch {
-            val str = text.lowercase(Locale.ROOT)
-            findKeyword(str).let {
+            val lowercaseText = text.lowercase(Locale.ROOT)
+            findKeyword(lowercaseText).let {
                 if (it >= 0) {
                     Events.sendCategoryActionWithPartner("Msg", "ScammerSent_$it", userId)
                 }
