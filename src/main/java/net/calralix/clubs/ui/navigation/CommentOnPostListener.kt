@@ -14,14 +14,14 @@ class CommentOnPostListener(
     private val analyticsHelper: AnalyticsHelper
 ): Function2<ClubDetail, ClubPostDetail, Unit> {
 
-    private fun commentOnPost(p1: ClubDetail, p2: ClubPostDetail) {
-        // Hands action the COMMENT trigger and a deferred CommentOnPostAction, with p2 (the post)
-        // before p1 (the club) to match that constructor.
-        action(p1, JoinClubTrigger.COMMENT, CommentOnPostAction(navController, p2, p1, navOptions, analyticsHelper))
+    private fun commentOnPost(club: ClubDetail, post: ClubPostDetail) {
+        // Hands action the COMMENT trigger and a deferred CommentOnPostAction, with the post
+        // before the club to match that constructor.
+        action(club, JoinClubTrigger.COMMENT, CommentOnPostAction(navController, post, club, navOptions, analyticsHelper))
     }
 
-    override fun invoke(p1: ClubDetail, p2: ClubPostDetail) {
-        commentOnPost(p1, p2)
+    override fun invoke(club: ClubDetail, post: ClubPostDetail) {
+        commentOnPost(club, post)
     }
 
 }

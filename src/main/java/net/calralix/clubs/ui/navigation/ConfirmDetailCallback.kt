@@ -4,8 +4,8 @@ import net.calralix.clubs.core.models.ClubDetail
 import unnamed.ClubViewModel
 
 class ConfirmDetailCallback(private val viewModel: ClubViewModel) : ((ClubDetail) -> Unit) {
-    override fun invoke(p1: ClubDetail) {
+    override fun invoke(club: ClubDetail) {
         // Empty completion, so nothing runs here once leaveClub finishes.
-        viewModel.leaveClub(p1) {}
+        viewModel.leaveClub(club) {}
     }
 }

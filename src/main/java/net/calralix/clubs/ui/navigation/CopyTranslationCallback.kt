@@ -8,7 +8,7 @@ class CopyTranslationCallback(private val shareHelper: ShareHelper) :
     /**
      * Forwards the comment unchanged to the share helper's clipboard copy.
      */
-    override fun invoke(p1: ClubPostCommentDetail) {
-        shareHelper.shareCommentTranslation(p1)
+    override fun invoke(comment: ClubPostCommentDetail) {
+        shareHelper.shareCommentTranslation(comment)
     }
 }

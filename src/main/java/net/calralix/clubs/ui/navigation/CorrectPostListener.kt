@@ -12,14 +12,14 @@ class CorrectPostListener(
     private val navOptions: NavOptions
 ): Function2<ClubDetail, ClubPostDetail, Unit> {
 
-    private fun correctPost(p1: ClubDetail, p2: ClubPostDetail) {
-        // CorrectPostAction takes the post before the club, so p2 comes before p1 here. The
+    private fun correctPost(club: ClubDetail, post: ClubPostDetail) {
+        // CorrectPostAction takes the post before the club, so the post comes before the club here. The
         // navigation runs only when action invokes it.
-        action(p1, JoinClubTrigger.CORRECT, CorrectPostAction(navController, p2, p1, navOptions))
+        action(club, JoinClubTrigger.CORRECT, CorrectPostAction(navController, post, club, navOptions))
     }
 
-    override fun invoke(p1: ClubDetail, p2: ClubPostDetail) {
-        correctPost(p1, p2)
+    override fun invoke(club: ClubDetail, post: ClubPostDetail) {
+        correctPost(club, post)
     }
 
 }

@@ -6,6 +6,6 @@ import net.calralix.clubs.core.models.ClubDetail
  * Stateless singleton for slots that need a ClubDetail action but ignore it.
  */
 object DoNothingCallback : ((ClubDetail) -> Unit) {
-    override fun invoke(p1: ClubDetail) {
+    override fun invoke(club: ClubDetail) {
     }
 }

@@ -15,12 +15,12 @@ class JoinAndCreatePostCallback(
     private val viewModel: CreatePostViewModel,
     private val navController: NavHostController
 ) : ((ClubDetail, CreatePostTrigger) -> Unit) {
-    override fun invoke(p1: ClubDetail, p2: CreatePostTrigger) {
-        // The join trigger is always CREATE_POST. Storing p2 and opening the create route only
+    override fun invoke(club: ClubDetail, trigger: CreatePostTrigger) {
+        // The join trigger is always CREATE_POST. Storing the trigger and opening the create route only
         // happen if joinClub calls this completion, and the trigger is set before the route is
         // opened.
-        joinClub(p1, JoinClubTrigger.CREATE_POST) {
-            viewModel.setTrigger(p2)
+        joinClub(club, JoinClubTrigger.CREATE_POST) {
+            viewModel.setTrigger(trigger)
             navController.navigate(
                 route = "club/create",
             )

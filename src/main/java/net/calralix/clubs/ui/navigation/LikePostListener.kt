@@ -16,8 +16,8 @@ class LikePostListener(
         action(club, JoinClubTrigger.LIKE_POST, LikePostAction(model, club, post))
     }
 
-    override fun invoke(p1: ClubDetail, p2: ClubPostDetail) {
-        likePost(p1, p2)
+    override fun invoke(club: ClubDetail, post: ClubPostDetail) {
+        likePost(club, post)
     }
 
 }

@@ -8,7 +8,7 @@ class MarkLoadedCallback(private val reportViewModel: ClubReportViewModel) :
     /**
      * The detail is ignored; only the report loading flag is set true.
      */
-    override fun invoke(p1: ClubDetail) {
+    override fun invoke(club: ClubDetail) {
         reportViewModel.setLoading(true)
     }
 }

@@ -11,7 +11,7 @@ class NavigateToInfoCallback(
     /**
      * The detail is unused, so the route carries no club id.
      */
-    override fun invoke(p1: ClubDetail) {
+    override fun invoke(club: ClubDetail) {
         navController.navigate("club/info", navOptions)
     }
 }

@@ -11,7 +11,7 @@ class NavigateToJoinCallback(
     /**
      * No join request is made here; the detail argument is unused.
      */
-    override fun invoke(p1: ClubDetail) {
+    override fun invoke(club: ClubDetail) {
         navController.navigate("club/join", navOptions)
     }
 }

@@ -11,7 +11,7 @@ class NavigateToManageCallback(
     /**
      * The detail is unused; fixed route with the shared navOptions.
      */
-    override fun invoke(p1: ClubDetail) {
+    override fun invoke(club: ClubDetail) {
         navController.navigate("club/manage", navOptions)
     }
 }

@@ -11,7 +11,7 @@ class NavigateToRulesCallback(
     /**
      * The detail is unused; the fixed route goes with navOptions.
      */
-    override fun invoke(p1: ClubDetail) {
+    override fun invoke(club: ClubDetail) {
         navController.navigate("club/rules", navOptions)
     }
 }

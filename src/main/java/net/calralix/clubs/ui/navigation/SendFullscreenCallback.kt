@@ -7,7 +7,7 @@ class SendFullscreenCallback(private val analyticsHelper: AnalyticsHelper) : ((C
     /**
      * Takes the club rather than a post as the event's context.
      */
-    override fun invoke(p1: Club) {
-        analyticsHelper.trackClubDetailsRefreshed(p1)
+    override fun invoke(club: Club) {
+        analyticsHelper.trackClubDetailsRefreshed(club)
     }
 }

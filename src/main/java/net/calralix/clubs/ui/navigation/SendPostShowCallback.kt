@@ -8,7 +8,7 @@ class SendPostShowCallback(private val analyticsHelper: AnalyticsHelper) :
     /**
      * Records one event per invocation, with no deduplication of repeated shows here.
      */
-    override fun invoke(p1: ClubPost) {
-        analyticsHelper.trackPostLikeToggled(p1)
+    override fun invoke(post: ClubPost) {
+        analyticsHelper.trackPostLikeToggled(post)
     }
 }

@@ -8,7 +8,7 @@ class ShowLeaveSheetCallback(private val viewModel: ClubViewModel) :
     /**
      * Hands the full detail, not just an id, to the leave sheet.
      */
-    override fun invoke(p1: ClubDetail) {
-        viewModel.showLeaveBottomSheet(p1)
+    override fun invoke(club: ClubDetail) {
+        viewModel.showLeaveBottomSheet(club)
     }
 }

@@ -38,8 +38,8 @@ class TranslatePostListener(
         }
     }
 
-    override fun invoke(p1: ClubDetail, p2: ClubPostDetail) {
-        translatePost(p1, p2)
+    override fun invoke(club: ClubDetail, post: ClubPostDetail) {
+        translatePost(club, post)
     }
 
 }

@@ -8,7 +8,7 @@ class invokeCopyToClipboard(private val shareHelper: ShareHelper) :
     /**
      * Hands over the whole club, so the share helper gets no preformatted text.
      */
-    override fun invoke(p1: ClubDetail) {
-        shareHelper.shareClub(p1)
+    override fun invoke(club: ClubDetail) {
+        shareHelper.shareClub(club)
     }
 }

@@ -6,7 +6,7 @@ import net.calralix.clubs.ui.models.MiniUserProfile
  * Stateless, so one shared object serves every caller.
  */
 object onReport : (MiniUserProfile) -> Unit {
-    override fun invoke(p1: MiniUserProfile) {
+    override fun invoke(user: MiniUserProfile) {
         // Intentionally does nothing.
     }
 }
