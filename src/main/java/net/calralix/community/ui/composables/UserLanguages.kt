@@ -17,7 +17,7 @@ import net.calralix.core_new.models.MyProfile
 import net.calralix.coreui_new.composables.LanguageIcon
 import net.calralix.community.R
 import net.calralix.core_new.models.Language
-import kotlinx.collections.immutable.ImmutableList as zn4
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.ui.platform.testTag
 
@@ -25,8 +25,8 @@ import androidx.compose.ui.platform.testTag
 @Composable
 private fun LanguageIconWithCount(
     helper: UserLanguagesHelper,
-    fluentLanguages: zn4<String>,
-    nativeLanguages: zn4<Language>,
+    fluentLanguages: ImmutableList<String>,
+    nativeLanguages: ImmutableList<Language>,
     count: Int = fluentLanguages.size,
     color: Color = TandemTheme.colors.countText
 ) {
@@ -54,9 +54,9 @@ private fun LanguageIconWithCount(
 
 @Composable
 fun LanguagesForCommunityStream(
-    fluentLanguages: zn4<String>,
-    nativeLanguages: zn4<String>,
-    practicingLanguages: zn4<String>,
+    fluentLanguages: ImmutableList<String>,
+    nativeLanguages: ImmutableList<String>,
+    practicingLanguages: ImmutableList<String>,
     myProfile: MyProfile,
     userLanguagesHelper: UserLanguagesHelper,
     modifier: Modifier = Modifier
@@ -85,8 +85,8 @@ fun LanguagesForCommunityStream(
 
 @Composable
 fun UserLearningLanguages(
-    practicingLanguages: zn4<String>,
-    myFluentLanguages: zn4<Language>,
+    practicingLanguages: ImmutableList<String>,
+    myFluentLanguages: ImmutableList<Language>,
     userLanguagesHelper: UserLanguagesHelper,
     modifier: Modifier = Modifier,
     color: Color = TandemTheme.colors.titleText,
@@ -116,9 +116,9 @@ fun UserLearningLanguages(
 
 @Composable
 fun UserNativeSpeakingLanguages(
-    fluentLanguages: zn4<String>,
-    nativeLanguages: zn4<String>,
-    myPracticingLanguages: zn4<Language>,
+    fluentLanguages: ImmutableList<String>,
+    nativeLanguages: ImmutableList<String>,
+    myPracticingLanguages: ImmutableList<Language>,
     userLanguagesHelper: UserLanguagesHelper,
     modifier: Modifier = Modifier,
     color: Color = TandemTheme.colors.titleText,
