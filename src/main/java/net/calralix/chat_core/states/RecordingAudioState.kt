@@ -4,9 +4,6 @@ import android.net.Uri
 
 import net.calralix.chat_core.models.LocalAudioRef
 
-import kotlin.Function2 as BinaryFunction
-import kotlin.Function1 as UnaryFunction
-
 /**
  * Being sealed, a when over these states must cover all eight subclasses; userId and fileUri can
  * be read without matching.
@@ -17,15 +14,15 @@ sealed class RecordingAudioState(open val userId: Long, open val fileUri: Uri) {
      * compare unequal.
      */
     data class Recording(override val userId: Long, override val fileUri: Uri,
-                         val onStopRecording: UnaryFunction<Long, Unit>)
+                         val onStopRecording: Function1<Long, Unit>)
         : RecordingAudioState(userId, fileUri)
 
     data class Processing(override val userId: Long, override val fileUri: Uri,
-                          val onDoneProcessing: BinaryFunction<Long, Uri, Unit>)
+                          val onDoneProcessing: Function2<Long, Uri, Unit>)
         : RecordingAudioState(userId, fileUri)
 
     data class Paused(override val userId: Long, override val fileUri: Uri, val audio: LocalAudioRef,
-                         val onStartRecording: UnaryFunction<Long, Unit>)
+                         val onStartRecording: Function1<Long, Unit>)
         : RecordingAudioState(userId, fileUri)
 
     data class Uploading(override val userId: Long, override val fileUri: Uri, val audio: LocalAudioRef)
