@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import net.calralix.composables.icons.TandemIcon
-import net.calralix.composables.texts.bodies.BodyDefaultLightText as bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.bodies.bodyDefaultLightTextFromResource
 import net.calralix.composables.texts.headers.H1HighlightedText
 import net.calralix.composables.texts.headers.H3HighlightedText
@@ -60,7 +60,7 @@ object ComposableSingletonsExpressionsInfoBottomSheet {
      * hold markup. Body 1 and the headers use the resource-id helpers directly.
      */
     val lambda5: @Composable LazyItemScope.() -> Unit = {
-        bodyDefaultLightText(
+        BodyDefaultLightText(
             text = stringResource(id = R.string.expressions_info_body_2).htmlToAnnotatedString(),
             modifier = Modifier.padding(top = TandemTheme.grid.units(3))
         )
@@ -81,7 +81,7 @@ object ComposableSingletonsExpressionsInfoBottomSheet {
         }
     }
     val lambda7: @Composable LazyItemScope.() -> Unit = {
-        bodyDefaultLightText(
+        BodyDefaultLightText(
             text = stringResource(id = R.string.expressions_info_body_3).htmlToAnnotatedString(),
             modifier = Modifier.padding(top = TandemTheme.grid.units(6))
         )
@@ -97,7 +97,7 @@ object ComposableSingletonsExpressionsInfoBottomSheet {
         }
     }
     val lambda9: @Composable LazyItemScope.() -> Unit = {
-        bodyDefaultLightText(
+        BodyDefaultLightText(
             text = stringResource(id = R.string.expressions_info_body_4).htmlToAnnotatedString(),
             modifier = Modifier.padding(top = TandemTheme.grid.units(6))
         )
@@ -113,7 +113,7 @@ object ComposableSingletonsExpressionsInfoBottomSheet {
         }
     }
     val lambda11: @Composable LazyItemScope.() -> Unit = {
-        bodyDefaultLightText(
+        BodyDefaultLightText(
             text = stringResource(id = R.string.expressions_info_body_5).htmlToAnnotatedString(),
             modifier = Modifier.padding(top = TandemTheme.grid.units(6))
         )
@@ -141,7 +141,7 @@ object ComposableSingletonsExpressionsInfoBottomSheet {
                         ),
                     textAlign = TextAlign.Center
                 )
-                bodyDefaultLightText(
+                BodyDefaultLightText(
                     text = stringResource(id = R.string.expressions_info_card_body).htmlToAnnotatedString(),
                     modifier = Modifier.padding(
                         top = TandemTheme.grid.units(2),
