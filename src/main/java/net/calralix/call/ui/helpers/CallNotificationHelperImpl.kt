@@ -55,15 +55,15 @@ class CallNotificationHelperImpl(
         val info = state.info
         // The other party: the callee when this device placed the call, otherwise the caller.
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
-        val iconSpec = Person.Builder().setName(friend.userName).setBot(false)
-        var answerAction = NotificationCompat.CallStyle.forOngoingCall(iconSpec.build(), pendingServiceHangupIntent!!).setIsVideo(
+        val personBuilder = Person.Builder().setName(friend.userName).setBot(false)
+        var callStyle = NotificationCompat.CallStyle.forOngoingCall(personBuilder.build(), pendingServiceHangupIntent!!).setIsVideo(
             state.info.initialType == CallType.VIDEO
         )
-        val notification2 = NotificationCompat.Builder(context, CHANNEL_CALL_ID)
+        val builder = NotificationCompat.Builder(context, CHANNEL_CALL_ID)
                 .setSmallIcon(R.drawable.notificationIcon)
                 .setContentTitle(friend.userName)
                 .setContentText(context.getString(R.string.ongoingCall))
-                .setStyle(answerAction)
+                .setStyle(callStyle)
                 .setContentIntent(pendingDashBoardIntent)
                 .setFullScreenIntent(pendingDashBoardIntent,true)
                 .setCategory(Notification.CATEGORY_CALL)
@@ -73,19 +73,18 @@ class CallNotificationHelperImpl(
                 .setOngoing(true)
 
         // The load is awaited before the notification is built below, so the first posted version
-        // already carries the avatar when one loads. If loading fails, the action built above
+        // already carries the avatar when one loads. If loading fails, the call style built above
         // stays.
         downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
             if (bitmap != null) {
-                iconSpec.setIcon(IconCompat.createWithBitmap(bitmap))
-                val iconActionSpec2 = NotificationCompat.CallStyle.forOngoingCall(iconSpec.build(), pendingServiceHangupIntent)
+                personBuilder.setIcon(IconCompat.createWithBitmap(bitmap))
+                callStyle = NotificationCompat.CallStyle.forOngoingCall(personBuilder.build(), pendingServiceHangupIntent)
                     .setIsVideo(state.info.initialType == CallType.VIDEO)
-                answerAction =  iconActionSpec2
-                notification2.setStyle(answerAction)
+                builder.setStyle(callStyle)
             }
         }
 
-        val notification = notification2.build()
+        val notification = builder.build()
         // Only the first notification promotes the service. Later ones reuse MAIN_NOTIFY_ID, so
         // notify replaces the foreground notification in place.
         if (!isForegroundStarted) {
@@ -102,13 +101,13 @@ class CallNotificationHelperImpl(
             is CallState.Outgoing.Started -> state.info
         }
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
-        val iconSpec = Person.Builder().setName(friend.userName).setBot(false)
+        val personBuilder = Person.Builder().setName(friend.userName).setBot(false)
         val builder = NotificationCompat.Builder(context, CHANNEL_CALL_ID).setContentIntent(pendingDashBoardIntent)
-        val iconActionSpec = NotificationCompat.CallStyle.forOngoingCall(iconSpec.build(), pendingServiceHangupIntent!!)
+        val callStyle = NotificationCompat.CallStyle.forOngoingCall(personBuilder.build(), pendingServiceHangupIntent!!)
             .setIsVideo(info.initialType == CallType.VIDEO)
-        val iconActionBuilder2 =
+        val styledBuilder =
             builder
-                .setStyle(iconActionSpec)
+                .setStyle(callStyle)
                 .setSmallIcon(R.drawable.notificationIcon)
                 .setContentTitle(friend.userName)
                 .setContentText(context.getString(R.string.ongoingCall))
@@ -122,14 +121,14 @@ class CallNotificationHelperImpl(
         // Then update it in the notification
         downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
             if (bitmap != null) {
-                iconSpec.setIcon(IconCompat.createWithBitmap(bitmap))
-                val iconActionSpec2 = NotificationCompat.CallStyle.forOngoingCall(iconSpec.build(), pendingServiceHangupIntent)
+                personBuilder.setIcon(IconCompat.createWithBitmap(bitmap))
+                val callStyleWithAvatar = NotificationCompat.CallStyle.forOngoingCall(personBuilder.build(), pendingServiceHangupIntent)
                     .setIsVideo(info.initialType == CallType.VIDEO)
-                iconActionBuilder2.setStyle(iconActionSpec2)
+                styledBuilder.setStyle(callStyleWithAvatar)
             }
         }
 
-        val notification = iconActionBuilder2.build()
+        val notification = styledBuilder.build()
         if (!isForegroundStarted) {
             startForegroundNotification(service, notification)
         }
@@ -144,10 +143,10 @@ class CallNotificationHelperImpl(
         val info = state.info
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
 
-        val iconSpec = Person.Builder().setName(friend.userName).setBot(false)
+        val personBuilder = Person.Builder().setName(friend.userName).setBot(false)
         // Incoming calls post to their own channel at high priority, while the ongoing and
         // outgoing states use CHANNEL_CALL_ID at min or low priority.
-        val builder2 =
+        val builder =
             NotificationCompat.Builder(context, CHANNEL_CALL_NOTIFY_ID)
                 .setSmallIcon(R.drawable.notificationIcon)
                 .setContentTitle(friend.userName)
@@ -160,7 +159,7 @@ class CallNotificationHelperImpl(
                 .setStyle(
                     // Decline declines the call (the service's hang-up); Answer opens the call screen, which accepts it.
                     NotificationCompat.CallStyle.forIncomingCall(
-                    iconSpec.build(),
+                    personBuilder.build(),
                     pendingServiceHangupIntent!!, pendingCallActivityIntent!!
                 )
                     .setIsVideo(state.info.initialType == CallType.VIDEO)
@@ -174,10 +173,10 @@ class CallNotificationHelperImpl(
         // changes once the avatar is applied.
         downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
             if (bitmap != null) {
-                iconSpec.setIcon(IconCompat.createWithBitmap(bitmap))
-                builder2.setStyle(
+                personBuilder.setIcon(IconCompat.createWithBitmap(bitmap))
+                builder.setStyle(
                     NotificationCompat.CallStyle.forIncomingCall(
-                        iconSpec.build(),
+                        personBuilder.build(),
                         pendingServiceHangupIntent,
                         pendingCallActivityIntent
                     )
@@ -186,7 +185,7 @@ class CallNotificationHelperImpl(
             }
         }
 
-        val notification = builder2.build()
+        val notification = builder.build()
         if (!isForegroundStarted) {
             startForegroundNotification(service, notification)
         }
@@ -198,7 +197,7 @@ class CallNotificationHelperImpl(
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
 
         // Build the notification
-        val builder2 = NotificationCompat.Builder(context, CHANNEL_CALL_ID)
+        val builder = NotificationCompat.Builder(context, CHANNEL_CALL_ID)
             .setSmallIcon(R.drawable.notificationIcon)
             .setContentTitle(friend.userName)
             .setContentText(context.getString(R.string.missedCall))
@@ -210,13 +209,13 @@ class CallNotificationHelperImpl(
         // Now load the avatar picture
         // Then update it in the notification
         downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
-            builder2.setLargeIcon(bitmap)
+            builder.setLargeIcon(bitmap)
                 .setOnlyAlertOnce(true)
         }
 
         // A separate id keeps the missed-call entry visible after the call notification is
         // cancelled. It is never passed to startForeground.
-        notificationManager.notify(generateNotificationId(), builder2.build())
+        notificationManager.notify(generateNotificationId(), builder.build())
     }
 
     private fun createCallActivityPendingIntent(): PendingIntent? {
