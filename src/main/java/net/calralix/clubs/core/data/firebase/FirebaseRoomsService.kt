@@ -362,11 +362,10 @@ class FirebaseRoomsService(
         // server sends; isValidRoom rechecks each snapshot against the current time, so rooms that
         // aged out after subscribing are still dropped.
         val minLastUpdate = estimatedServerTimeMs() - roomConfigHelper.roomAliveInterval
-        val db2 = ref.orderByChild("lastUpdate")
-        val db3 = db2.startAt(minLastUpdate.toDouble(), "lastUpdate")
+        val query = ref.orderByChild("lastUpdate").startAt(minLastUpdate.toDouble(), "lastUpdate")
         roomListListener?.let { roomListQuery?.removeEventListener(it) }
-        roomListQuery = db3
-        roomListListener = db3.addValueEventListener(object : ValueEventListener {
+        roomListQuery = query
+        roomListListener = query.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 coroutineScope.launch(coroutineDispatcher) {
                     val result = mutableMapOf<String, Room>()
