@@ -171,9 +171,7 @@ abstract class RemoteConfigHelper {
      * completes, so collection lasts until the collecting coroutine is cancelled.
      */
     fun getRemoteConfigByLambda(lambda: () -> Any?, defaultVal: Any?): Flow<Any?> {
-        val configFlow2 = RemoteConfigMappedFlow(configFlow, lambda, defaultVal)
-
-        return configFlow2
+        return RemoteConfigMappedFlow(configFlow, lambda, defaultVal)
     }
 
 
