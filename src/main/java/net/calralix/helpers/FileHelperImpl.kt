@@ -30,7 +30,7 @@ class FileHelperImpl(private val context: Context) : FileHelper {
         return File(dir, name)
     }
 
-    override fun getCacheDir2(): File = context.cacheDir
+    override fun getCacheDir(): File = context.cacheDir
 
     override fun getUriForFile2(file: File): Uri =
         FileProvider.getUriForFile(context, FILE_PROVIDER_AUTHORITY, file)

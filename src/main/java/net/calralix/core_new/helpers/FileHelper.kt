@@ -23,7 +23,7 @@ interface FileHelper {
     /**
      * Returns a File, whereas getExternalStoragePath returns a path String.
      */
-    fun getCacheDir2(): File
+    fun getCacheDir(): File
 
     /**
      * Returns a URI for the file
