@@ -32,7 +32,7 @@ class FileHelperImpl(private val context: Context) : FileHelper {
 
     override fun getCacheDir(): File = context.cacheDir
 
-    override fun getUriForFile2(file: File): Uri =
+    override fun getUriForFile(file: File): Uri =
         FileProvider.getUriForFile(context, FILE_PROVIDER_AUTHORITY, file)
 
     override fun getExternalStoragePath(): String =

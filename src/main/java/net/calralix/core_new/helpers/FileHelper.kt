@@ -30,7 +30,7 @@ interface FileHelper {
      * @param file File
      * @return URI for the file
      */
-    fun getUriForFile2(file: File): Uri
+    fun getUriForFile(file: File): Uri
 
     /**
      * Gets the external storage path

@@ -139,7 +139,7 @@ class MediaHelperImpl(
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             intent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true)
             val file = fileHelper.getCacheFile(java.util.UUID.randomUUID().toString() + ".jpg")
-            val uri = fileHelper.getUriForFile2(file)
+            val uri = fileHelper.getUriForFile(file)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
             cameraListener = object : OnIntentActionListener {
                 override fun onIntentResult(intent: Intent?) {

@@ -145,7 +145,7 @@ fun CreatePostScreen(
     }
     val captureCamera = {
         val launchCamera = {
-            val uri = fileHelper.getUriForFile2(fileHelper.createTempFile("camera"))
+            val uri = fileHelper.getUriForFile(fileHelper.createTempFile("camera"))
             createdPhotoUri = uri
             cameraLauncher.launch(uri)
             helper.trackClubNotificationsOpened()

@@ -25,7 +25,7 @@ class ProfileSettingsHelperImpl(
             // URI.
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
-            shareIntent.putExtra(Intent.EXTRA_STREAM, fileHelper.getUriForFile2(file))
+            shareIntent.putExtra(Intent.EXTRA_STREAM, fileHelper.getUriForFile(file))
             val chooser = Intent.createChooser(shareIntent, context.getString(R.string.exportChooserTitle))
 
             // No app can receive the shared file: report a client error instead

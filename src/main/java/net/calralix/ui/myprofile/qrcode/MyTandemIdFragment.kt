@@ -143,7 +143,7 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
     fun onShare() {
         convertToBitmapFile(fileHelper.getCacheFile(tandemId + ".jpg"))
             .fold({
-                val tempUri: Uri = fileHelper.getUriForFile2(it!!)
+                val tempUri: Uri = fileHelper.getUriForFile(it!!)
                 val sendIntent = Intent()
                 sendIntent.action = Intent.ACTION_SEND
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.tandemid_share_msg_title))
