@@ -43,7 +43,7 @@ class FileHelperImpl(private val context: Context) : FileHelper {
     override fun readAsset(asset: String): String =
         context.assets.open(asset).bufferedReader().use { it.readText() }
 
-    override fun openInputStream2(uri: Uri): InputStream =
+    override fun openInputStream(uri: Uri): InputStream =
         when (uri.scheme) {
             // android.resource, content and file go through the ContentResolver; any other
             // scheme is opened as a URL.
@@ -75,7 +75,7 @@ class FileHelperImpl(private val context: Context) : FileHelper {
 
     override fun loadBitmap(uri: Uri): Bitmap? =
         try {
-            openInputStream2(uri).use { BitmapFactory.decodeStream(it) }
+            openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             e.printStackTrace()
             null

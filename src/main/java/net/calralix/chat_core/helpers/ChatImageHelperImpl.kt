@@ -54,7 +54,7 @@ class ChatImageHelperImpl(
             var inputStream: InputStream? = null
             var input: InputStream? = null
             try {
-                inputStream = fileHelper.openInputStream2(uri)
+                inputStream = fileHelper.openInputStream(uri)
                 inputStream?.run {
                     val extension = net.calralix.util.FileUtil.guessFileExtension(uri)
                     val full = fileHelper.createTempFile(extension)
@@ -82,7 +82,7 @@ class ChatImageHelperImpl(
                         options.inJustDecodeBounds = false
 
                         // The first stream was consumed by the bounds pass, so the image is read again
-                        input = fileHelper.openInputStream2(uri)
+                        input = fileHelper.openInputStream(uri)
                         // A null decode throws IllegalStateException, which the outer catch turns
                         // into null.
                         val decodeBitmap = checkNotNull(BitmapFactory.decodeStream(input, null, options)) {

@@ -59,7 +59,7 @@ interface FileHelper {
      * @return InputStream для чтения данных файла
      */
     @Throws(FileNotFoundException::class, MalformedURLException::class)
-    fun openInputStream2(uri: Uri): InputStream
+    fun openInputStream(uri: Uri): InputStream
 
     /**
      * Возвращает файл по имени

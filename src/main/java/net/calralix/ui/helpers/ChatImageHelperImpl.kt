@@ -32,7 +32,7 @@ class ChatImageHelperImpl(
             var stream: InputStream? = null
             try {
 
-                stream = fileHelper.openInputStream2(uri)
+                stream = fileHelper.openInputStream(uri)
 
                 if (stream == null) {
                     Logging.logError("ChatImageHelperImpl InputStream is null")
@@ -68,7 +68,7 @@ class ChatImageHelperImpl(
                     // The bounds pass has already read from the stream, so it is closed and the
                     // uri reopened before the real decode.
                     closeStream(stream)
-                    stream = fileHelper.openInputStream2(uri)
+                    stream = fileHelper.openInputStream(uri)
 
                     // A decode failure throws here and ends as a null result through the catch
                     // below.

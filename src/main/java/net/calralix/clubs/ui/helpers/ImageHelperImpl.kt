@@ -34,7 +34,7 @@ class ImageHelperImpl(
     override suspend fun processImage(uri: Uri): File {
         // A null stream means the Uri cannot be read, so processing fails with
         // IllegalStateException rather than returning a file.
-        var inputStream = fileHelper.openInputStream2(uri)
+        var inputStream = fileHelper.openInputStream(uri)
         if (inputStream == null) {
             Logging.logError("ImageHelperImpl InputStream is null")
             throw IllegalStateException("Can't process file $uri")
@@ -97,7 +97,7 @@ class ImageHelperImpl(
             bitmapOptions.inJustDecodeBounds = false
             // The bounds pass consumed the stream, so it is reopened before the real decode.
             closeStream(inputStream)
-            inputStream = fileHelper.openInputStream2(uri)!!
+            inputStream = fileHelper.openInputStream(uri)!!
 
             var sourceBitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions)
             if (sourceBitmap == null) {

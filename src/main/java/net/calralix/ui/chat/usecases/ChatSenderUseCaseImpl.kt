@@ -254,7 +254,7 @@ class ChatSenderUseCaseImpl(
             srcUri.toFile()
         } else {
             val tempDir = File.createTempFile("audio", null, fileHelper.getFilesDirectory())
-            val inputStream = fileHelper.openInputStream2(srcUri) ?: throw IllegalStateException("Can not read audio file $srcUri")
+            val inputStream = fileHelper.openInputStream(srcUri) ?: throw IllegalStateException("Can not read audio file $srcUri")
             fileHelper.writeStreamToFile(inputStream, tempDir)
             tempDir
         }
