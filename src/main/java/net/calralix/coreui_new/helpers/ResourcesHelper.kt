@@ -9,6 +9,6 @@ interface ResourcesHelper {
     fun getStringResourceId(key: String): Int
     fun getDrawableResourceId(key: String): Int
     fun getString(resourceId: Int): String
-    fun getDimension2(resourceId: Int): Float
+    fun getDimension(resourceId: Int): Float
     fun loadBitmap(resourceId: Int): Bitmap
 }

@@ -26,7 +26,7 @@ class ResourcesHelperImpl(
     /**
      * Returns pixels scaled by the display metrics, not the raw dp value.
      */
-    override fun getDimension2(resourceId: Int): Float =
+    override fun getDimension(resourceId: Int): Float =
         context.resources.getDimension(resourceId)
 
     override fun loadBitmap(resourceId: Int): Bitmap =

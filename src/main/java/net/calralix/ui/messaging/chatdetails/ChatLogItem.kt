@@ -238,7 +238,7 @@ class ChatLogItem {
         val text = SpannableString(source)
         if (leading) {
             // The indent is 25 margin units. With a 4 px unit this gives 100 px.
-            val margin = (resourcesHelper.getDimension2(R.dimen.chatlog_margin_unit) * 25f).toInt()
+            val margin = (resourcesHelper.getDimension(R.dimen.chatlog_margin_unit) * 25f).toInt()
             // The rest margin is 0, so only the first line is indented.
             val span = LeadingMarginSpan.Standard(margin, 0)
             // The span covers at most the first three characters and is clamped for shorter text,
