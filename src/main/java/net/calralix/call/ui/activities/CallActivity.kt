@@ -255,7 +255,7 @@ class CallActivity : Hilt_CallActivity() {
         // The PiP aspect ratio is derived from the partner's video size as scaled by the size
         // helper.
         val aspectRatio: Size = callVideoSizeHelper.getThumbnailSize(callAgoraState.partnerVideoSize)
-        return callPiPHelper.buildPictureInPictureParams2(callState, callAgoraState, aspectRatio, callState is CallState.Calling)
+        return callPiPHelper.buildPictureInPictureParams(callState, callAgoraState, aspectRatio, callState is CallState.Calling)
     }
 
     /**

@@ -13,7 +13,7 @@ interface CallPiPHelper {
      * Builds the PiP parameters for the current call. Callers must check for API 26 or higher.
      */
     @RequiresApi(Build.VERSION_CODES.O)
-    fun buildPictureInPictureParams2(
+    fun buildPictureInPictureParams(
         state: CallState,
         agoraState: CallAgoraState,
         streamSize: Size,

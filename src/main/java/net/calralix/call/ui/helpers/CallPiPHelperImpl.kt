@@ -25,7 +25,7 @@ internal class CallPiPHelperImpl(
     private val appContext = context
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun buildPictureInPictureParams2(
+    override fun buildPictureInPictureParams(
         state: CallState,
         agoraState: CallAgoraState,
         streamSize: Size,
