@@ -10,8 +10,8 @@ class CommentMapperImpl: CommentMapper {
         // When true, every item is kept, even if its changed text is null or blank.
         val sendNullItems = before.includeNotCorrectedParts
         // Unless uncorrected parts are included, skip items without a change
-        val items = before.items.mapNotNull { obj ->
-            if (sendNullItems || !obj.item.changed.isNullOrBlank()) PostCommentPayloadCorrectionItem(original = obj.item.original, changed = obj.item.changed) else null
+        val items = before.items.mapNotNull { wrapper ->
+            if (sendNullItems || !wrapper.item.changed.isNullOrBlank()) PostCommentPayloadCorrectionItem(original = wrapper.item.original, changed = wrapper.item.changed) else null
         }
         // Items keep the order of before.items. If nothing survives the filter, an empty list is
         // passed rather than null.
