@@ -43,8 +43,8 @@ class RalviLinHelperImpl(
                 .setDryRunEnabled(false)
                 .setSessionEventsTrackingEnabled(true)
                 .setCrashTrackingEnabled(true)
-                .setErrorHandler { obj ->
-                    obj.printStackTrace()
+                .setErrorHandler { error ->
+                    error.printStackTrace()
                 }.build()
         } catch (th: Throwable) {
             Logging.logStackTrace(th)
