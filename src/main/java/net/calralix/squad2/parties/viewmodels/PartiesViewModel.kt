@@ -54,13 +54,13 @@ class PartiesViewModel(
             try {
                 // A null result becomes an error state; any throwable here logs the raw config
                 // text and emits the same error.
-                val obj = JsonUtil.to(PartiesInfo::class.java, remoteConfigHelper.languageParties)
-                obj?.parse(context)
-                if (obj == null) {
+                val partiesInfo = JsonUtil.to(PartiesInfo::class.java, remoteConfigHelper.languageParties)
+                partiesInfo?.parse(context)
+                if (partiesInfo == null) {
                     _uiState.emit(ResultState.Error(RuntimeException("Invalid remote config!")))
                 } else {
-                    obj.myPartySetting = dataStore.getMySettings()
-                    _uiState.emit(ResultState.Success(obj))
+                    partiesInfo.myPartySetting = dataStore.getMySettings()
+                    _uiState.emit(ResultState.Success(partiesInfo))
                 }
             } catch (t: Throwable) {
                 Logging.d("LanguageParties Remote config start")
