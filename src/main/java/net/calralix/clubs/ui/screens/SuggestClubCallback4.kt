@@ -4,5 +4,5 @@ package net.calralix.clubs.ui.screens
  * Drops every text edit; the typed value is never kept.
  */
 internal object NoOpOnTextChanged : Function1<String, Unit> {
-    override fun invoke(str: String) {}
+    override fun invoke(text: String) {}
 }
