@@ -269,7 +269,7 @@ class CallNotificationHelperImpl(
     private fun startForegroundNotification(service: Service, notification: Notification) {
         // The overload that takes a foreground service type exists only from API 29. Older
         // versions use the two-argument form.
-        if (Build.VERSION.SDK_INT  >= 29) {
+        if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.Q) {
             ServiceCompat.startForeground(
                 service,
                 MAIN_NOTIFY_ID, notification,
