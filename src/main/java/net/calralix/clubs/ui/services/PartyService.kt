@@ -73,7 +73,7 @@ class PartyService: Hilt_PartyService() {
         // A service started via startForegroundService has to call startForeground soon, so this
         // runs as early as possible.
         startForegroundIfNeeded()
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mediaSession.isActive = true
         }
         Logging.d("Parties: PartyService start")
@@ -141,7 +141,7 @@ class PartyService: Hilt_PartyService() {
     private fun startForegroundIfNeeded() {
         if (!hasForegroundServiceStarted) {
             val notification = notificationHelper.buildDefaultNotification()
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 startForeground(PARTY_NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK or ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE)
             } else {
                 startForeground(PARTY_NOTIFICATION_ID, notification)
