@@ -86,7 +86,7 @@ class ProScreenActivity: Hilt_ProScreenActivity() {
 		super.onCreate(savedInstanceState)
 		// No extras leaves the type null.
 		val type = intent.extras?.let {
-			if (Build.VERSION.SDK_INT >= 34) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				// The typed overload runs on API 34 and above. Older releases use the untyped
 				// call, where as? yields null for a value of another type.
 				it.getSerializable("intent_param_screen_type", ProScreenType::class.java)
