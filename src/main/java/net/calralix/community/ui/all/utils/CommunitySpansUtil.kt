@@ -192,15 +192,15 @@ object CommunitySpansUtil {
     /**
      * Exact code comparison; returns the first equal entry, or null.
      */
-    private fun findMatchingLanguage(l: LanguagePlus, languages: List<String>): String? {
+    private fun findMatchingLanguage(language: LanguagePlus, languages: List<String>): String? {
         languages.forEach { lang ->
-            if (lang == l.code) return lang
+            if (lang == language.code) return lang
         }
         return null
     }
 
-    private fun containsLanguage(l: String, languages: List<Language>): Boolean {
-        return languages.find { lang -> lang.code == l } != null
+    private fun containsLanguage(code: String, languages: List<Language>): Boolean {
+        return languages.find { lang -> lang.code == code } != null
     }
 
 
