@@ -117,8 +117,8 @@ internal class PinView(context: Context) : View(context) {
 
     fun setFormatter(formatter: IRangeBarFormatter?) {}
 
-    fun setXValue(l: String?) {
-        label = l
+    fun setXValue(value: String?) {
+        label = value
     }
 
     override fun isPressed(): Boolean {
