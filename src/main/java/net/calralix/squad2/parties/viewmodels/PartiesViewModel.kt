@@ -303,11 +303,11 @@ class PartiesViewModel(
             }
         }
     }
-    fun saveDuration(l: Long) {
+    fun saveDuration(position: Long) {
         GlobalScope.launch(Dispatchers.IO) {
             // Nothing is stored until settings have been loaded into the state.
             val setting = _uiState.value.data?.myPartySetting ?: return@launch
-            val newTime = l + 30000
+            val newTime = position + 30000
             val newSetting = setting.copy(newTime)
             dataStore.saveMySettings(newSetting)
         }
