@@ -75,9 +75,9 @@ class RalviLinHelperImpl(
         trackActionEvent(event)
     }
 
-    override fun logPurchase(d: Double, currency: String) {}
+    override fun logPurchase(amount: Double, currency: String) {}
 
-    override fun logBeginCheckout(d: Double) {}
+    override fun logBeginCheckout(revenue: Double) {}
 
     override fun logLogin(userId: Long) {
         // Ids of zero or below are not sent.
