@@ -241,12 +241,12 @@ public fun ClubPostActions(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val c = if (post.info.isLikable) {
+            val color = if (post.info.isLikable) {
                 TandemTheme.colors.primary
             } else {
                 TandemTheme.colors.secondary
             }
-            LikeIcon(liked = post.info.likeStatus, unlikedColor = c, likedColor = c)
+            LikeIcon(liked = post.info.likeStatus, unlikedColor = color, likedColor = color)
             BodyMediumRegularText(
                 if (post.info.likeStatus) {
                     R.string.liked
@@ -254,7 +254,7 @@ public fun ClubPostActions(
                     R.string.like
                 },
                 Modifier.padding(start = TandemTheme.grid.unit),
-                c
+                color
             )
         }
 
@@ -267,12 +267,12 @@ public fun ClubPostActions(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val c = if (post.info.hasText) TandemTheme.colors.primary else TandemTheme.colors.secondary
-            TandemIcon(Icons.Outlined.Edit, Modifier.size(TandemTheme.grid.partialUnits(2.5f)), c)
+            val color = if (post.info.hasText) TandemTheme.colors.primary else TandemTheme.colors.secondary
+            TandemIcon(Icons.Outlined.Edit, Modifier.size(TandemTheme.grid.partialUnits(2.5f)), color)
             BodyMediumRegularText(
                 R.string.correct,
                 Modifier.padding(start = TandemTheme.grid.unit),
-                c
+                color
             )
         }
     }
