@@ -60,8 +60,8 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
     private fun updateResult() {
         val result = Intent()
         val type = object : TypeToken<List<CommunityFiltersCountryCode?>?>() {}.type
-        val s = jsonParser.serialize(selectedCountries, type)
-        result.putExtra("EXTRA_TEXT", s)
+        val json = jsonParser.serialize(selectedCountries, type)
+        result.putExtra("EXTRA_TEXT", json)
         setResult(Activity.RESULT_OK, result)
     }
 
