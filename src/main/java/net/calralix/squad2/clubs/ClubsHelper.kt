@@ -34,11 +34,11 @@ class ClubsHelper {
 
             // Logs the last search query to a spreadsheet in the background
             GlobalScope.launch(Dispatchers.IO) {
-                val q = query
+                val lastQuery = query
                 query = null
-                if (!q.isNullOrBlank()) {
+                if (!lastQuery.isNullOrBlank()) {
                     val sheetName = if (configHelper.isDebugBuild()) "Search-Dev" else "Search-Live"
-                    val row = mutableListOf((TandemApp.get().sessionUseCase.state.userId ?: 0).toString(), q)
+                    val row = mutableListOf((TandemApp.get().sessionUseCase.state.userId ?: 0).toString(), lastQuery)
                     val sheetId = "APPS_SCRIPT_DEPLOYMENT_ID"
                     ClubsViewModel.postGoggleSheet(okHttpClient, sheetName, row, sheetId)
                 }
