@@ -101,15 +101,14 @@ class PartiesViewModel(
     fun postGoggleSheet(table: String, fields: List<String>) {
 
         // Columns are numbered from 1, so ["a", "b c"] becomes "c1=a&c2=b+c" after form encoding.
-        val s = fields.mapIndexed { index, s -> "c" + (index + 1) + "=" + URLEncoder.encode(s, "utf-8")}.joinToString(separator = "&")
+        val params = fields.mapIndexed { index, field -> "c" + (index + 1) + "=" + URLEncoder.encode(field, "utf-8")}.joinToString(separator = "&")
         // Returns without a request when the state holds no data or no googleSheet.
-        val url = _uiState.value.data?.googleSheet ?: return
-        val client = Request.Builder()
-        val request = client.url(
+        val sheetId = _uiState.value.data?.googleSheet ?: return
+        val request = Request.Builder().url(
                 String.format(
                         "https://script.google.com/a/company.example/macros/s/%s/exec?%s&sheet=%s",
-                        url,
-                        s,
+                        sheetId,
+                        params,
                         table
                 )
         ).build()
