@@ -124,32 +124,32 @@ class MyLanguagesUseCaseImpl(
     override suspend fun addPracticingLanguage() {
         // The snapshot taken here is what the picker is built from. Later state changes do not
         // reach the running picker.
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            startPracticingLanguagePicker(s, null, null)
+            startPracticingLanguagePicker(success, null, null)
         }
     }
 
     override suspend fun addFluentLanguage() {
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         // The change limit is only checked while no fluent language is set yet
-        if (s.fluentLanguages.isEmpty()) {
+        if (success.fluentLanguages.isEmpty()) {
             // A true result has already shown the limit dialog, so the picker is not opened.
             if (showErrorDialogIfChangeNotAllowed()) return
         }
         withContext(Dispatchers.IO) {
-            startFluentLanguagePicker(s, null, null)
+            startFluentLanguagePicker(success, null, null)
         }
     }
 
     override suspend fun addNativeLanguage() {
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         // The change limit is only checked while no native language is set yet
-        if (s.nativeLanguages.isEmpty()) {
+        if (success.nativeLanguages.isEmpty()) {
             if (showErrorDialogIfChangeNotAllowed()) return
         }
         withContext(Dispatchers.IO) {
-            startNativeLanguagePicker(s, null, null)
+            startNativeLanguagePicker(success, null, null)
         }
     }
 
@@ -177,37 +177,37 @@ class MyLanguagesUseCaseImpl(
     }
 
     override suspend fun editFluentLanguage(language: FluentLanguage) {
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            startFluentLanguagePicker(s, language, null)
+            startFluentLanguagePicker(success, language, null)
         }
     }
 
     override suspend fun editNativeLanguage(language: NativeLanguage) {
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            startNativeLanguagePicker(s, language, null)
+            startNativeLanguagePicker(success, language, null)
         }
     }
 
     override suspend fun editPracticingLanguage(language: PracticingLanguage) {
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            startPracticingLanguagePicker(s, language, null)
+            startPracticingLanguagePicker(success, language, null)
         }
     }
 
     override suspend fun updatePracticingLanguageLevel(language: PracticingLanguage, level: PracticingLanguageLevel) {
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            net.calralix.myprofile_core.usecases.updatePracticingLanguageLevel(s, this@MyLanguagesUseCaseImpl, level)
+            net.calralix.myprofile_core.usecases.updatePracticingLanguageLevel(success, this@MyLanguagesUseCaseImpl, level)
         }
     }
 
     override suspend fun updatePracticingLanguage(language: MyLanguage) {
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            net.calralix.myprofile_core.usecases.updatePracticingLanguage(s, this@MyLanguagesUseCaseImpl, language)
+            net.calralix.myprofile_core.usecases.updatePracticingLanguage(success, this@MyLanguagesUseCaseImpl, language)
         }
     }
 
@@ -224,25 +224,25 @@ class MyLanguagesUseCaseImpl(
      * only when the helper yields no picker state.
      */
     override suspend fun updateFluentPickerSearchQuery(query: String): Unit? {
-        val s = _state.value.successOrNull() ?: return Unit
+        val success = _state.value.successOrNull() ?: return Unit
         return withContext(Dispatchers.IO) {
-            val state = myLanguagesUseCaseHelper.searchLearningLanguages(s, query)
+            val state = myLanguagesUseCaseHelper.searchLearningLanguages(success, query)
             if (state != null) addFluentPickerSheetInState(state) else null
         }
     }
 
     override suspend fun updateNativePickerSearchQuery(query: String): Unit? {
-        val s = _state.value.successOrNull() ?: return Unit
+        val success = _state.value.successOrNull() ?: return Unit
         return withContext(Dispatchers.IO) {
-            val state = myLanguagesUseCaseHelper.searchFluentLanguages(s, query)
+            val state = myLanguagesUseCaseHelper.searchFluentLanguages(success, query)
             if (state != null) addNativePickerSheetInState(state) else null
         }
     }
 
     override suspend fun updatePracticingPickerSearchQuery(query: String): Unit? {
-        val s = _state.value.successOrNull() ?: return Unit
+        val success = _state.value.successOrNull() ?: return Unit
         return withContext(Dispatchers.IO) {
-            val state = myLanguagesUseCaseHelper.searchNativeLanguages(s, query)
+            val state = myLanguagesUseCaseHelper.searchNativeLanguages(success, query)
             if (state != null) addPracticingPickerSheetInState(state) else null
         }
     }
@@ -321,9 +321,9 @@ class MyLanguagesUseCaseImpl(
     }
 
     override suspend fun consumeRemoveLastLanguageSnack() {
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            consumeRemoveLastLanguageSnackAction(s)
+            consumeRemoveLastLanguageSnackAction(success)
         }
     }
 
@@ -393,14 +393,14 @@ class MyLanguagesUseCaseImpl(
     }
 
     private suspend fun setSelectedFluentLangForConfirmationDialog(fluentLang: MyLanguage?) {
-        val s = _state.value.successOrNull() ?: return
-        val state = myLanguagesUseCaseHelper.updateLanguageLevel(s, fluentLang)
+        val success = _state.value.successOrNull() ?: return
+        val state = myLanguagesUseCaseHelper.updateLanguageLevel(success, fluentLang)
         if (state != null) addFluentPickerSheetInState(state)
     }
 
     private suspend fun setSelectedNativeLangForConfirmationDialog(nativeLang: MyLanguage?) {
-        val s = _state.value.successOrNull() ?: return
-        val state = myLanguagesUseCaseHelper.removeLanguage(s, nativeLang)
+        val success = _state.value.successOrNull() ?: return
+        val state = myLanguagesUseCaseHelper.removeLanguage(success, nativeLang)
         if (state != null) addNativePickerSheetInState(state)
     }
 
@@ -409,49 +409,49 @@ class MyLanguagesUseCaseImpl(
      * case no dialog is shown.
      */
     private suspend fun showErrorDialogIfChangeNotAllowed(): Boolean {
-        val s = _state.value.successOrNull() ?: return true
-        if (s.canChangeLanguage) return false
+        val success = _state.value.successOrNull() ?: return true
+        if (success.canChangeLanguage) return false
         showLimitedChangeDialog()
         return true
     }
 
     private suspend fun startFluentLanguagePicker(
-        s: MyLanguagesState.Success,
+        success: MyLanguagesState.Success,
         fluentLanguage: FluentLanguage?,
         pickedLanguageToAdd: FluentLanguage?,
     ) {
         withContext(Dispatchers.IO) {
             // Suspends until the helper flow completes. Each non-null emission replaces the
             // current FluentPicker sheet, and null emissions are skipped.
-            myLanguagesUseCaseHelper.pickFluentLanguage(s, fluentLanguage, pickedLanguageToAdd).collect { state ->
+            myLanguagesUseCaseHelper.pickFluentLanguage(success, fluentLanguage, pickedLanguageToAdd).collect { state ->
                 if (state != null) addFluentPickerSheetInState(state)
             }
         }
     }
 
     private suspend fun startNativeLanguagePicker(
-        s: MyLanguagesState.Success,
+        success: MyLanguagesState.Success,
         nativeLanguage: NativeLanguage?,
         pickedLanguageToAdd: NativeLanguage?,
     ) {
         withContext(Dispatchers.IO) {
             // Suspends until the helper flow completes. Each non-null emission replaces the
             // current NativePicker sheet.
-            myLanguagesUseCaseHelper.pickNativeLanguage(s, nativeLanguage, pickedLanguageToAdd).collect { state ->
+            myLanguagesUseCaseHelper.pickNativeLanguage(success, nativeLanguage, pickedLanguageToAdd).collect { state ->
                 if (state != null) addNativePickerSheetInState(state)
             }
         }
     }
 
     private suspend fun startPracticingLanguagePicker(
-        s: MyLanguagesState.Success,
+        success: MyLanguagesState.Success,
         practiceLanguage: PracticingLanguage?,
         pickedLanguageToAdd: PracticingLanguage?,
     ) {
         withContext(Dispatchers.IO) {
             // Suspends until the helper flow completes. Each non-null emission replaces the
             // current PracticingPicker sheet.
-            myLanguagesUseCaseHelper.pickLearningLanguage(s, practiceLanguage, pickedLanguageToAdd).collect { state ->
+            myLanguagesUseCaseHelper.pickLearningLanguage(success, practiceLanguage, pickedLanguageToAdd).collect { state ->
                 if (state != null) addPracticingPickerSheetInState(state)
             }
         }
@@ -461,32 +461,32 @@ class MyLanguagesUseCaseImpl(
         // The limit is checked even for confirmed removals. The snapshot is read afterwards, so it
         // reflects any state change made by the dialog.
         if (showErrorDialogIfChangeNotAllowed()) return
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            this@MyLanguagesUseCaseImpl.removeFluentLanguage(s, confirmed, language)
+            this@MyLanguagesUseCaseImpl.removeFluentLanguage(success, confirmed, language)
         }
     }
 
     private suspend fun removeNativeLanguageInternal(language: NativeLanguage, confirmed: Boolean) {
         if (showErrorDialogIfChangeNotAllowed()) return
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            RemoveNativeLanguageAction(s, confirmed, this@MyLanguagesUseCaseImpl, language).run()
+            RemoveNativeLanguageAction(success, confirmed, this@MyLanguagesUseCaseImpl, language).run()
         }
     }
 
     private suspend fun removePracticingLanguageInternal(language: PracticingLanguage, confirmed: Boolean) {
         if (showErrorDialogIfChangeNotAllowed()) return
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            RemovePracticingLanguageAction(s, confirmed, this@MyLanguagesUseCaseImpl, language).run()
+            RemovePracticingLanguageAction(success, confirmed, this@MyLanguagesUseCaseImpl, language).run()
         }
     }
 
     private suspend fun savePracticingLanguageInternal(confirmed: Boolean) {
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            net.calralix.myprofile_core.usecases.savePracticingLanguageInternal(s, confirmed, this@MyLanguagesUseCaseImpl)
+            net.calralix.myprofile_core.usecases.savePracticingLanguageInternal(success, confirmed, this@MyLanguagesUseCaseImpl)
         }
     }
 
@@ -499,9 +499,9 @@ class MyLanguagesUseCaseImpl(
             setSelectedFluentLangForConfirmationDialog(language)
             return
         }
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            net.calralix.myprofile_core.usecases.updateFluentLanguageInternal(s, this@MyLanguagesUseCaseImpl, language)
+            net.calralix.myprofile_core.usecases.updateFluentLanguageInternal(success, this@MyLanguagesUseCaseImpl, language)
         }
     }
 
@@ -514,9 +514,9 @@ class MyLanguagesUseCaseImpl(
             setSelectedNativeLangForConfirmationDialog(language)
             return
         }
-        val s = _state.value.successOrNull() ?: return
+        val success = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            net.calralix.myprofile_core.usecases.updateNativeLanguageInternal(s, mappedLanguage, this@MyLanguagesUseCaseImpl, language)
+            net.calralix.myprofile_core.usecases.updateNativeLanguageInternal(success, mappedLanguage, this@MyLanguagesUseCaseImpl, language)
         }
     }
 
