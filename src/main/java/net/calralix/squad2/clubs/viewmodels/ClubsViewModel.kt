@@ -158,9 +158,9 @@ class ClubsViewModel(
      * A name is always required. With a null editor, the name alone is enough; otherwise the
      * editor also needs at least one language and noGuest > 0.
      */
-    fun isValidEditingParty(e: NewClubEditor?): Boolean {
+    fun isValidEditingParty(editor: NewClubEditor?): Boolean {
         if (name.isEmpty()) return false
-        e?.let {
+        editor?.let {
             if (it.languages.isNullOrEmpty()) return false
             if (it.noGuest <= 0) return false
         }
@@ -209,25 +209,25 @@ class ClubsViewModel(
 
         GlobalScope.launch(Dispatchers.IO) {
             val clubsState = _uiState.value.data
-            val e = clubsState?.editor ?: NewClubEditor()
+            val editor = clubsState?.editor ?: NewClubEditor()
 
             val table = if (configHelper.isDebugBuild()) "Create-Dev" else "Create-Live"
             val userId = TandemApp.get().sessionUseCase.state.userId ?: 0
             // This is the time since the ViewModel was created. For example, 125000 ms becomes 125
             // s and then "02:05".
-            val dura = DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime) / 1000)
+            val duration = DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime) / 1000)
             // There are seven fixed columns, then code, name and level for each language. Two
             // languages give 13 fields, c1..c13.
             val languages = mutableListOf(
                 userId.toString(),
                 name,
                 desc,
-                "${e.noGuest}",
+                "${editor.noGuest}",
                 isPrivate.toString(),
-                dura,
+                duration,
                 save.toString(),
             )
-            e.languages?.let {
+            editor.languages?.let {
                 it.forEach { item ->
                     languages.add(item.code)
                     languages.add(item.name)
@@ -245,12 +245,12 @@ class ClubsViewModel(
             if (jcs.states.any { it.isNotEmpty() }) {
                 val table = if (configHelper.isDebugBuild()) "Join-Dev" else "Join-Live"
                 val userId = TandemApp.get().sessionUseCase.state.userId ?: 0
-                val dura = DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime) / 1000)
+                val duration = DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime) / 1000)
                 val args = mutableListOf(
                     userId.toString(),
                     jcs.isFeatured.toString(),
                     jcs.position.toString(),
-                    dura,
+                    duration,
                     isConfirmed.toString()
                 )
                 args.addAll(jcs.states)
@@ -292,11 +292,11 @@ class ClubsViewModel(
         }
     }
 
-    fun shouldSendData(e: NewClubEditor?): Boolean {
+    fun shouldSendData(editor: NewClubEditor?): Boolean {
         if (name.isNotEmpty() || desc.isNotEmpty()) return true
-        if (e?.languages?.isNotEmpty() == true) return true
+        if (editor?.languages?.isNotEmpty() == true) return true
         // Null editor or null noGuest counts as 0.
-        if (e?.noGuest ?: 0 > 0) return true
+        if (editor?.noGuest ?: 0 > 0) return true
         return false
     }
 
@@ -368,11 +368,11 @@ class ClubsViewModel(
     fun updateLanguages(languages: List<LanguagePlus>) {
         viewModelScope.launch(Dispatchers.IO) {
             val clubsState = _uiState.value.data ?: return@launch
-            val e = clubsState.editor
+            val editor = clubsState.editor
             // This writes into the caller's LanguagePlus objects. A language already in the editor
             // keeps its chosen level; a new one starts at _10.
-            languages.forEach { l ->
-                l.level = (e.languages?.find { it.code == l.code }?.level ?: Languagelevel._10).let { net.calralix.kmp.legacy.models.Languagelevel.valueOf(it.name) }
+            languages.forEach { language ->
+                language.level = (editor.languages?.find { it.code == language.code }?.level ?: Languagelevel._10).let { net.calralix.kmp.legacy.models.Languagelevel.valueOf(it.name) }
             }
             val newLanguages = languages.map {
                 // An unknown code gets an empty name rather than null.
@@ -389,29 +389,29 @@ class ClubsViewModel(
                 )
             }
 
-            val new = e.copy(languages = newLanguages)
+            val newEditor = editor.copy(languages = newLanguages)
             _uiState.emit(
                 ResultState.Success(
                     _uiState.value.data!!.copy(
-                        clubEditor = new.copy(isValid = isValidEditingParty(new))
+                        clubEditor = newEditor.copy(isValid = isValidEditingParty(newEditor))
                     )
                 )
             )
         }
     }
 
-    fun updateNoGuest(no: Int) {
+    fun updateNoGuest(noGuest: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val clubsState = _uiState.value.data ?: return@launch
             // noGuest of zero or below makes the editor invalid.
-            val e = clubsState.editor.copy(
-                noGuest = no
+            val editor = clubsState.editor.copy(
+                noGuest = noGuest
             )
 
             _uiState.emit(
                 ResultState.Success(
                     _uiState.value.data!!.copy(
-                        clubEditor = e.copy(isValid = isValidEditingParty(e))
+                        clubEditor = editor.copy(isValid = isValidEditingParty(editor))
                     )
                 )
             )
