@@ -88,12 +88,12 @@ class PartiesViewModel(
         }
     }
 
-    fun isValidEditingParty(e: NewPartyEditor?) : Boolean {
+    fun isValidEditingParty(editor: NewPartyEditor?) : Boolean {
         // An empty theme is invalid whatever the editor holds; a null editor with a theme counts
         // as valid; otherwise at least one language and one guest are required.
         if (theme.isEmpty()) return false
-        if (e == null) return true
-        if (e.languages.isNullOrEmpty() || e.noGuest <= 0) return false
+        if (editor == null) return true
+        if (editor.languages.isNullOrEmpty() || editor.noGuest <= 0) return false
         return true
     }
 
@@ -139,8 +139,8 @@ class PartiesViewModel(
     /**
      * Any one of theme, a language or a positive guest count is enough to send.
      */
-    fun shouldSendData(e: NewPartyEditor?): Boolean {
-        val hasSet = theme.isNotEmpty() || !e?.languages.isNullOrEmpty() || (e?.noGuest ?: 0) > 0
+    fun shouldSendData(editor: NewPartyEditor?): Boolean {
+        val hasSet = theme.isNotEmpty() || !editor?.languages.isNullOrEmpty() || (editor?.noGuest ?: 0) > 0
         return hasSet
     }
     /**
@@ -152,38 +152,38 @@ class PartiesViewModel(
         if (!shouldSendData(editor)) return
 
         GlobalScope.launch(Dispatchers.IO) {
-            val e = _uiState.value.data?.partyEditor?: NewPartyEditor()
+            val currentEditor = _uiState.value.data?.partyEditor?: NewPartyEditor()
 
             val sheet = if (configHelper.isDebugBuild()) "Dev" else "Live"
             val fields = mutableListOf<String>((TandemApp.get().sessionUseCase.state.userId ?: 0).toString()
                 ,theme,desc)
             // A missing first or second language still adds three empty strings so later columns
             // keep their positions.
-            e.languages?.getOrNull(0)?.let {
+            currentEditor.languages?.getOrNull(0)?.let {
                 fields.add(it.code)
                 fields.add(it.name)
                 fields.add(toLevelStr(it.level))
             } ?: run{
                 fields.addAll(listOf("","",""))
             }
-            e.languages?.getOrNull(1)?.let {
+            currentEditor.languages?.getOrNull(1)?.let {
                 fields.add(it.code)
                 fields.add(it.name)
                 fields.add(toLevelStr(it.level))
             } ?: run{
                 fields.addAll(listOf("","",""))
             }
-            fields.add(e.noGuest.toString())
-            fields.add(e.liveNow.toString())
+            fields.add(currentEditor.noGuest.toString())
+            fields.add(currentEditor.liveNow.toString())
             // Live parties leave the date and countdown columns blank but still fill them to keep
             // the column count.
-            if (e.liveNow) {
+            if (currentEditor.liveNow) {
                 fields.add("")
                 fields.add("")
             } else {
-                fields.add(SimpleDateFormat("MMM/dd HH:mm").format(e.datetime.time))
+                fields.add(SimpleDateFormat("MMM/dd HH:mm").format(currentEditor.datetime.time))
                 // Seconds until the party, e.g. 3700 s formats as "1:01:40".
-                fields.add(DateUtils.formatElapsedTime((e.datetime.time.time - System.currentTimeMillis()) / 1000))
+                fields.add(DateUtils.formatElapsedTime((currentEditor.datetime.time.time - System.currentTimeMillis()) / 1000))
             }
             fields.add(DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime)/1000))
             fields.add(save.toString())
@@ -255,12 +255,12 @@ class PartiesViewModel(
             }
         }
     }
-    fun updateNoGuest(no: Int) {
+    fun updateNoGuest(noGuest: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             _uiState.update { state ->
                 val it = state.data ?: return@update state
-                var nEdit = it.editor.copy(noGuest = no)
-                val newState = it.copy(partyEditor = nEdit.copy(isValid = isValidEditingParty(nEdit)))
+                var newEditor = it.editor.copy(noGuest = noGuest)
+                val newState = it.copy(partyEditor = newEditor.copy(isValid = isValidEditingParty(newEditor)))
                 ResultState.Success(newState)
             }
         }
