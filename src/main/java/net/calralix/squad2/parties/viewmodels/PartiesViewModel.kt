@@ -127,8 +127,8 @@ class PartiesViewModel(
         theme = value.text
         GlobalScope.launch(Dispatchers.IO) {
             _uiState.update { state ->
-                val it = state.data ?: return@update state
-                val newState = it.copy(partyEditor = it.editor.copy(isValid = isValidEditingParty(it.editor)))
+                val data = state.data ?: return@update state
+                val newState = data.copy(partyEditor = data.editor.copy(isValid = isValidEditingParty(data.editor)))
                 ResultState.Success(newState)
             }
         }
@@ -258,9 +258,9 @@ class PartiesViewModel(
     fun updateNoGuest(noGuest: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             _uiState.update { state ->
-                val it = state.data ?: return@update state
-                var newEditor = it.editor.copy(noGuest = noGuest)
-                val newState = it.copy(partyEditor = newEditor.copy(isValid = isValidEditingParty(newEditor)))
+                val data = state.data ?: return@update state
+                var newEditor = data.editor.copy(noGuest = noGuest)
+                val newState = data.copy(partyEditor = newEditor.copy(isValid = isValidEditingParty(newEditor)))
                 ResultState.Success(newState)
             }
         }
