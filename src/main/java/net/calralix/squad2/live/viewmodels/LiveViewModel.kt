@@ -160,9 +160,9 @@ class LiveViewModel(
         }
     }
 
-    fun isValidEditing(e: LiveEditor?): Boolean {
-        if (e?.topic.isNullOrEmpty()) return false
-        if (e?.languages.isNullOrEmpty()) return false
+    fun isValidEditing(editor: LiveEditor?): Boolean {
+        if (editor?.topic.isNullOrEmpty()) return false
+        if (editor?.languages.isNullOrEmpty()) return false
         return true
     }
 
@@ -229,9 +229,9 @@ class LiveViewModel(
      * Looser than isValidEditing. Either a topic or languages is enough to send, while validity
      * needs both.
      */
-    private fun shouldSendData(e: LiveEditor?): Boolean {
-        if (e == null) return false
-        if (e.languages.isNullOrEmpty() && e.topic.isNullOrEmpty()) return false
+    private fun shouldSendData(editor: LiveEditor?): Boolean {
+        if (editor == null) return false
+        if (editor.languages.isNullOrEmpty() && editor.topic.isNullOrEmpty()) return false
         return true
     }
 
@@ -531,8 +531,8 @@ class LiveViewModel(
     fun saveLive() {
         Logging.d("LiveStream ${uiState.value.data}")
         val data = uiState.value.data ?: return
-        data.streams.forEach { s ->
-            sendTrackingPoints(s)
+        data.streams.forEach { stream ->
+            sendTrackingPoints(stream)
         }
         updateProgressState(data)
         // A row is posted only when at least one stream has a comment.
