@@ -1,10 +1,10 @@
 package net.calralix.clubs.ui.screens
 
 object PostDetailScreenKt8_12: kotlin.Any(), Function1<kotlin.Any?, kotlin.Any?> {
-    public override operator fun invoke(p0: kotlin.Any?) {
+    public override operator fun invoke(text: kotlin.Any?) {
         // A null argument or one of another type throws before acceptString runs.
-        return acceptString(p0 as kotlin.String)
+        return acceptString(text as kotlin.String)
     }
-    fun acceptString(it: kotlin.String) {
+    fun acceptString(text: kotlin.String) {
     }
 }

@@ -1,10 +1,10 @@
 package net.calralix.clubs.ui.screens
 
 object PostDetailScreenKt8_14: kotlin.Any(), Function1<kotlin.Any?, kotlin.Any?> {
-    public override operator fun invoke(p0: kotlin.Any?) {
+    public override operator fun invoke(postDetail: kotlin.Any?) {
         // A null argument or one not a ClubPostDetail throws before the body runs.
-        return acceptPostDetail(p0 as net.calralix.clubs.core.models.ClubPostDetail)
+        return acceptPostDetail(postDetail as net.calralix.clubs.core.models.ClubPostDetail)
     }
-    fun acceptPostDetail(it: net.calralix.clubs.core.models.ClubPostDetail) {
+    fun acceptPostDetail(postDetail: net.calralix.clubs.core.models.ClubPostDetail) {
     }
 }
