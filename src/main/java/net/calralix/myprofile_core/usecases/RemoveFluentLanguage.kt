@@ -9,14 +9,14 @@ import net.calralix.myprofile_core.states.RemoveLastLanguage
 
 @Suppress("FunctionName", "PropertyName")
 internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
-    it: MyLanguagesState.Success,
+    success: MyLanguagesState.Success,
     isProUser: Boolean,
     language: FluentLanguage,
 ) {
     // The language is last when it is the only fluent one and no native languages remain. That
     // case is never saved.
     val isLastLanguage =
-        it.fluentLanguages.size == 1 && it.nativeLanguages.isEmpty()
+        success.fluentLanguages.size == 1 && success.nativeLanguages.isEmpty()
     // Non-pro users may need to confirm first. The change is parked as RemoveFluent and nothing is
     // removed yet. The last-language case skips this step.
     if (!isLastLanguage && !isProUser && checkNeedsChangeConfirmation()) {
@@ -24,19 +24,19 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
         return
     }
 
-    // This result, not it.fluentLanguages, is what gets saved.
-    val updatefluentLanguages = it.fluentLanguages - language
+    // This result, not success.fluentLanguages, is what gets saved.
+    val updatefluentLanguages = success.fluentLanguages - language
 
     // The top sheet page decides where feedback goes. A fluent page shows it on itself; otherwise
     // it goes to the screen-level state.
-    val currentLanguagesState = it.bottomSheet.sheets.lastOrNull()
+    val currentLanguagesState = success.bottomSheet.sheets.lastOrNull()
     when (currentLanguagesState) {
         is MyLanguagesBottomSheetState.FluentSelectedLanguage -> {
             if (!isLastLanguage) {
                 saveUserProfileLanguages(
-                    nativeLanguages = it.nativeLanguages,
+                    nativeLanguages = success.nativeLanguages,
                     fluentLanguages = updatefluentLanguages,
-                    practicingLanguages = it.practicingLanguages,
+                    practicingLanguages = success.practicingLanguages,
                 )
                     .collect { state ->
                         when (state) {
@@ -79,9 +79,9 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
         else -> {
             if (!isLastLanguage) {
                 saveUserProfileLanguages(
-                    nativeLanguages = it.nativeLanguages,
+                    nativeLanguages = success.nativeLanguages,
                     fluentLanguages = updatefluentLanguages,
-                    practicingLanguages = it.practicingLanguages
+                    practicingLanguages = success.practicingLanguages
                 )
                     .collect { state ->
                         when (state) {
