@@ -25,7 +25,7 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
     }
 
     // This result, not success.fluentLanguages, is what gets saved.
-    val updatefluentLanguages = success.fluentLanguages - language
+    val updatedFluentLanguages = success.fluentLanguages - language
 
     // The top sheet page decides where feedback goes. A fluent page shows it on itself; otherwise
     // it goes to the screen-level state.
@@ -35,7 +35,7 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
             if (!isLastLanguage) {
                 saveUserProfileLanguages(
                     nativeLanguages = success.nativeLanguages,
-                    fluentLanguages = updatefluentLanguages,
+                    fluentLanguages = updatedFluentLanguages,
                     practicingLanguages = success.practicingLanguages,
                 )
                     .collect { state ->
@@ -80,7 +80,7 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
             if (!isLastLanguage) {
                 saveUserProfileLanguages(
                     nativeLanguages = success.nativeLanguages,
-                    fluentLanguages = updatefluentLanguages,
+                    fluentLanguages = updatedFluentLanguages,
                     practicingLanguages = success.practicingLanguages
                 )
                     .collect { state ->
