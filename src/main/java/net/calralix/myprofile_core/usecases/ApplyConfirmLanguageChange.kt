@@ -11,8 +11,8 @@ import net.calralix.myprofile_core.states.MyLanguagesState
 internal class ApplyConfirmLanguageChange(private val type: LanguageChangeType)
     : (MyLanguagesState.Success) -> MyLanguagesState.Success
 {
-    override fun invoke(it: MyLanguagesState.Success) =
-        it.copy(
+    override fun invoke(success: MyLanguagesState.Success) =
+        success.copy(
             confirmMonthlyChangeState = ConfirmChangeState.Show(type),
         )
 }

@@ -13,9 +13,9 @@ import net.calralix.myprofile_core.states.RemoveLastLanguage
 internal class ApplyFluentLanguage(private val language: FluentLanguage)
     : (MyLanguagesState.Success) -> MyLanguagesState.Success
 {
-    override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
-        return it.copy(
-            bottomSheet = it.bottomSheet.copy(
+    override fun invoke(success: MyLanguagesState.Success): MyLanguagesState.Success {
+        return success.copy(
+            bottomSheet = success.bottomSheet.copy(
                 sheets = listOf(MyLanguagesBottomSheetState.FluentSelectedLanguage(
                     language,
                     null,

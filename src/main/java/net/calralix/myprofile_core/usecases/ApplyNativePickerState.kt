@@ -14,9 +14,9 @@ internal class ApplyNativePickerState(private val state: MyLanguagesBottomSheetS
                                       private val updateState: MyLanguagesUpdateState)
     : (MyLanguagesState.Success) -> MyLanguagesState.Success
 {
-    override fun invoke(it: MyLanguagesState.Success) =
-        it.copy(
-            bottomSheet = it.bottomSheet.copy(
+    override fun invoke(success: MyLanguagesState.Success) =
+        success.copy(
+            bottomSheet = success.bottomSheet.copy(
                 sheets = listOf(
                     (state as MyLanguagesBottomSheetState.NativePicker).copy(
                         languages = languageState,

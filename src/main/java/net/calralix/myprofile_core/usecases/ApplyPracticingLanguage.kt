@@ -15,9 +15,9 @@ internal class ApplyPracticingLanguage(private val state: MyLanguagesBottomSheet
                                        private val language: PracticingLanguage
 ) : (MyLanguagesState.Success) -> MyLanguagesState.Success
 {
-    override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
-        return it.copy(
-            bottomSheet = it.bottomSheet.copy(
+    override fun invoke(success: MyLanguagesState.Success): MyLanguagesState.Success {
+        return success.copy(
+            bottomSheet = success.bottomSheet.copy(
                 sheets = listOf(MyLanguagesBottomSheetState.PracticingSelectedLanguage(
                     (state as MyLanguagesBottomSheetState.PracticingPicker).startWith,
                     language,

@@ -13,10 +13,10 @@ internal class ApplyPracticingLanguageLevel(private val state: MyLanguagesBottom
                                             private val level: PracticingLanguageLevel)
     : (MyLanguagesState.Success) -> MyLanguagesState.Success
 {
-    override fun invoke(it: MyLanguagesState.Success) =
-        it.copy(
-            bottomSheet = it.bottomSheet.copy(
-                sheets = (it.bottomSheet.sheets.dropLast(1)) +
+    override fun invoke(success: MyLanguagesState.Success) =
+        success.copy(
+            bottomSheet = success.bottomSheet.copy(
+                sheets = (success.bottomSheet.sheets.dropLast(1)) +
                         (state as MyLanguagesBottomSheetState.PracticingSelectedLanguage).copy(
                             changeTo = language?.copy(level = level)
                         )

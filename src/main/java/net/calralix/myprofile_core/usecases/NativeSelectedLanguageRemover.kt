@@ -11,12 +11,12 @@ import net.calralix.myprofile_core.states.RemoveLastLanguage
 internal class NativeSelectedLanguageRemover(
     private val state: MyLanguagesBottomSheetState,
 ) : (MyLanguagesState.Success) -> MyLanguagesState.Success {
-    override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
+    override fun invoke(success: MyLanguagesState.Success): MyLanguagesState.Success {
         // The cast throws unless built with a NativeSelectedLanguage; the sheet receives a
         // one-entry list.
-        return it.copy(
+        return success.copy(
             bottomSheet =
-            it.bottomSheet.withSheets(
+            success.bottomSheet.withSheets(
                 listOf(
                     (state as MyLanguagesBottomSheetState.NativeSelectedLanguage).copy(
                         removeLastLanguage = RemoveLastLanguage.NativeLanguage

@@ -8,11 +8,11 @@ internal object NavigateBackPopState {
      * Pops the top bottom-sheet page; an empty stack stays empty.
      */
     fun popState(
-        it: MyLanguagesState.Success,
+        success: MyLanguagesState.Success,
     ): MyLanguagesState.Success =
-        it.copy(
-            bottomSheet = it.bottomSheet.withSheets(
-                sheets = it.bottomSheet.sheets
+        success.copy(
+            bottomSheet = success.bottomSheet.withSheets(
+                sheets = success.bottomSheet.sheets
                     .dropLast(1)
             )
         )

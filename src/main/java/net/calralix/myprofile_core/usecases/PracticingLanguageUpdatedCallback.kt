@@ -11,11 +11,11 @@ internal class PracticingLanguageUpdatedCallback(
     private val state: MyLanguagesBottomSheetState,
     private val updateState: MyLanguagesUpdateState,
 ) : (MyLanguagesState.Success) -> MyLanguagesState.Success {
-    override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
+    override fun invoke(success: MyLanguagesState.Success): MyLanguagesState.Success {
         // The cast throws unless built with a PracticingSelectedLanguage; the sheet receives a
         // one-entry list.
-        return it.copy(
-            bottomSheet = it.bottomSheet.withSheets(
+        return success.copy(
+            bottomSheet = success.bottomSheet.withSheets(
                 listOf(
                     (state as MyLanguagesBottomSheetState.PracticingSelectedLanguage).copy(
                         updateState = updateState

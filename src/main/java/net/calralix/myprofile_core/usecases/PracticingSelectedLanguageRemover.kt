@@ -11,12 +11,12 @@ import net.calralix.myprofile_core.states.RemoveLastLanguage
 internal class PracticingSelectedLanguageRemover(
     private val state: MyLanguagesBottomSheetState,
 ) : (MyLanguagesState.Success) -> MyLanguagesState.Success {
-    override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
+    override fun invoke(success: MyLanguagesState.Success): MyLanguagesState.Success {
         // Empty when the sheet holds one state, so only the flagged state remains.
-        val list = it.bottomSheet.sheets.dropLast(1)
-        return it.copy(
+        val list = success.bottomSheet.sheets.dropLast(1)
+        return success.copy(
             bottomSheet =
-            it.bottomSheet.withSheets(
+            success.bottomSheet.withSheets(
                 list + // Earlier states stay; the current one is replaced.
                         (state as MyLanguagesBottomSheetState.PracticingSelectedLanguage).copy(
                             removeLastLanguageSnack = RemoveLastLanguage.PracticingLanguage

@@ -9,7 +9,7 @@ internal object RemoveLastFluent {
      * Sets the fluent-language snack used when removing the last remaining language.
      */
     fun removeLastFluent(
-        it: MyLanguagesState.Success,
+        success: MyLanguagesState.Success,
     ): MyLanguagesState.Success =
-        it.copy(removeLastLanguageSnack = RemoveLastLanguage.FluentLanguage)
+        success.copy(removeLastLanguageSnack = RemoveLastLanguage.FluentLanguage)
 }

@@ -7,7 +7,7 @@ import net.calralix.myprofile_core.states.RemoveLastLanguage
  * Sets the snack when the last practicing language is removed; no save is made.
  */
 internal object RemovePracticingLanguageCleared : (MyLanguagesState.Success) -> MyLanguagesState.Success {
-    override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
-        return it.copy(removeLastLanguageSnack = RemoveLastLanguage.PracticingLanguage)
+    override fun invoke(success: MyLanguagesState.Success): MyLanguagesState.Success {
+        return success.copy(removeLastLanguageSnack = RemoveLastLanguage.PracticingLanguage)
     }
 }

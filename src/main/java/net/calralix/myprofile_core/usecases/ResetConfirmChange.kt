@@ -9,9 +9,9 @@ internal object ResetConfirmChange {
      * Clears any pending monthly-change confirmation; every other field is kept unchanged.
      */
     fun resetConfirmChange(
-        it: MyLanguagesState.Success,
+        success: MyLanguagesState.Success,
     ): MyLanguagesState.Success =
-        it.copy(
+        success.copy(
             confirmMonthlyChangeState = ConfirmChangeState.None,
         )
 }

@@ -7,9 +7,9 @@ internal object ShowLanguageLevelInfoCallback {
     /**
      * Adds the level info sheet on top; all existing sheets stay beneath it.
      */
-    fun addLanguageLevelInfo(it: MyLanguagesState.Success): MyLanguagesState.Success {
-        return it.copy(
-            bottomSheet = it.bottomSheet.let { sheet ->
+    fun addLanguageLevelInfo(success: MyLanguagesState.Success): MyLanguagesState.Success {
+        return success.copy(
+            bottomSheet = success.bottomSheet.let { sheet ->
                 sheet.withSheets(sheet.sheets + MyLanguagesBottomSheetState.LanguageLevelInfo)
             }
         )

@@ -9,8 +9,8 @@ import net.calralix.myprofile_core.states.MyLanguagesUpdateState
 internal class WithUpdateStateCallback(
     private val updateState: MyLanguagesUpdateState,
 ) : (MyLanguagesState.Success) -> MyLanguagesState.Success {
-    override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
-        return it.copy(
+    override fun invoke(success: MyLanguagesState.Success): MyLanguagesState.Success {
+        return success.copy(
             languageUpdateState = updateState
         )
     }
