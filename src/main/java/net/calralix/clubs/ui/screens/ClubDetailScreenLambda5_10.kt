@@ -6,6 +6,6 @@ object ClubDetailScreenLambda5_10 {
   /**
    * Empty body: the given club detail is not read or stored.
    */
-  fun acceptClubDetail(it: ClubDetail): Unit {
+  fun acceptClubDetail(club: ClubDetail): Unit {
   }
 }

@@ -6,6 +6,6 @@ object ClubDetailScreenLambda5_22 {
   /**
    * Empty body: the given post is not read or stored.
    */
-  fun acceptPost(it: ClubPostDetail): Unit {
+  fun acceptPost(post: ClubPostDetail): Unit {
   }
 }

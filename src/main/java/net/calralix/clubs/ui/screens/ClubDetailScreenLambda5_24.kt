@@ -6,6 +6,6 @@ object ClubDetailScreenLambda5_24 {
   /**
    * Empty body: the given comment is not read or stored.
    */
-  fun acceptComment(it: ClubPostCommentDetail): Unit {
+  fun acceptComment(comment: ClubPostCommentDetail): Unit {
   }
 }

@@ -7,6 +7,6 @@ import net.calralix.clubs.core.models.Club
  */
 object ClubsListClubSelectNoOp : (Club) -> Unit {
 
-    override fun invoke(it: Club) {
+    override fun invoke(club: Club) {
     }
 }

@@ -6,7 +6,7 @@ internal class GuidelinesLinkHandler(
     /**
      * The link string is ignored; any tapped link fires the same callback.
      */
-    public operator override fun invoke(it: String) {
+    public operator override fun invoke(link: String) {
         this.partiesGuidelinesClick.invoke()
     }
 }

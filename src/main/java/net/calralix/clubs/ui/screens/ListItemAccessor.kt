@@ -4,7 +4,7 @@ class ListItemAccessor (
     private val callback: (Any?) -> Any?,
     private val items: List<Any?>) {
     /**
-     * Maps items[it] through callback; an out-of-range index throws IndexOutOfBoundsException.
+     * Maps items[index] through callback; an out-of-range index throws IndexOutOfBoundsException.
      */
-    operator fun get(it: Int) = callback.invoke(items[it])
+    operator fun get(index: Int) = callback.invoke(items[index])
 }

@@ -6,7 +6,7 @@ package net.calralix.clubs.ui.screens
 private class PartyDetailLinkClick(
     private val onLinkClick: (String) -> Unit
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
-        onLinkClick(it)
+    override fun invoke(link: String) {
+        onLinkClick(link)
     }
 }
