@@ -1,6 +1,7 @@
 package net.calralix.clubs.core.mappers.impl
 
 import net.calralix.clubs.core.data.models.Room
+import net.calralix.clubs.core.helpers.PartyListAdHelper
 import net.calralix.clubs.core.mappers.LanguageInfoMapper
 import net.calralix.clubs.core.mappers.PartyListMapper
 import net.calralix.clubs.core.mappers.RoomMapper
@@ -27,8 +28,8 @@ class PartyListMapperImpl(
         // Ad slots fall on every fifth position (4, 9, 14…), keyed by position / 5. For example,
         // position 9 uses ads[1]. The ad goes right after the card, and only if it is Loaded;
         // otherwise the card stands alone.
-        return if ((position % 5 == 4)) {
-            val ad = ads[position / 5]
+        return if ((position % PartyListAdHelper.ADS_CARD_AT_EVERY == 4)) {
+            val ad = ads[position / PartyListAdHelper.ADS_CARD_AT_EVERY]
             if (ad is PartyListBannerAd.Loaded) {
                 listOf(
                     partyListCard,
