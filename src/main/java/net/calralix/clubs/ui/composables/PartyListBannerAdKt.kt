@@ -99,19 +99,19 @@ fun PartyListBannerAd(
                     .width(TandemTheme.grid.unitFactor(37.5f))
             ) { linearLayout ->
                 // set view
-                val v = adData.adView.parent
+                val parent = adData.adView.parent
                 // The update block can run more than once, so it has to cope with the AdView
                 // already being attached. A View can have only one parent, and addView throws if
                 // the child still has one. So the view is added directly only when it is
                 // unattached.
-                if (v == null) {
+                if (parent == null) {
                     linearLayout.addView(adData.adView)
                 } else {
                     val vGroup = adData.adView.parent as ViewGroup
                     // If the view is already in this layout, it is left in place. Otherwise it is
                     // detached from its old parent before moving here, because adding it while it
                     // still has a parent would throw.
-                    if ((v != linearLayout)) {
+                    if ((parent != linearLayout)) {
                         vGroup.removeView(adData.adView)
                         linearLayout.addView(adData.adView)
                     }
