@@ -114,9 +114,9 @@ class CommunityMapViewModel (
         usingLocation = false
 
         viewModelScope.launch(Dispatchers.Main) {
-            val b = viewport.first
+            val bounds = viewport.first
             val req = LocationsCityGetByBoundingBoxReq()
-                    .setBbox(Boundingbox(b.southwest.latitude, b.northeast.latitude, b.northeast.longitude, b.southwest.longitude))
+                    .setBbox(Boundingbox(bounds.southwest.latitude, bounds.northeast.latitude, bounds.northeast.longitude, bounds.southwest.longitude))
                     .setLimit(10)
 
             pinsLoadingLiveData.value = true
