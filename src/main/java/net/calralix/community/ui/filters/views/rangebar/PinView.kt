@@ -152,11 +152,11 @@ internal class PinView(context: Context) : View(context) {
             textBounds[this.centerX.toInt() - labelSize, this.centerY.toInt() - labelSize * 2 - labelOffset.toInt(), this.centerX.toInt() + labelSize] = this.centerY.toInt() - labelOffset.toInt()
             thumbDrawable!!.bounds = textBounds
 
-            val l = label
-            adjustTextSize(textPaint, l, (textBounds.width()).toFloat())
+            val labelText = label
+            adjustTextSize(textPaint, labelText, (textBounds.width()).toFloat())
             // Reuses textBounds for the text measurement after its width has sized the font. label
             // must be set by now or this throws.
-            textPaint.getTextBounds(l, 0, l!!.length, textBounds)
+            textPaint.getTextBounds(labelText, 0, labelText!!.length, textBounds)
             textPaint.textAlign = Paint.Align.CENTER
 
             // draw the pin drawable behind the text
