@@ -228,8 +228,8 @@ class CreatePostUseCaseImpl(
      * silently dropped.
      */
     private suspend fun updateInfo(f: (CreatePostInfo) -> CreatePostInfo) {
-        val s = mutableState.value
-        if (s is CreatePostState.Editing) mutableState.emit(s.copy(info = f(s.info)))
-        else if (s is CreatePostState.Creating) mutableState.emit(s.copy(info = f(s.info)))
+        val state = mutableState.value
+        if (state is CreatePostState.Editing) mutableState.emit(state.copy(info = f(state.info)))
+        else if (state is CreatePostState.Creating) mutableState.emit(state.copy(info = f(state.info)))
     }
 }
