@@ -74,9 +74,9 @@ object CommunitySpansUtil {
         }
 
         for (i in 0 until displayMaxFlagsCount) {
-            val f = languagesHelper.getLanguageIndex(myFlags[i])
+            val flagRes = languagesHelper.getLanguageIndex(myFlags[i])
             if (i > 0) result.append(" ")
-            result.append(context.resources.drawableSpan(f))
+            result.append(context.resources.drawableSpan(flagRes))
         }
         // Counted against totalLangCount, not myFlags. For example, a total of 4 with 2 shown
         // appends " +2".
