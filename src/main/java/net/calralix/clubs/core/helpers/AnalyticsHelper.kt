@@ -22,7 +22,7 @@ import net.calralix.core_new.states.ResultState
 interface AnalyticsHelper {
 
 
-    fun trackClubsTabOpened()
+    fun trackUnfollowFromClubs()
     fun trackClubOpened(club: Club)
     fun trackClubsSearchOpened()
     fun trackClubCreateStarted()

@@ -38,7 +38,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
      */
     val discoverClubIds = mutableListOf<Long>()
 
-    override fun trackClubsTabOpened() {
+    override fun trackUnfollowFromClubs() {
         Events.sendEvent("Follow_UnfollowFromClubs")
     }
 

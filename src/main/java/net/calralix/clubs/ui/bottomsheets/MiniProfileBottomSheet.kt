@@ -138,7 +138,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                     }
 
                     else -> {
-                        analyticsHelper.trackClubsTabOpened()
+                        analyticsHelper.trackUnfollowFromClubs()
                         // Unfollow calls the same toggle as follow. Only the flag and the success
                         // callback differ.
                         viewModel.toggleFollow {

@@ -130,7 +130,7 @@ fun CreatePostScreen(
     val pickMedia = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) {
             viewModel.setPhotoUri(uri)
-            helper.trackClubsTabOpened()
+            helper.trackUnfollowFromClubs()
         }
     }
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
