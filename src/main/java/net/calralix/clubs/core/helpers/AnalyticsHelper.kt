@@ -23,7 +23,7 @@ interface AnalyticsHelper {
 
 
     fun trackUnfollowFromClubs()
-    fun trackClubOpened(club: Club)
+    fun trackShareFromPartyMessagesTapped(club: Club)
     fun trackClubsSearchOpened()
     fun trackClubCreateStarted()
 

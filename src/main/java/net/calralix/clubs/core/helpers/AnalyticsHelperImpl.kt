@@ -42,7 +42,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendEvent("Follow_UnfollowFromClubs")
     }
 
-    override fun trackClubOpened(club: Club) {
+    override fun trackShareFromPartyMessagesTapped(club: Club) {
         sendClubEvent("ShareFromParty_Tap_Messages")
     }
 

@@ -325,7 +325,7 @@ class ClubUseCaseImpl(
         )
         // Items start empty here and are filled when the post or ad flows emit next.
         stateFlow.emit(ResultState.Success(clubPostDetailState))
-        analyticsHelper.trackClubOpened(clubModel)
+        analyticsHelper.trackShareFromPartyMessagesTapped(clubModel)
     }
 
     private suspend fun refresh(clubGetter: suspend () -> ClubSingleResponse?) {

@@ -89,7 +89,7 @@ fun ShareBottomSheet(
     val onSmsTracked : (ClubDetail) -> Unit = {
         onShareViaSms(it)
         helper.trackClubSettingsOpened(it.club)
-        helper.trackClubOpened(it.club)
+        helper.trackShareFromPartyMessagesTapped(it.club)
     }
     val onAppTracked : (ClubDetail, AppInfo) -> Unit = {club, app ->
         onShareViaApp(club, app)
