@@ -24,7 +24,7 @@ interface AnalyticsHelper {
 
     fun trackUnfollowFromClubs()
     fun trackShareFromPartyMessagesTapped(club: Club)
-    fun trackClubsSearchOpened()
+    fun trackFollowFromClubsBlocked()
     fun trackClubCreateStarted()
 
     fun trackClubsListViewed()

@@ -46,7 +46,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ShareFromParty_Tap_Messages")
     }
 
-    override fun trackClubsSearchOpened() {
+    override fun trackFollowFromClubsBlocked() {
         Events.sendEvent("Follow_FromClubsErrBlocked")
     }
 

@@ -105,7 +105,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
                         dismiss()
-                        analyticsHelper.trackClubsSearchOpened()
+                        analyticsHelper.trackFollowFromClubsBlocked()
                     }
                     else -> {
                         analyticsHelper.trackClubsFilterOpened()

@@ -141,7 +141,7 @@ fun CreatePostScreen(
     }
     val pickPhoto = {
         pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-        helper.trackClubsSearchOpened()
+        helper.trackFollowFromClubsBlocked()
     }
     val captureCamera = {
         val launchCamera = {
