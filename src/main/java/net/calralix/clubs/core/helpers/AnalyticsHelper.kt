@@ -25,7 +25,7 @@ interface AnalyticsHelper {
     fun trackUnfollowFromClubs()
     fun trackShareFromPartyMessagesTapped(club: Club)
     fun trackFollowFromClubsBlocked()
-    fun trackClubCreateStarted()
+    fun trackClubsListShown()
 
     fun trackClubsListViewed()
     fun trackClubSettingsOpened(club: Club)

@@ -50,7 +50,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendEvent("Follow_FromClubsErrBlocked")
     }
 
-    override fun trackClubCreateStarted() {
+    override fun trackClubsListShown() {
         sendClubEvent("ClubsList_Show")
     }
 
