@@ -27,7 +27,7 @@ interface AnalyticsHelper {
     fun trackFollowFromClubsBlocked()
     fun trackClubsListShown()
 
-    fun trackClubsListViewed()
+    fun trackCommentCopyTapped()
     fun trackClubSettingsOpened(club: Club)
     fun trackClubPostsTabOpened()
     fun trackClubMembersOpened(club: Club)

@@ -54,7 +54,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_Show")
     }
 
-    override fun trackClubsListViewed() {
+    override fun trackCommentCopyTapped() {
         sendClubEvent("Post_Comment_Tap_Copy")
     }
 

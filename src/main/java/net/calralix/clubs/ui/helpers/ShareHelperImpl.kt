@@ -233,7 +233,7 @@ class ShareHelperImpl(
         }
         val text = texts.joinToString(separator = "\n")
         shareText(text, "")
-        analyticsHelper.trackClubsListViewed()
+        analyticsHelper.trackCommentCopyTapped()
     }
 
     private fun showShareChooser(smsIntent: Intent) {

@@ -136,7 +136,7 @@ fun CreatePostScreen(
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
         if (success && createdPhotoUri != null) {
             viewModel.setPhotoUri(createdPhotoUri!!)
-            helper.trackClubsListViewed()
+            helper.trackCommentCopyTapped()
         }
     }
     val pickPhoto = {
