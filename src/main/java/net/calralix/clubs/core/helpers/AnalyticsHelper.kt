@@ -28,7 +28,7 @@ interface AnalyticsHelper {
     fun trackClubsListShown()
 
     fun trackCommentCopyTapped()
-    fun trackClubSettingsOpened(club: Club)
+    fun trackShareFromClubShare(club: Club)
     fun trackClubPostsTabOpened()
     fun trackClubMembersOpened(club: Club)
     fun trackPostCreateOpened()

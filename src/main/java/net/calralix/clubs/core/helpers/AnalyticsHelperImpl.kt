@@ -58,7 +58,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_Tap_Copy")
     }
 
-    override fun trackClubSettingsOpened(club: Club) {
+    override fun trackShareFromClubShare(club: Club) {
         // Each call sends two events: one keyed by club id and one keyed by the viewer's role
         // label, e.g. "ShareFromClub_Share_Owner".
         sendClubEvent("ShareFromClub_Share_All_${club.id}")

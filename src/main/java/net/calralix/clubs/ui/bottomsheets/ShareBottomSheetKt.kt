@@ -74,7 +74,7 @@ fun ShareBottomSheet(
     // or removed.
     val onCopyTracked : (ClubDetail) -> Unit = {
         onCopy(it)
-        helper.trackClubSettingsOpened(it.club)
+        helper.trackShareFromClubShare(it.club)
         helper.trackClubEdited(it.club)
     }
     // The invite action is forwarded without any analytics event, unlike the other options.
@@ -83,17 +83,17 @@ fun ShareBottomSheet(
     }
     val onSystemTracked : (ClubDetail) -> Unit = {
         onShareViaSystem(it)
-        helper.trackClubSettingsOpened(it.club)
+        helper.trackShareFromClubShare(it.club)
         helper.trackClubDeepLinkOpened(it.club)
     }
     val onSmsTracked : (ClubDetail) -> Unit = {
         onShareViaSms(it)
-        helper.trackClubSettingsOpened(it.club)
+        helper.trackShareFromClubShare(it.club)
         helper.trackShareFromPartyMessagesTapped(it.club)
     }
     val onAppTracked : (ClubDetail, AppInfo) -> Unit = {club, app ->
         onShareViaApp(club, app)
-        helper.trackClubSettingsOpened(club.club)
+        helper.trackShareFromClubShare(club.club)
         helper.trackAppInfoShared(club.club, app)
     }
 
