@@ -29,7 +29,7 @@ interface AnalyticsHelper {
 
     fun trackCommentCopyTapped()
     fun trackShareFromClubShare(club: Club)
-    fun trackClubPostsTabOpened()
+    fun trackCreatePostAddVideoTapped()
     fun trackClubMembersOpened(club: Club)
     fun trackPostCreateOpened()
     fun trackPostDraftSaved()

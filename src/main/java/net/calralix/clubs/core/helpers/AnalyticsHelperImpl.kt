@@ -65,7 +65,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ShareFromClub_Share_${roleLabel(club.membershipStatus)}")
     }
 
-    override fun trackClubPostsTabOpened() {
+    override fun trackCreatePostAddVideoTapped() {
         sendClubEvent("CreatePost_YouTubeVideo_Tap_AddVideo")
     }
 

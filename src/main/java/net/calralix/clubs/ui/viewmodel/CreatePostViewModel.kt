@@ -107,7 +107,7 @@ class CreatePostViewModel(
         Logging.log("Youtube: setYoutubeUrl url=$url")
         viewModelScope.launch(Dispatchers.IO) { useCase.fetchUrlPreview(url) }
         // A null url only clears the preview, so it is not tracked.
-        if (url != null) analyticsHelper.trackClubPostsTabOpened()
+        if (url != null) analyticsHelper.trackCreatePostAddVideoTapped()
     }
 
     fun setErrorType(type: CreatePostStateErrorType) = uiStateFlow.update { it.copy(errorType = type) }
