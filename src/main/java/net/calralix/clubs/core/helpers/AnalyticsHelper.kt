@@ -30,7 +30,7 @@ interface AnalyticsHelper {
     fun trackCommentCopyTapped()
     fun trackShareFromClubShare(club: Club)
     fun trackCreatePostAddVideoTapped()
-    fun trackClubMembersOpened(club: Club)
+    fun trackYourClubShown(club: Club)
     fun trackPostCreateOpened()
     fun trackPostDraftSaved()
 

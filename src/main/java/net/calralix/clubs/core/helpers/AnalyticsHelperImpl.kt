@@ -69,7 +69,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_YouTubeVideo_Tap_AddVideo")
     }
 
-    override fun trackClubMembersOpened(club: Club) {
+    override fun trackYourClubShown(club: Club) {
         // The id is recorded before the event is sent. Any later call for the same club sends
         // nothing until trackClubInviteOpened empties the list.
         if (!yourClubIds.contains(club.id)) {

@@ -337,7 +337,7 @@ fun ClubsListScreen(
                             analyticsHelper.trackClubImpression(club)
                         },
                         onYourClubShown = { club ->
-                            analyticsHelper.trackClubMembersOpened(club)
+                            analyticsHelper.trackYourClubShown(club)
                         },
                         onClubOpenClick = { position: Int, club: Club ->
                             onClubClick(position, club)
