@@ -31,7 +31,7 @@ interface AnalyticsHelper {
     fun trackShareFromClubShare(club: Club)
     fun trackCreatePostAddVideoTapped()
     fun trackYourClubShown(club: Club)
-    fun trackPostCreateOpened()
+    fun trackCommentCharacterLimitReached()
     fun trackPostDraftSaved()
 
     fun trackPostOpened(club: Club, post: ClubPost)

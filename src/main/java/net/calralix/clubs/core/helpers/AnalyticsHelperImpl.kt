@@ -78,7 +78,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackPostCreateOpened() {
+    override fun trackCommentCharacterLimitReached() {
         sendClubEvent("Post_Comment_CharacterLimitReached")
     }
 
