@@ -32,7 +32,7 @@ interface AnalyticsHelper {
     fun trackCreatePostAddVideoTapped()
     fun trackYourClubShown(club: Club)
     fun trackCommentCharacterLimitReached()
-    fun trackPostDraftSaved()
+    fun trackPostCopyTapped()
 
     fun trackPostOpened(club: Club, post: ClubPost)
 

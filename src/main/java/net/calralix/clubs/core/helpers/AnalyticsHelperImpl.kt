@@ -82,7 +82,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_CharacterLimitReached")
     }
 
-    override fun trackPostDraftSaved() {
+    override fun trackPostCopyTapped() {
         sendClubEvent("Post_Tap_Copy")
     }
 

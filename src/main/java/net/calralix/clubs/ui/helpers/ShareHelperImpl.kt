@@ -167,7 +167,7 @@ class ShareHelperImpl(
         }
 
         text?.let { shareText(it, "") }
-        analyticsHelper.trackPostDraftSaved()
+        analyticsHelper.trackPostCopyTapped()
     }
 
     private fun shareText(sharedText: String, subject: String) {
