@@ -34,7 +34,7 @@ interface AnalyticsHelper {
     fun trackCommentCharacterLimitReached()
     fun trackPostCopyTapped()
 
-    fun trackPostOpened(club: Club, post: ClubPost)
+    fun trackPostShownFromClubDetails(club: Club, post: ClubPost)
 
     fun trackPostViewed(club: Club, trigger: ViewPostTrigger)
 

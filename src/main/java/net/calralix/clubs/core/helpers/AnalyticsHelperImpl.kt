@@ -86,7 +86,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Tap_Copy")
     }
 
-    override fun trackPostOpened(club: Club, post: ClubPost) {
+    override fun trackPostShownFromClubDetails(club: Club, post: ClubPost) {
         sendClubEvent("Post_Show_All_${club.id}")
         sendClubEvent("Post_Show_FromClubDet_${club.id}")
     }

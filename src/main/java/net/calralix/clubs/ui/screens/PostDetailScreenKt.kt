@@ -730,6 +730,6 @@ fun PostDetailScreen(
     }
     // Keyed on Unit, so the view is tracked once each time this screen enters composition.
     LaunchedEffect(Unit) {
-        analyticsHelper.trackPostOpened(club.club, post.info)
+        analyticsHelper.trackPostShownFromClubDetails(club.club, post.info)
     }
 }
