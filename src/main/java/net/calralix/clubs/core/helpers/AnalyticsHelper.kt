@@ -40,7 +40,7 @@ interface AnalyticsHelper {
 
     fun trackAppInfoShared(club: Club, appInfo: AppInfo)
 
-    fun trackClubShared(club: Club)
+    fun trackClubInfoShown(club: Club)
 
     fun trackClubJoinPressed(club: Club)
 

@@ -103,7 +103,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("_ShareFromClub_Tap_${app.trackingKey}")
     }
 
-    override fun trackClubShared(club: Club) {
+    override fun trackClubInfoShown(club: Club) {
         sendClubEvent("ClubInfo_Show_${club.id}")
     }
 

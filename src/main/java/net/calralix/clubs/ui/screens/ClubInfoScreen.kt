@@ -65,7 +65,7 @@ fun ClubInfoScreen(
             // Keyed on Unit, so it fires once each time the Success branch enters composition, not
             // on every recomposition.
             LaunchedEffect(Unit) {
-                helpers.trackClubShared(club)
+                helpers.trackClubInfoShown(club)
             }
         }
         else -> {}
