@@ -42,7 +42,7 @@ interface AnalyticsHelper {
 
     fun trackClubInfoShown(club: Club)
 
-    fun trackClubJoinPressed(club: Club)
+    fun trackDeletePostShown(club: Club)
 
     fun trackClubsFilterOpened()
 

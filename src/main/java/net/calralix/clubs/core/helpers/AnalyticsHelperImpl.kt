@@ -107,7 +107,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubInfo_Show_${club.id}")
     }
 
-    override fun trackClubJoinPressed(club: Club) {
+    override fun trackDeletePostShown(club: Club) {
         sendClubEvent("Post_DeletePost_Show_${club.id}")
     }
 

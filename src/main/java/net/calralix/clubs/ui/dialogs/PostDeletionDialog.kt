@@ -45,6 +45,6 @@ fun PostDeletionDialog(
     // Keyed on Unit, this runs once when the dialog enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubJoinPressed(club)
+        helper.trackDeletePostShown(club)
     }
 }
