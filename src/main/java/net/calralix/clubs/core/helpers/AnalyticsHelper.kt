@@ -44,7 +44,7 @@ interface AnalyticsHelper {
 
     fun trackDeletePostShown(club: Club)
 
-    fun trackClubsFilterOpened()
+    fun trackFollowFromClubs()
 
     fun trackPostActionPerformed(club: Club, trigger: PostActionTrigger)
     fun trackPostActionMenuOpened()

@@ -111,7 +111,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_DeletePost_Show_${club.id}")
     }
 
-    override fun trackClubsFilterOpened() {
+    override fun trackFollowFromClubs() {
         Events.sendEvent("Follow_FromClubs")
     }
 

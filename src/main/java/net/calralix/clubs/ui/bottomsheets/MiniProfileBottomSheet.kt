@@ -108,7 +108,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                         analyticsHelper.trackFollowFromClubsBlocked()
                     }
                     else -> {
-                        analyticsHelper.trackClubsFilterOpened()
+                        analyticsHelper.trackFollowFromClubs()
                         // The callback can fire more than once. The flag goes up on Loading and
                         // back down only on Success or Error, and other states leave it unchanged.
                         viewModel.toggleFollow {
