@@ -46,7 +46,7 @@ interface AnalyticsHelper {
 
     fun trackFollowFromClubs()
 
-    fun trackPostActionPerformed(club: Club, trigger: PostActionTrigger)
+    fun trackPostShown(club: Club, trigger: PostActionTrigger)
     fun trackPostActionMenuOpened()
     fun trackClubLeaveConfirmed()
 

@@ -115,7 +115,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendEvent("Follow_FromClubs")
     }
 
-    override fun trackPostActionPerformed(club: Club, trigger: PostActionTrigger) {
+    override fun trackPostShown(club: Club, trigger: PostActionTrigger) {
         // trigger.value is pasted straight into the event name, so changing a trigger's value
         // renames the event.
         sendClubEvent("Post_Show_From${trigger.value}_${club.id}")

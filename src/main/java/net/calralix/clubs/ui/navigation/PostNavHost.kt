@@ -71,7 +71,7 @@ fun PostNavHost(
             // Keyed on Unit, so this is tracked once per entry into the composition. Later club
             // refreshes do not send it again, and it uses the club from the first composition.
             LaunchedEffect(Unit) {
-                analyticsHelper.trackPostActionPerformed(club.club, PostActionTrigger.CLUB_DETAIL)
+                analyticsHelper.trackPostShown(club.club, PostActionTrigger.CLUB_DETAIL)
             }
             val activePost = selectedPost.value
             if (activePost != null) {
