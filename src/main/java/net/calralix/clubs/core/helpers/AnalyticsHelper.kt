@@ -47,7 +47,7 @@ interface AnalyticsHelper {
     fun trackFollowFromClubs()
 
     fun trackPostShown(club: Club, trigger: PostActionTrigger)
-    fun trackPostActionMenuOpened()
+    fun trackCreatePostCameraImageSelected()
     fun trackClubLeaveConfirmed()
 
     /**

@@ -121,7 +121,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Show_From${trigger.value}_${club.id}")
     }
 
-    override fun trackPostActionMenuOpened() {
+    override fun trackCreatePostCameraImageSelected() {
         sendClubEvent("CreatePost_Camera_ImageSelected")
     }
 
