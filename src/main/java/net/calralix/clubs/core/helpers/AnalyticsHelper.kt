@@ -48,7 +48,7 @@ interface AnalyticsHelper {
 
     fun trackPostShown(club: Club, trigger: PostActionTrigger)
     fun trackCreatePostCameraImageSelected()
-    fun trackClubLeaveConfirmed()
+    fun trackCommentTranslateTapped()
 
     /**
      * Both channel flags travel in one call, so pass the current value of each, not only the one

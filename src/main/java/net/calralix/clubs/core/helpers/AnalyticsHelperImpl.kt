@@ -125,7 +125,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_Camera_ImageSelected")
     }
 
-    override fun trackClubLeaveConfirmed() {
+    override fun trackCommentTranslateTapped() {
         sendClubEvent("Post_Comment_Tap_Translate")
     }
 

@@ -160,7 +160,7 @@ class PostDetailViewModel(
                 }
             }
         }
-        analyticsHelper.trackClubLeaveConfirmed()
+        analyticsHelper.trackCommentTranslateTapped()
     }
 
     fun translatePending(
