@@ -54,7 +54,7 @@ interface AnalyticsHelper {
      * Both channel flags travel in one call, so pass the current value of each, not only the one
      * that changed.
      */
-    fun trackClubNotificationsChanged(club: Club, inAppEnabled: Boolean, pushEnabled: Boolean)
+    fun trackCommentDeleted(club: Club, inAppEnabled: Boolean, pushEnabled: Boolean)
     fun trackClubInfoViewed(club: Club)
 
     fun trackCommentPosted(club: Club, post: ClubPostComment)

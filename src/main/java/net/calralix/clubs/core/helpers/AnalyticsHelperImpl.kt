@@ -129,7 +129,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_Tap_Translate")
     }
 
-    override fun trackClubNotificationsChanged(club: Club, byCreator: Boolean, withReport: Boolean) {
+    override fun trackCommentDeleted(club: Club, byCreator: Boolean, withReport: Boolean) {
         // `when` takes the first matching branch, so byCreator wins over the role checks. A
         // non-creator GUEST or MEMBER sends no role event here. Example: an owner deleting with a
         // report sends Del_Owner, DelAndRep and Delete, which is three events.

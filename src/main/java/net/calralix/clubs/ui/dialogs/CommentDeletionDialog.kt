@@ -35,7 +35,7 @@ fun CommentDeletionDialog(
         confirmText = stringResource(confirmRes),
         onConfirm = {
             onDelete()
-            helper.trackClubNotificationsChanged(club, notificationsEnabled, isOwnComment)
+            helper.trackCommentDeleted(club, notificationsEnabled, isOwnComment)
         },
         cancelText = stringResource(R.string.cancel),
         onCancel = onDismiss,
