@@ -55,7 +55,7 @@ interface AnalyticsHelper {
      * that changed.
      */
     fun trackCommentDeleted(club: Club, inAppEnabled: Boolean, pushEnabled: Boolean)
-    fun trackClubInfoViewed(club: Club)
+    fun trackCommentsShownFromPostDetails(club: Club)
 
     fun trackCommentPosted(club: Club, post: ClubPostComment)
     fun trackClubCreated()

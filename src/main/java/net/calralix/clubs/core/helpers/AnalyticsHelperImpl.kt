@@ -147,7 +147,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_DeleteComment_Delete_${club.id}")
     }
 
-    override fun trackClubInfoViewed(club: Club) {
+    override fun trackCommentsShownFromPostDetails(club: Club) {
         sendClubEvent("Post_Comment_Show_FromPostDet_${club.id}")
     }
 

@@ -13,7 +13,7 @@ internal class HandleResultCallback(
     private inline fun handleResult(result: ResultState) {
         // Club info is tracked as viewed only on success; a failed result records no event.
         if (result.success) {
-            analyticsHelper.trackClubInfoViewed(clubDetail.club)
+            analyticsHelper.trackCommentsShownFromPostDetails(clubDetail.club)
         }
     }
 

@@ -639,7 +639,7 @@ fun PostDetailScreen(
                 keyboardFocusRequester,
                 { focusState ->
                     if (focusState.isFocused) {
-                        analyticsHelper.trackClubInfoViewed(club.club)
+                        analyticsHelper.trackCommentsShownFromPostDetails(club.club)
                     }
                 },
                 onTranslatePost,
