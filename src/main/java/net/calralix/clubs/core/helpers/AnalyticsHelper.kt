@@ -58,7 +58,7 @@ interface AnalyticsHelper {
     fun trackCommentsShownFromPostDetails(club: Club)
 
     fun trackCommentPosted(club: Club, post: ClubPostComment)
-    fun trackClubCreated()
+    fun trackCreatePostImagePickerShown()
     fun trackClubsRefreshed()
     fun trackClubEdited(club: Club)
     fun trackClubInviteSent(club: Club)

@@ -160,7 +160,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubCreated() {
+    override fun trackCreatePostImagePickerShown() {
         sendClubEvent("CreatePost_ImagePicker_Show")
     }
 
