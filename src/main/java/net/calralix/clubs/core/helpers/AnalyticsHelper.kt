@@ -59,7 +59,7 @@ interface AnalyticsHelper {
 
     fun trackCommentPosted(club: Club, post: ClubPostComment)
     fun trackCreatePostImagePickerShown()
-    fun trackClubsRefreshed()
+    fun trackPostBackTapped()
     fun trackClubEdited(club: Club)
     fun trackClubInviteSent(club: Club)
     fun trackPostSubmitted()

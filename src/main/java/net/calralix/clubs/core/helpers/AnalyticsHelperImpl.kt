@@ -164,7 +164,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_ImagePicker_Show")
     }
 
-    override fun trackClubsRefreshed() {
+    override fun trackPostBackTapped() {
         sendClubEvent("Post_Tap_Back")
     }
 

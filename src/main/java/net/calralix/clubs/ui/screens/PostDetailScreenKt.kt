@@ -570,7 +570,7 @@ fun PostDetailScreen(
             onYouTubeExitFullscreen()
         } else {
             onBackPressed()
-            analyticsHelper.trackClubsRefreshed()
+            analyticsHelper.trackPostBackTapped()
         }
     }
     Box(
@@ -582,7 +582,7 @@ fun PostDetailScreen(
         ScaffoldScreen(
             onBackPressed = {
                 onBackPressed()
-                analyticsHelper.trackClubsRefreshed()
+                analyticsHelper.trackPostBackTapped()
             },
             title = name,
             snackbarHostState = snackbarHostState,
