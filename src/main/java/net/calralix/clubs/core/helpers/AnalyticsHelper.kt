@@ -60,7 +60,7 @@ interface AnalyticsHelper {
     fun trackCommentPosted(club: Club, post: ClubPostComment)
     fun trackCreatePostImagePickerShown()
     fun trackPostBackTapped()
-    fun trackClubEdited(club: Club)
+    fun trackShareFromClubCopyLink(club: Club)
     fun trackClubInviteSent(club: Club)
     fun trackPostSubmitted()
     fun trackPostCancelled()

@@ -168,7 +168,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Tap_Back")
     }
 
-    override fun trackClubEdited(club: Club) {
+    override fun trackShareFromClubCopyLink(club: Club) {
         sendClubEvent("ShareFromClub_CopyLink_All_${club.id}")
         sendClubEvent("ShareFromClub_CopyLink_${roleLabel(club.membershipStatus)}")
     }

@@ -75,7 +75,7 @@ fun ShareBottomSheet(
     val onCopyTracked : (ClubDetail) -> Unit = {
         onCopy(it)
         helper.trackShareFromClubShare(it.club)
-        helper.trackClubEdited(it.club)
+        helper.trackShareFromClubCopyLink(it.club)
     }
     // The invite action is forwarded without any analytics event, unlike the other options.
     val onInviteTracked : (ClubDetail) -> Unit = {
