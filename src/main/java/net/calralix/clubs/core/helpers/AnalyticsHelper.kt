@@ -61,7 +61,7 @@ interface AnalyticsHelper {
     fun trackCreatePostImagePickerShown()
     fun trackPostBackTapped()
     fun trackShareFromClubCopyLink(club: Club)
-    fun trackClubInviteSent(club: Club)
+    fun trackLeaveClubAlertCancelTapped(club: Club)
     fun trackPostSubmitted()
     fun trackPostCancelled()
 

@@ -173,7 +173,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ShareFromClub_CopyLink_${roleLabel(club.membershipStatus)}")
     }
 
-    override fun trackClubInviteSent(club: Club) {
+    override fun trackLeaveClubAlertCancelTapped(club: Club) {
         sendClubEvent("LeaveClubAlert_Tap_Cancel_${club.id}")
     }
 

@@ -21,7 +21,7 @@ fun ClubLeaveDialog(
     // same event.
     val cancelCallback = {
         onCancel.invoke()
-        helper.trackClubInviteSent(club)
+        helper.trackLeaveClubAlertCancelTapped(club)
     }
 
     // Taps outside do nothing here. On confirm, onLeave runs before the analytics call.
