@@ -62,7 +62,7 @@ interface AnalyticsHelper {
     fun trackPostBackTapped()
     fun trackShareFromClubCopyLink(club: Club)
     fun trackLeaveClubAlertCancelTapped(club: Club)
-    fun trackPostSubmitted()
+    fun trackClubsListAdClosed()
     fun trackPostCancelled()
 
     fun trackClubReported(club: Club)

@@ -177,7 +177,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("LeaveClubAlert_Tap_Cancel_${club.id}")
     }
 
-    override fun trackPostSubmitted() {
+    override fun trackClubsListAdClosed() {
         Events.sendEvent("Ads_ClubsList_Close")
     }
 

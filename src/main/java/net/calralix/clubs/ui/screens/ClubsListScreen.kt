@@ -357,7 +357,7 @@ fun ClubsListScreen(
                         },
                         onAdClosed = {
                             navigationHelper.navigateToPro("ADclose")
-                            analyticsHelper.trackPostSubmitted()
+                            analyticsHelper.trackClubsListAdClosed()
                         },
                         onAdDismissed = { analyticsHelper.trackClubTopicUnfollowed() }
                     )
