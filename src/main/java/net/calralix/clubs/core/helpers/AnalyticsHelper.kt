@@ -63,7 +63,7 @@ interface AnalyticsHelper {
     fun trackShareFromClubCopyLink(club: Club)
     fun trackLeaveClubAlertCancelTapped(club: Club)
     fun trackClubsListAdClosed()
-    fun trackPostCancelled()
+    fun trackPostLoadErrorShown()
 
     fun trackClubReported(club: Club)
     fun trackClubMuted(club: Club)

@@ -181,7 +181,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendEvent("Ads_ClubsList_Close")
     }
 
-    override fun trackPostCancelled() {
+    override fun trackPostLoadErrorShown() {
         sendClubEvent("Post_Err_FailToLoadContent_Show")
     }
 

@@ -114,7 +114,7 @@ fun PostNavHost(
                             viewModel::refreshPost,
                             viewModel::onCurrentYoutubeSecond,
                             analyticsHelper::trackClubSettingsSaved,
-                            analyticsHelper::trackPostCancelled,
+                            analyticsHelper::trackPostLoadErrorShown,
                             analyticsHelper::trackPostLiked,
                             navigationHelper::navigateToTutorial,
                             viewModel,

@@ -7,6 +7,6 @@ class SendLoadErrorCallback(private val analyticsHelper: AnalyticsHelper) : (() 
      * Records the load error for analytics; no retry or UI change here.
      */
     override fun invoke() {
-        analyticsHelper.trackPostCancelled()
+        analyticsHelper.trackPostLoadErrorShown()
     }
 }
