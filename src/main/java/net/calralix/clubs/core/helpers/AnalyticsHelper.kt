@@ -65,7 +65,7 @@ interface AnalyticsHelper {
     fun trackClubsListAdClosed()
     fun trackPostLoadErrorShown()
 
-    fun trackClubReported(club: Club)
+    fun trackClubReportRepeated(club: Club)
     fun trackClubMuted(club: Club)
     fun trackClubFeedLoaded()
     fun trackClubFeedScrolled()

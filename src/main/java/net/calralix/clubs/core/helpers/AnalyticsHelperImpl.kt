@@ -185,7 +185,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Err_FailToLoadContent_Show")
     }
 
-    override fun trackClubReported(club: Club) {
+    override fun trackClubReportRepeated(club: Club) {
         sendClubEvent("ClubsList_ReportClubRepeat_${club.id}")
     }
 

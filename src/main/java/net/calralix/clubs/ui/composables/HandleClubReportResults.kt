@@ -44,7 +44,7 @@ fun HandleClubReportResults(
     if (uiState.showReportAlready) {
         ClubAlreadyReportClubDialog(
             onShow = {
-                analyticsHelper.trackClubReported(club)
+                analyticsHelper.trackClubReportRepeated(club)
             },
             onClose = viewModel::resetUiState
         )
