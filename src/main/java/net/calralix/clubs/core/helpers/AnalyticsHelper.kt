@@ -66,7 +66,7 @@ interface AnalyticsHelper {
     fun trackPostLoadErrorShown()
 
     fun trackClubReportRepeated(club: Club)
-    fun trackClubMuted(club: Club)
+    fun trackCommentPostTapped(club: Club)
     fun trackClubFeedLoaded()
     fun trackClubFeedScrolled()
     /**

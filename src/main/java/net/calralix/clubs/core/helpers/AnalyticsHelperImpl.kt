@@ -189,7 +189,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_ReportClubRepeat_${club.id}")
     }
 
-    override fun trackClubMuted(club: Club) {
+    override fun trackCommentPostTapped(club: Club) {
         sendClubEvent("Post_Comment_Tap_Post_${club.id}")
     }
 

@@ -272,7 +272,7 @@ class PostDetailViewModel(
                 .launchIn(viewModelScope + DispatcherProvider.io())
         }
 
-        analyticsHelper.trackClubMuted(clubDetail.club)
+        analyticsHelper.trackCommentPostTapped(clubDetail.club)
     }
 
     fun refresh() {
