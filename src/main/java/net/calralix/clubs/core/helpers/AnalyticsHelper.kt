@@ -67,7 +67,7 @@ interface AnalyticsHelper {
 
     fun trackClubReportRepeated(club: Club)
     fun trackCommentPostTapped(club: Club)
-    fun trackClubFeedLoaded()
+    fun trackForcedUpdateShown()
     fun trackClubFeedScrolled()
     /**
      * One call covers pinning and unpinning, told apart by isPin.

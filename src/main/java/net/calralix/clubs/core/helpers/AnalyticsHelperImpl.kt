@@ -193,7 +193,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_Tap_Post_${club.id}")
     }
 
-    override fun trackClubFeedLoaded() {
+    override fun trackForcedUpdateShown() {
         sendClubEvent("ClubsList_AppForcedUpdate_Show")
     }
 

@@ -33,7 +33,7 @@ fun UpgradeScreen(
     // Keyed on Unit, so this runs once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        analyticsHelper.trackClubFeedLoaded()
+        analyticsHelper.trackForcedUpdateShown()
     }
 
     // Tracks a session start on every click, not just the first.
