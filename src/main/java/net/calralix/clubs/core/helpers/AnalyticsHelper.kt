@@ -68,7 +68,7 @@ interface AnalyticsHelper {
     fun trackClubReportRepeated(club: Club)
     fun trackCommentPostTapped(club: Club)
     fun trackForcedUpdateShown()
-    fun trackClubFeedScrolled()
+    fun trackCantDisplayContentUpdateTapped()
     /**
      * One call covers pinning and unpinning, told apart by isPin.
      */

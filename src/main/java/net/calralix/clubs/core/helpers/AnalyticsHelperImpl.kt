@@ -197,7 +197,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_AppForcedUpdate_Show")
     }
 
-    override fun trackClubFeedScrolled() {
+    override fun trackCantDisplayContentUpdateTapped() {
         sendClubEvent("Post_CantDisplayContent_Tap_Update")
     }
 

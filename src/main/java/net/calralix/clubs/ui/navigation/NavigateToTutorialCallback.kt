@@ -9,5 +9,5 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 @JvmName("navigateToTutorialCallback")
 fun NavigateToTutorialCallback(helper: NavigationHelper, analyticsHelper: AnalyticsHelper): () -> Unit = {
     helper.navigateToTutorial()
-    analyticsHelper.trackClubFeedScrolled()
+    analyticsHelper.trackCantDisplayContentUpdateTapped()
 }
