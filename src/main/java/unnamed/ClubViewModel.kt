@@ -281,7 +281,7 @@ class ClubViewModel(
 
         // likeStatus is the state before this toggle, so false means the post is being liked
         // (Post_Like_From<trigger>_<club> and Post_Like_All_<club>, or the Unlike pair).
-        analyticsHelper.trackPostPinChanged(club.club, !post.info.likeStatus, trigger)
+        analyticsHelper.trackPostLikeChanged(club.club, !post.info.likeStatus, trigger)
     }
 
     /**

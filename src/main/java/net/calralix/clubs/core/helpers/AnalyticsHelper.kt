@@ -72,7 +72,7 @@ interface AnalyticsHelper {
     /**
      * One call covers pinning and unpinning, told apart by isPin.
      */
-    fun trackPostPinChanged(club: Club, isPin: Boolean, trigger: PostActionTrigger)
+    fun trackPostLikeChanged(club: Club, isPin: Boolean, trigger: PostActionTrigger)
     /**
      * User-level events identify the user by a Long id rather than a model object.
      */

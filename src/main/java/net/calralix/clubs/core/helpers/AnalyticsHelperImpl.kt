@@ -201,7 +201,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_CantDisplayContent_Tap_Update")
     }
 
-    override fun trackPostPinChanged(club: Club, isLike: Boolean, trigger: PostActionTrigger) {
+    override fun trackPostLikeChanged(club: Club, isLike: Boolean, trigger: PostActionTrigger) {
         // Every call sends exactly two events: one per trigger and one "All" total for the club.
         if (isLike) {
             sendClubEvent("Post_Like_From${trigger.value}_${club.id}")
