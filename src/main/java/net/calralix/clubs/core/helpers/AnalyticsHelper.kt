@@ -76,7 +76,7 @@ interface AnalyticsHelper {
     /**
      * User-level events identify the user by a Long id rather than a model object.
      */
-    fun trackUserBlocked(userId: Long)
+    fun trackReportDiscarded(userId: Long)
 
     fun trackClubDetailsOpened(club: Club)
     fun trackReportSubmitted(userId: Long, type: ReportType, reason: ReportReason)

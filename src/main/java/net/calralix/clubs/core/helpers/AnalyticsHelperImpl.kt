@@ -212,7 +212,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackUserBlocked(userId: Long) {
+    override fun trackReportDiscarded(userId: Long) {
         sendClubEvent("Report_Discard")
     }
 

@@ -30,7 +30,7 @@ internal fun DiscardReportDialog(
         confirmText = stringResource(id = R.string.discard_report_confirm),
         onConfirm = {
             onDiscard()
-            helper.trackUserBlocked(uiState.entityId)
+            helper.trackReportDiscarded(uiState.entityId)
         },
         dismissText = stringResource(id = R.string.discard_report_dismiss),
         onDismiss = cancel,
