@@ -81,7 +81,7 @@ interface AnalyticsHelper {
     fun trackClubDetailsOpened(club: Club)
     fun trackReportSubmitted(userId: Long, type: ReportType, reason: ReportReason)
 
-    fun trackClubAdminOpened(club: Club)
+    fun trackClubDetailsShown(club: Club)
     fun trackClubVisibilityChanged(club: Club, visibility: Boolean)
 
     fun trackClubLinkCopied(club: Club)

@@ -216,7 +216,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Report_Discard")
     }
 
-    override fun trackClubAdminOpened(club: Club) {
+    override fun trackClubDetailsShown(club: Club) {
         sendClubEvent("ClubDetails_Show_All_${club.id}")
         sendClubEvent("ClubDetails_Show_${roleLabel(club.membershipStatus)}")
     }
