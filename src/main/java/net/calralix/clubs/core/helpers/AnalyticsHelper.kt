@@ -78,7 +78,7 @@ interface AnalyticsHelper {
      */
     fun trackReportDiscarded(userId: Long)
 
-    fun trackClubDetailsOpened(club: Club)
+    fun trackClubDetailsShownFromDiscover(club: Club)
     fun trackReportSubmitted(userId: Long, type: ReportType, reason: ReportReason)
 
     fun trackClubDetailsShown(club: Club)

@@ -233,7 +233,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Report_Submit_Content_${type.name}")
     }
 
-    override fun trackClubDetailsOpened(club: Club) {
+    override fun trackClubDetailsShownFromDiscover(club: Club) {
         sendClubEvent("ClubDetails_Show_FromDiscover_${club.id}")
     }
 

@@ -330,7 +330,7 @@ fun ClubsListScreen(
                         },
                         onClubAdminOpen = { position, club ->
                             onClubClick(position, club)
-                            analyticsHelper.trackClubDetailsOpened(club)
+                            analyticsHelper.trackClubDetailsShownFromDiscover(club)
                         },
                         onClubMoreClick = { position, club ->
                             onClubMoreClick(position, club)
