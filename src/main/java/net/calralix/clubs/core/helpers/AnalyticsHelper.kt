@@ -82,7 +82,7 @@ interface AnalyticsHelper {
     fun trackReportSubmitted(userId: Long, type: ReportType, reason: ReportReason)
 
     fun trackClubDetailsShown(club: Club)
-    fun trackClubVisibilityChanged(club: Club, visibility: Boolean)
+    fun trackCorrectionSendTapped(club: Club, visibility: Boolean)
 
     fun trackClubLinkCopied(club: Club)
     fun trackUserProfileOpened(userId: Long)

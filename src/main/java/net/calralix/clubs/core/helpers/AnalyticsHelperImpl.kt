@@ -237,7 +237,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubDetails_Show_FromDiscover_${club.id}")
     }
 
-    override fun trackClubVisibilityChanged(club: Club, withComment: Boolean) {
+    override fun trackCorrectionSendTapped(club: Club, withComment: Boolean) {
         if (withComment) {
             sendClubEvent("Post_Correct_Tap_SendWComment_${club.id}")
         } else {

@@ -454,7 +454,7 @@ fun PostDetailScreen(
             CorrectMessageActivity.parseCorrectionResult(result.resultCode, result.data)?.let { correction ->
                 viewModel.sendCorrection(club, post, correction, onCommentSuccess)
                 // The flag is true only when the correction carries a non-empty comment.
-                analyticsHelper.trackClubVisibilityChanged(club.club, !correction.comment.isNullOrEmpty())
+                analyticsHelper.trackCorrectionSendTapped(club.club, !correction.comment.isNullOrEmpty())
             } ?: analyticsHelper.trackClubLeaveStarted(club.club)
         }
     val launchCorrectionFlow: (CorrectionTrigger) -> Unit = { trigger ->
