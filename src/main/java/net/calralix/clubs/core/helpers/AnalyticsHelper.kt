@@ -84,7 +84,7 @@ interface AnalyticsHelper {
     fun trackClubDetailsShown(club: Club)
     fun trackCorrectionSendTapped(club: Club, visibility: Boolean)
 
-    fun trackClubLinkCopied(club: Club)
+    fun trackClubMembersShown(club: Club)
     fun trackUserProfileOpened(userId: Long)
     fun trackClubRulesViewed(club: Club)
     fun trackClubSearchCleared()

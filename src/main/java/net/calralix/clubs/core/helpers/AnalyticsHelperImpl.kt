@@ -245,7 +245,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubLinkCopied(club: Club) {
+    override fun trackClubMembersShown(club: Club) {
         sendClubEvent("ClubMembers_Show_${club.id}")
     }
 

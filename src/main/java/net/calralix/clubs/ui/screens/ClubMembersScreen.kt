@@ -192,7 +192,7 @@ fun ClubMembersScreen(
         HandleMiniUserProfileResult(miniUserProfileViewModel, snackbarHostState)
 
         LaunchedEffect(Unit) {
-            analyticsHelper.trackClubLinkCopied(clubState.data.club)
+            analyticsHelper.trackClubMembersShown(clubState.data.club)
         }
     }
 }
