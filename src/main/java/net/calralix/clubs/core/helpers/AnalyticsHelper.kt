@@ -85,7 +85,7 @@ interface AnalyticsHelper {
     fun trackCorrectionSendTapped(club: Club, visibility: Boolean)
 
     fun trackClubMembersShown(club: Club)
-    fun trackUserProfileOpened(userId: Long)
+    fun trackClubDetailsShownFromDeeplink(userId: Long)
     fun trackClubRulesViewed(club: Club)
     fun trackClubSearchCleared()
     fun trackClubMemberRemoved(club: Club)

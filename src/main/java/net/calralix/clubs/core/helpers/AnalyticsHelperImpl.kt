@@ -249,7 +249,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubMembers_Show_${club.id}")
     }
 
-    override fun trackUserProfileOpened(userId: Long) {
+    override fun trackClubDetailsShownFromDeeplink(userId: Long) {
         sendClubEvent("ClubDetails_Show_FromDeeplink_$userId")
     }
 

@@ -128,7 +128,7 @@ class ClubUseCaseImpl(
             if (club != null) {
                 // This is tracked only when the club id differs from the current clubId, so
                 // reloading the same slug is not counted again.
-                if (clubId != club.id) analyticsHelper.trackUserProfileOpened(club.id)
+                if (clubId != club.id) analyticsHelper.trackClubDetailsShownFromDeeplink(club.id)
                 clubId = club.id
             } else {
                 analyticsHelper.trackClubInfoClosed()
