@@ -86,7 +86,7 @@ interface AnalyticsHelper {
 
     fun trackClubMembersShown(club: Club)
     fun trackClubDetailsShownFromDeeplink(userId: Long)
-    fun trackClubRulesViewed(club: Club)
+    fun trackClubRulesCloseTapped(club: Club)
     fun trackClubSearchCleared()
     fun trackClubMemberRemoved(club: Club)
     fun trackClubBannerViewed(club: Club)

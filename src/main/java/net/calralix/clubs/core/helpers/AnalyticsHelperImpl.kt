@@ -253,7 +253,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubDetails_Show_FromDeeplink_$userId")
     }
 
-    override fun trackClubRulesViewed(club: Club) {
+    override fun trackClubRulesCloseTapped(club: Club) {
         sendClubEvent("ClubRules_Tap_Close_${club.id}")
     }
 

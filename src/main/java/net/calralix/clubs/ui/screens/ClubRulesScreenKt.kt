@@ -79,7 +79,7 @@ fun ClubRulesScreen(state: ResultState<ClubDetail>, onBackPressed: ClickCallback
         onBackPressed()
 
         // Tracking
-        if(state is ResultState.Success) helper.trackClubRulesViewed(state.data.club)
+        if(state is ResultState.Success) helper.trackClubRulesCloseTapped(state.data.club)
     }
     BackHandler { onBack() }
 
