@@ -87,7 +87,7 @@ interface AnalyticsHelper {
     fun trackClubMembersShown(club: Club)
     fun trackClubDetailsShownFromDeeplink(userId: Long)
     fun trackClubRulesCloseTapped(club: Club)
-    fun trackClubSearchCleared()
+    fun trackCreatePostRemoveVideoShown()
     fun trackClubMemberRemoved(club: Club)
     fun trackClubBannerViewed(club: Club)
     fun trackPostLiked()

@@ -257,7 +257,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubRules_Tap_Close_${club.id}")
     }
 
-    override fun trackClubSearchCleared() {
+    override fun trackCreatePostRemoveVideoShown() {
         sendClubEvent("CreatePost_RemoveVideo_Show")
     }
 

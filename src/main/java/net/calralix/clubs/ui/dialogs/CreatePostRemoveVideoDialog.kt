@@ -40,6 +40,6 @@ internal fun CreatePostRemoveVideoDialog(
     // Keyed on Unit, so this runs once when the dialog enters composition, not on each
     // recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubSearchCleared()
+        helper.trackCreatePostRemoveVideoShown()
     }
 }
