@@ -88,7 +88,7 @@ interface AnalyticsHelper {
     fun trackClubDetailsShownFromDeeplink(userId: Long)
     fun trackClubRulesCloseTapped(club: Club)
     fun trackCreatePostRemoveVideoShown()
-    fun trackClubMemberRemoved(club: Club)
+    fun trackShareFromClubShown(club: Club)
     fun trackClubBannerViewed(club: Club)
     fun trackPostLiked()
     fun trackPostUnliked()

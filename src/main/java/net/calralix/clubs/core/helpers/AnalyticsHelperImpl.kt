@@ -261,7 +261,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_RemoveVideo_Show")
     }
 
-    override fun trackClubMemberRemoved(club: Club) {
+    override fun trackShareFromClubShown(club: Club) {
         sendClubEvent("ShareFromClub_Show_${club.id}")
     }
 

@@ -101,7 +101,7 @@ fun ShareBottomSheet(
     
     // Runs once when the sheet enters the composition
     LaunchedEffect(key1 = Unit, block = {
-        helper.trackClubMemberRemoved(state.club)
+        helper.trackShareFromClubShown(state.club)
     })
 }
 
