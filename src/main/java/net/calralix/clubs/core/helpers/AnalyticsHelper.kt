@@ -89,7 +89,7 @@ interface AnalyticsHelper {
     fun trackClubRulesCloseTapped(club: Club)
     fun trackCreatePostRemoveVideoShown()
     fun trackShareFromClubShown(club: Club)
-    fun trackClubBannerViewed(club: Club)
+    fun trackCreatePostShown(club: Club)
     fun trackPostLiked()
     fun trackPostUnliked()
     fun trackClubFavorited(club: Club)

@@ -265,7 +265,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ShareFromClub_Show_${club.id}")
     }
 
-    override fun trackClubBannerViewed(club: Club) {
+    override fun trackCreatePostShown(club: Club) {
         sendClubEvent("CreatePost_Show_${club.id}")
     }
 

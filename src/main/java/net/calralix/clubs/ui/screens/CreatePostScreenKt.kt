@@ -212,7 +212,7 @@ fun CreatePostScreen(
     if (uiState.showRemoveVideo) CreatePostRemoveVideoDialog(viewModel::resetYoutubeDialog)
     // Keyed on Unit, this runs once when the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubBannerViewed(clubState.club)
+        helper.trackCreatePostShown(clubState.club)
     }
 }
 
