@@ -90,7 +90,7 @@ interface AnalyticsHelper {
     fun trackCreatePostRemoveVideoShown()
     fun trackShareFromClubShown(club: Club)
     fun trackCreatePostShown(club: Club)
-    fun trackPostLiked()
+    fun trackPostLoadErrorRetryTapped()
     fun trackPostUnliked()
     fun trackClubFavorited(club: Club)
     fun trackClubUnfavorited(club: Club)

@@ -269,7 +269,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_Show_${club.id}")
     }
 
-    override fun trackPostLiked() {
+    override fun trackPostLoadErrorRetryTapped() {
         sendClubEvent("Post_Err_FailToLoadContent_Tap_Retry")
     }
 

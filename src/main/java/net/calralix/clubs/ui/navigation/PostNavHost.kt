@@ -115,7 +115,7 @@ fun PostNavHost(
                             viewModel::onCurrentYoutubeSecond,
                             analyticsHelper::trackClubSettingsSaved,
                             analyticsHelper::trackPostLoadErrorShown,
-                            analyticsHelper::trackPostLiked,
+                            analyticsHelper::trackPostLoadErrorRetryTapped,
                             navigationHelper::navigateToTutorial,
                             viewModel,
                             userProfileViewModel,

@@ -7,6 +7,6 @@ class SendRetryCallback(private val analyticsHelper: AnalyticsHelper) : (() -> U
      * Only records the retry event and does not start a reload itself.
      */
     override fun invoke() {
-        analyticsHelper.trackPostLiked()
+        analyticsHelper.trackPostLoadErrorRetryTapped()
     }
 }
