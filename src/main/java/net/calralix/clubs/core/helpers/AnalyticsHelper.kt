@@ -91,7 +91,7 @@ interface AnalyticsHelper {
     fun trackShareFromClubShown(club: Club)
     fun trackCreatePostShown(club: Club)
     fun trackPostLoadErrorRetryTapped()
-    fun trackPostUnliked()
+    fun trackCreateClubSuggestTapped()
     fun trackClubFavorited(club: Club)
     fun trackClubUnfavorited(club: Club)
     fun trackClubTranslationRequested(club: Club)

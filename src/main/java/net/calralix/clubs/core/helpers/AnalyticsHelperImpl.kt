@@ -273,7 +273,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Err_FailToLoadContent_Tap_Retry")
     }
 
-    override fun trackPostUnliked() {
+    override fun trackCreateClubSuggestTapped() {
         sendClubEvent("CreateClub_Tap_Suggest")
     }
 
