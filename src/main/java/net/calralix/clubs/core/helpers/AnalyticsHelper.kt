@@ -92,7 +92,7 @@ interface AnalyticsHelper {
     fun trackCreatePostShown(club: Club)
     fun trackPostLoadErrorRetryTapped()
     fun trackCreateClubSuggestTapped()
-    fun trackClubFavorited(club: Club)
+    fun trackJoinClubShownFromJoinFirst(club: Club)
     fun trackClubUnfavorited(club: Club)
     fun trackClubTranslationRequested(club: Club)
     fun trackClubTranslationShown(club: Club)

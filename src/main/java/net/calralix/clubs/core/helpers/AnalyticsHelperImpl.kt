@@ -277,7 +277,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreateClub_Tap_Suggest")
     }
 
-    override fun trackClubFavorited(club: Club) {
+    override fun trackJoinClubShownFromJoinFirst(club: Club) {
         sendClubEvent("JoinClub_Show_FromJoinFirst_${club.id}")
     }
 

@@ -37,7 +37,7 @@ fun RequestJoinBottomSheet(
     RequestJoinBottomSheetContent(
         onJoin = {
             onJoin()
-            helper.trackClubFavorited(club)
+            helper.trackJoinClubShownFromJoinFirst(club)
         }
     )
 
