@@ -93,7 +93,7 @@ interface AnalyticsHelper {
     fun trackPostLoadErrorRetryTapped()
     fun trackCreateClubSuggestTapped()
     fun trackJoinClubShownFromJoinFirst(club: Club)
-    fun trackClubUnfavorited(club: Club)
+    fun trackDiscoverClubShown(club: Club)
     fun trackClubTranslationRequested(club: Club)
     fun trackClubTranslationShown(club: Club)
     fun trackPostRepliesOpened()

@@ -281,7 +281,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("JoinClub_Show_FromJoinFirst_${club.id}")
     }
 
-    override fun trackClubUnfavorited(club: Club) {
+    override fun trackDiscoverClubShown(club: Club) {
         // Same once-per-id rule as yourClubIds, but tracked in the separate Discover list.
         if (!discoverClubIds.contains(club.id)){
             discoverClubIds.add(club.id)

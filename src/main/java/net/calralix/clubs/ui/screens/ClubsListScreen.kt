@@ -326,7 +326,7 @@ fun ClubsListScreen(
                         joinedLazyListState = joinedLazyListState,
                         onFilterSelected = { list, filters -> viewModel.updateFilter(list, filters) },
                         onClubShown = { club ->
-                            analyticsHelper.trackClubUnfavorited(club)
+                            analyticsHelper.trackDiscoverClubShown(club)
                         },
                         onClubAdminOpen = { position, club ->
                             onClubClick(position, club)
