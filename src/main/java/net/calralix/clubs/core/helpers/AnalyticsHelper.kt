@@ -94,7 +94,7 @@ interface AnalyticsHelper {
     fun trackCreateClubSuggestTapped()
     fun trackJoinClubShownFromJoinFirst(club: Club)
     fun trackDiscoverClubShown(club: Club)
-    fun trackClubTranslationRequested(club: Club)
+    fun trackJoinClubCloseTapped(club: Club)
     fun trackClubTranslationShown(club: Club)
     fun trackPostRepliesOpened()
     fun trackClubDetailsRefreshed(club: Club)

@@ -289,7 +289,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubTranslationRequested(club: Club) {
+    override fun trackJoinClubCloseTapped(club: Club) {
         sendClubEvent("JoinClub_Tap_Close_${club.id}")
     }
 

@@ -40,7 +40,7 @@ fun ClubJoinScreen(state: ResultState<ClubDetail>, onJoin: ClickCallback, onBack
         onBackPressed()
 
         // Tracking
-        if(state is ResultState.Success) helper.trackClubTranslationRequested(state.data.club)
+        if(state is ResultState.Success) helper.trackJoinClubCloseTapped(state.data.club)
     }
     // Routes system back through onBack so its tracking runs too.
     BackHandler { onBack() }
