@@ -95,7 +95,7 @@ interface AnalyticsHelper {
     fun trackJoinClubShownFromJoinFirst(club: Club)
     fun trackDiscoverClubShown(club: Club)
     fun trackJoinClubCloseTapped(club: Club)
-    fun trackClubTranslationShown(club: Club)
+    fun trackLeaveClubAlertShown(club: Club)
     fun trackPostRepliesOpened()
     fun trackClubDetailsRefreshed(club: Club)
     fun trackSessionStarted()

@@ -293,7 +293,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("JoinClub_Tap_Close_${club.id}")
     }
 
-    override fun trackClubTranslationShown(club: Club) {
+    override fun trackLeaveClubAlertShown(club: Club) {
         sendClubEvent("LeaveClubAlert_Show_${club.id}")
     }
 

@@ -42,6 +42,6 @@ fun ClubLeaveDialog(
     // Keyed on Unit, so this is tracked once each time the dialog appears, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubTranslationShown(club)
+        helper.trackLeaveClubAlertShown(club)
     }
 }
