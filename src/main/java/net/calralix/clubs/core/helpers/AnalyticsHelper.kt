@@ -96,7 +96,7 @@ interface AnalyticsHelper {
     fun trackDiscoverClubShown(club: Club)
     fun trackJoinClubCloseTapped(club: Club)
     fun trackLeaveClubAlertShown(club: Club)
-    fun trackPostRepliesOpened()
+    fun trackMiniProfileSendMessageTapped()
     fun trackClubDetailsRefreshed(club: Club)
     fun trackSessionStarted()
     fun trackClubPostAction(club: Club, trigger: PostActionTrigger)

@@ -297,7 +297,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("LeaveClubAlert_Show_${club.id}")
     }
 
-    override fun trackPostRepliesOpened() {
+    override fun trackMiniProfileSendMessageTapped() {
         Events.sendCategoryAction("Clb", "MiniProfile_Tap_SendMsg")
     }
 

@@ -176,7 +176,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                     }
                     else -> {
                         sendMessage(user)
-                        analyticsHelper.trackPostRepliesOpened()
+                        analyticsHelper.trackMiniProfileSendMessageTapped()
                     }
                 }
                 dismiss()
