@@ -97,7 +97,7 @@ interface AnalyticsHelper {
     fun trackJoinClubCloseTapped(club: Club)
     fun trackLeaveClubAlertShown(club: Club)
     fun trackMiniProfileSendMessageTapped()
-    fun trackClubDetailsRefreshed(club: Club)
+    fun trackYouTubeVideoFullscreenTapped(club: Club)
     fun trackSessionStarted()
     fun trackClubPostAction(club: Club, trigger: PostActionTrigger)
     fun trackSuggestionsShown()

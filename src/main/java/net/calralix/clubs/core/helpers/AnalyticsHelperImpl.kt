@@ -301,7 +301,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendCategoryAction("Clb", "MiniProfile_Tap_SendMsg")
     }
 
-    override fun trackClubDetailsRefreshed(club: Club) {
+    override fun trackYouTubeVideoFullscreenTapped(club: Club) {
         sendClubEvent("Post_Tap_YouTubeVideoFullscreen")
     }
 

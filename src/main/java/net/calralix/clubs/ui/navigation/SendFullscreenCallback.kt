@@ -8,6 +8,6 @@ class SendFullscreenCallback(private val analyticsHelper: AnalyticsHelper) : ((C
      * Takes the club rather than a post as the event's context.
      */
     override fun invoke(club: Club) {
-        analyticsHelper.trackClubDetailsRefreshed(club)
+        analyticsHelper.trackYouTubeVideoFullscreenTapped(club)
     }
 }

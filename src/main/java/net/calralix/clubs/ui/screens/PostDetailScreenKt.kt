@@ -553,7 +553,7 @@ fun PostDetailScreen(
         fullscreenView = view
         youtubePlayer = player
         exitYouTubeFullscreen = exit
-        analyticsHelper.trackClubDetailsRefreshed(club.club)
+        analyticsHelper.trackYouTubeVideoFullscreenTapped(club.club)
     }
     // Remembered without keys, so the same lambda instance is passed down on every recomposition.
     val onYouTubeExitFullscreen = remember {
