@@ -98,7 +98,7 @@ interface AnalyticsHelper {
     fun trackLeaveClubAlertShown(club: Club)
     fun trackMiniProfileSendMessageTapped()
     fun trackYouTubeVideoFullscreenTapped(club: Club)
-    fun trackSessionStarted()
+    fun trackForcedUpdateTapped()
     fun trackClubPostAction(club: Club, trigger: PostActionTrigger)
     fun trackSuggestionsShown()
     fun trackClubImpression(club: Club)

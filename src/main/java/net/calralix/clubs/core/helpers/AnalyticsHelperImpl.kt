@@ -305,7 +305,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Tap_YouTubeVideoFullscreen")
     }
 
-    override fun trackSessionStarted() {
+    override fun trackForcedUpdateTapped() {
         sendClubEvent("ClubsList_AppForcedUpdate_Tap_Update")
     }
 

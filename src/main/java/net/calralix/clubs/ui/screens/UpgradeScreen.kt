@@ -39,7 +39,7 @@ fun UpgradeScreen(
     // Tracks a session start on every click, not just the first.
     UpgradeScreenContent(onClick = {
         navigationHelper.navigateToTutorial()
-        analyticsHelper.trackSessionStarted()
+        analyticsHelper.trackForcedUpdateTapped()
     })
 }
 
