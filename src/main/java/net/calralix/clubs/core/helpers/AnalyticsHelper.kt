@@ -99,7 +99,7 @@ interface AnalyticsHelper {
     fun trackMiniProfileSendMessageTapped()
     fun trackYouTubeVideoFullscreenTapped(club: Club)
     fun trackForcedUpdateTapped()
-    fun trackClubPostAction(club: Club, trigger: PostActionTrigger)
+    fun trackCommentsShown(club: Club, trigger: PostActionTrigger)
     fun trackSuggestionsShown()
     fun trackClubImpression(club: Club)
     fun trackMemberProfileOpened(userId: Long)

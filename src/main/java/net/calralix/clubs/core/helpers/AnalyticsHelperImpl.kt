@@ -309,7 +309,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_AppForcedUpdate_Tap_Update")
     }
 
-    override fun trackClubPostAction(club: Club, trigger: PostActionTrigger) {
+    override fun trackCommentsShown(club: Club, trigger: PostActionTrigger) {
         sendClubEvent("Post_Comment_Show_From${trigger.value}_${club.id}")
     }
 

@@ -26,7 +26,7 @@ class CommentOnPostAction(
                 .replace("{clubOwnerId}", club.club.owner.id.toString()),
             navOptions)
         // Always tracked with trigger CLUB_DETAIL, whichever screen the tap came from.
-        analyticsHelper.trackClubPostAction(club.club, PostActionTrigger.CLUB_DETAIL)
+        analyticsHelper.trackCommentsShown(club.club, PostActionTrigger.CLUB_DETAIL)
     }
 
 }
