@@ -100,7 +100,7 @@ interface AnalyticsHelper {
     fun trackYouTubeVideoFullscreenTapped(club: Club)
     fun trackForcedUpdateTapped()
     fun trackCommentsShown(club: Club, trigger: PostActionTrigger)
-    fun trackSuggestionsShown()
+    fun trackPostShowMoreTapped()
     fun trackClubImpression(club: Club)
     fun trackMemberProfileOpened(userId: Long)
     fun trackClubSubscribed(club: Club)

@@ -313,7 +313,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_Show_From${trigger.value}_${club.id}")
     }
 
-    override fun trackSuggestionsShown() {
+    override fun trackPostShowMoreTapped() {
         sendClubEvent("Post_Tap_ShowMore")
     }
 

@@ -13,6 +13,6 @@ internal class LoadNextPageAction(
      */
     override fun invoke() {
         viewModel.loadNextPage()
-        analyticsHelper.trackSuggestionsShown()
+        analyticsHelper.trackPostShowMoreTapped()
     }
 }

@@ -674,7 +674,7 @@ fun PostDetailScreen(
                 },
                 {
                     viewModel.onLoadMore()
-                    analyticsHelper.trackSuggestionsShown()
+                    analyticsHelper.trackPostShowMoreTapped()
                 },
                 viewModel::loadNextPage,
                 onRequestJoin,
