@@ -101,7 +101,7 @@ interface AnalyticsHelper {
     fun trackForcedUpdateTapped()
     fun trackCommentsShown(club: Club, trigger: PostActionTrigger)
     fun trackPostShowMoreTapped()
-    fun trackClubImpression(club: Club)
+    fun trackClubsListDotMenuTapped(club: Club)
     fun trackMemberProfileOpened(userId: Long)
     fun trackClubSubscribed(club: Club)
     fun trackClubMessageSent(club: Club)

@@ -317,7 +317,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Tap_ShowMore")
     }
 
-    override fun trackClubImpression(club: Club) {
+    override fun trackClubsListDotMenuTapped(club: Club) {
         sendClubEvent("ClubsList_Tap_DotMenu_${club.id}")
     }
 

@@ -334,7 +334,7 @@ fun ClubsListScreen(
                         },
                         onClubMoreClick = { position, club ->
                             onClubMoreClick(position, club)
-                            analyticsHelper.trackClubImpression(club)
+                            analyticsHelper.trackClubsListDotMenuTapped(club)
                         },
                         onYourClubShown = { club ->
                             analyticsHelper.trackYourClubShown(club)
