@@ -102,7 +102,7 @@ interface AnalyticsHelper {
     fun trackCommentsShown(club: Club, trigger: PostActionTrigger)
     fun trackPostShowMoreTapped()
     fun trackClubsListDotMenuTapped(club: Club)
-    fun trackMemberProfileOpened(userId: Long)
+    fun trackReportAddContextShown(userId: Long)
     fun trackClubSubscribed(club: Club)
     fun trackClubMessageSent(club: Club)
     fun trackClubsBackPressed()

@@ -321,7 +321,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_Tap_DotMenu_${club.id}")
     }
 
-    override fun trackMemberProfileOpened(userId: Long) {
+    override fun trackReportAddContextShown(userId: Long) {
         sendClubEvent("Report_AddContext_Show_$userId")
     }
 

@@ -149,6 +149,6 @@ fun ReportReasonScreen(
     // The Unit key tracks once per entry into composition, using targetId from the first collected
     // state, not on every state update.
     LaunchedEffect(Unit) {
-        analyticsHelper.trackMemberProfileOpened(uiState.entityId)
+        analyticsHelper.trackReportAddContextShown(uiState.entityId)
     }
 }
