@@ -103,7 +103,7 @@ interface AnalyticsHelper {
     fun trackPostShowMoreTapped()
     fun trackClubsListDotMenuTapped(club: Club)
     fun trackReportAddContextShown(userId: Long)
-    fun trackClubSubscribed(club: Club)
+    fun trackClubRulesShown(club: Club)
     fun trackClubMessageSent(club: Club)
     fun trackClubsBackPressed()
     fun trackClubsEmptyStateShown()

@@ -325,7 +325,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Report_AddContext_Show_$userId")
     }
 
-    override fun trackClubSubscribed(club: Club) {
+    override fun trackClubRulesShown(club: Club) {
         sendClubEvent("ClubRules_Show_${club.id}")
     }
 

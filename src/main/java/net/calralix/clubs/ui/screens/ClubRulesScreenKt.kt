@@ -93,7 +93,7 @@ fun ClubRulesScreen(state: ResultState<ClubDetail>, onBackPressed: ClickCallback
     // Runs once on first composition. It does not fire if the state was not yet Success then.
     LaunchedEffect(Unit){
         // Tracking
-        if(state is ResultState.Success) helper.trackClubSubscribed(state.data.club)
+        if(state is ResultState.Success) helper.trackClubRulesShown(state.data.club)
     }
 }
 
