@@ -104,7 +104,7 @@ interface AnalyticsHelper {
     fun trackClubsListDotMenuTapped(club: Club)
     fun trackReportAddContextShown(userId: Long)
     fun trackClubRulesShown(club: Club)
-    fun trackClubMessageSent(club: Club)
+    fun trackDeletePostCancelled(club: Club)
     fun trackClubsBackPressed()
     fun trackClubsEmptyStateShown()
     fun trackPostAuthorOpened(userId: Long)

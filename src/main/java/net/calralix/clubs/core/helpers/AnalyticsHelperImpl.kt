@@ -329,7 +329,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubRules_Show_${club.id}")
     }
 
-    override fun trackClubMessageSent(club: Club) {
+    override fun trackDeletePostCancelled(club: Club) {
         sendClubEvent("Post_DeletePost_Cancel_${club.id}")
     }
 

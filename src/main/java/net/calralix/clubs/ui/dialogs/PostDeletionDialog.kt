@@ -23,7 +23,7 @@ fun PostDeletionDialog(
     // and log the same event.
     val dismiss = {
         onCancel()
-        helper.trackClubMessageSent(club)
+        helper.trackDeletePostCancelled(club)
     }
     TandemDialog(
         title = stringResource(id = R.string.club_delete_question),
