@@ -105,7 +105,7 @@ interface AnalyticsHelper {
     fun trackReportAddContextShown(userId: Long)
     fun trackClubRulesShown(club: Club)
     fun trackDeletePostCancelled(club: Club)
-    fun trackClubsBackPressed()
+    fun trackMiniProfileShown()
     fun trackClubsEmptyStateShown()
     fun trackPostAuthorOpened(userId: Long)
     fun trackPostMenuClosed()

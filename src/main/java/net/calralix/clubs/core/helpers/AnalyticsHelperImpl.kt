@@ -333,7 +333,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_DeletePost_Cancel_${club.id}")
     }
 
-    override fun trackClubsBackPressed() {
+    override fun trackMiniProfileShown() {
         sendClubEvent("MiniProfile_Show")
     }
 

@@ -45,7 +45,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
     // The Unit key runs this once when the sheet enters composition and runs onDispose once when
     // it leaves, not on every recomposition.
     DisposableEffect(Unit) {
-        analyticsHelper.trackClubsBackPressed()
+        analyticsHelper.trackMiniProfileShown()
 
         onDispose {
             analyticsHelper.trackClubsFiltersReset()
