@@ -106,7 +106,7 @@ interface AnalyticsHelper {
     fun trackClubRulesShown(club: Club)
     fun trackDeletePostCancelled(club: Club)
     fun trackMiniProfileShown()
-    fun trackClubsEmptyStateShown()
+    fun trackCreatePostImageRenderError()
     fun trackPostAuthorOpened(userId: Long)
     fun trackPostMenuClosed()
     fun trackClubLeaveStarted(club: Club)

@@ -337,7 +337,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("MiniProfile_Show")
     }
 
-    override fun trackClubsEmptyStateShown() {
+    override fun trackCreatePostImageRenderError() {
         sendClubEvent("CreatePost_ErrorImageCantBeRendered")
     }
 

@@ -193,7 +193,7 @@ fun CreatePostScreen(
         onAttach = pickPhoto,
         onCamera = captureCamera,
         onYoutube = { pickYoutube() },
-        onImageCantBeRendered = helper::trackClubsEmptyStateShown,
+        onImageCantBeRendered = helper::trackCreatePostImageRenderError,
         modifier = modifier
     )
     // GENERIC falls into else because it is shown as a snackbar in the content. Every dialog
