@@ -107,7 +107,7 @@ interface AnalyticsHelper {
     fun trackDeletePostCancelled(club: Club)
     fun trackMiniProfileShown()
     fun trackCreatePostImageRenderError()
-    fun trackPostAuthorOpened(userId: Long)
+    fun trackReportPickReasonShown(userId: Long)
     fun trackPostMenuClosed()
     fun trackClubLeaveStarted(club: Club)
     fun trackClubsRetried()

@@ -341,7 +341,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_ErrorImageCantBeRendered")
     }
 
-    override fun trackPostAuthorOpened(userId: Long) {
+    override fun trackReportPickReasonShown(userId: Long) {
         sendClubEvent("Report_PickReason_Show_$userId")
     }
 

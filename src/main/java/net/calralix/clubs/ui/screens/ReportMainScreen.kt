@@ -69,7 +69,7 @@ fun ReportMainScreen(
     // Keyed on Unit, this tracks once when the screen enters composition, using the postId of that
     // first state, and does not repeat on recomposition.
     LaunchedEffect(Unit) {
-        analyticsHelper.trackPostAuthorOpened(state.entityId)
+        analyticsHelper.trackReportPickReasonShown(state.entityId)
     }
 
 }
