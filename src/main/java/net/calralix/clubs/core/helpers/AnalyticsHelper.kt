@@ -108,7 +108,7 @@ interface AnalyticsHelper {
     fun trackMiniProfileShown()
     fun trackCreatePostImageRenderError()
     fun trackReportPickReasonShown(userId: Long)
-    fun trackPostMenuClosed()
+    fun trackImageFullscreenShown()
     fun trackClubLeaveStarted(club: Club)
     fun trackClubsRetried()
     fun trackClubsPullRefreshed()

@@ -345,7 +345,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Report_PickReason_Show_$userId")
     }
 
-    override fun trackPostMenuClosed() {
+    override fun trackImageFullscreenShown() {
         sendClubEvent("Post_ImageFullscreen_Show")
     }
 

@@ -15,6 +15,6 @@ class OpenUrlCallback(
         // Opens the URL in the image viewer as a one-item list, then records the post menu as
         // closed.
         navigationHelper.navigateToImageViewer(listOf(url.toUri()))
-        analyticsHelper.trackPostMenuClosed()
+        analyticsHelper.trackImageFullscreenShown()
     }
 }

@@ -103,7 +103,7 @@ fun PostNavHost(
                             onDailyTranslationLimitReached,
                             { url ->
                                 navigationHelper.navigateToImageViewer(listOf(Uri.parse(url)))
-                                analyticsHelper.trackPostMenuClosed()
+                                analyticsHelper.trackImageFullscreenShown()
                             },
                             browserHelper::openUrl,
                             { club, post -> viewModel.toggleLike(club, post, PostActionTrigger.POST_DETAIL) },
