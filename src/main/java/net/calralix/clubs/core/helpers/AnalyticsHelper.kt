@@ -109,7 +109,7 @@ interface AnalyticsHelper {
     fun trackCreatePostImageRenderError()
     fun trackReportPickReasonShown(userId: Long)
     fun trackImageFullscreenShown()
-    fun trackClubLeaveStarted(club: Club)
+    fun trackCorrectionCloseTapped(club: Club)
     fun trackClubsRetried()
     fun trackClubsPullRefreshed()
     fun trackClubsErrorShown()

@@ -359,7 +359,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_Tap_Field")
     }
 
-    override fun trackClubLeaveStarted(club: Club) {
+    override fun trackCorrectionCloseTapped(club: Club) {
         sendClubEvent("Post_Correct_Tap_Close_${club.id}")
     }
 

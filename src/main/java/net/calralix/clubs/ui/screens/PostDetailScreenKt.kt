@@ -455,7 +455,7 @@ fun PostDetailScreen(
                 viewModel.sendCorrection(club, post, correction, onCommentSuccess)
                 // The flag is true only when the correction carries a non-empty comment.
                 analyticsHelper.trackCorrectionSendTapped(club.club, !correction.comment.isNullOrEmpty())
-            } ?: analyticsHelper.trackClubLeaveStarted(club.club)
+            } ?: analyticsHelper.trackCorrectionCloseTapped(club.club)
         }
     val launchCorrectionFlow: (CorrectionTrigger) -> Unit = { trigger ->
         val payload = post.info.payload
