@@ -110,7 +110,7 @@ interface AnalyticsHelper {
     fun trackReportPickReasonShown(userId: Long)
     fun trackImageFullscreenShown()
     fun trackCorrectionCloseTapped(club: Club)
-    fun trackClubsRetried()
+    fun trackReportClubTapped()
     fun trackClubsPullRefreshed()
     fun trackClubsErrorShown()
     fun trackClubCreateCancelled()

@@ -363,7 +363,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Correct_Tap_Close_${club.id}")
     }
 
-    override fun trackClubsRetried() {
+    override fun trackReportClubTapped() {
         sendClubEvent("ClubsList_BottomSheet_Tap_ReportClub")
     }
 

@@ -44,7 +44,7 @@ class ClubsListTabBottomSheet : BaseBottomSheetFragmentDialog() {
                     clubReportViewModel.setLoading(true)
                     dismiss()
 
-                    analyticsHelper.trackClubsRetried()
+                    analyticsHelper.trackReportClubTapped()
                 }
             )
         }
