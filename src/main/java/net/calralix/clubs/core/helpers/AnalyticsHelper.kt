@@ -111,7 +111,7 @@ interface AnalyticsHelper {
     fun trackImageFullscreenShown()
     fun trackCorrectionCloseTapped(club: Club)
     fun trackReportClubTapped()
-    fun trackClubsPullRefreshed()
+    fun trackClubsTabShown()
     fun trackClubsErrorShown()
     fun trackClubCreateCancelled()
     /**

@@ -367,7 +367,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_BottomSheet_Tap_ReportClub")
     }
 
-    override fun trackClubsPullRefreshed() {
+    override fun trackClubsTabShown() {
         sendClubEvent("ClubsTab_Show")
     }
 
