@@ -112,7 +112,7 @@ interface AnalyticsHelper {
     fun trackCorrectionCloseTapped(club: Club)
     fun trackReportClubTapped()
     fun trackClubsTabShown()
-    fun trackClubsErrorShown()
+    fun trackClubDetailsAdClosed()
     fun trackClubCreateCancelled()
     /**
      * The trigger separates the entry points that lead to the same join event.

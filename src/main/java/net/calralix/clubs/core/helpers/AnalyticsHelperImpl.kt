@@ -371,7 +371,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsTab_Show")
     }
 
-    override fun trackClubsErrorShown() {
+    override fun trackClubDetailsAdClosed() {
         Events.sendEvent("Ads_ClubDetails_Close")
     }
 

@@ -9,5 +9,5 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 @JvmName("dismissAdCallback")
 fun DismissAdCallback(helper: NavigationHelper, analyticsHelper: AnalyticsHelper): () -> Unit = {
     helper.navigateToPro("ADclose")
-    analyticsHelper.trackClubsErrorShown()
+    analyticsHelper.trackClubDetailsAdClosed()
 }

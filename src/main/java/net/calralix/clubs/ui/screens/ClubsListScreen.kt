@@ -264,7 +264,7 @@ fun ClubsListScreen(
                         bottom = TandemTheme.grid.multiplyUnits(30)
                     ),
                 error = state.ex,
-                onDismiss = { analyticsHelper.trackClubsErrorShown() },
+                onDismiss = { analyticsHelper.trackClubDetailsAdClosed() },
             )
         }
         is ClubsState.List -> {
@@ -350,7 +350,7 @@ fun ClubsListScreen(
                             viewModel.retryJoined()
                         },
                         onErrorShown = {
-                            analyticsHelper.trackClubsErrorShown()
+                            analyticsHelper.trackClubDetailsAdClosed()
                         },
                         onSendEmpty = {
                             analyticsHelper.trackClubFilterApplied()
