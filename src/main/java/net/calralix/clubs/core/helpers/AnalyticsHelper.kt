@@ -113,7 +113,7 @@ interface AnalyticsHelper {
     fun trackReportClubTapped()
     fun trackClubsTabShown()
     fun trackClubDetailsAdClosed()
-    fun trackClubCreateCancelled()
+    fun trackMiniProfileSendMessageBlocked()
     /**
      * The trigger separates the entry points that lead to the same join event.
      */

@@ -375,7 +375,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendEvent("Ads_ClubDetails_Close")
     }
 
-    override fun trackClubCreateCancelled() {
+    override fun trackMiniProfileSendMessageBlocked() {
         Events.sendCategoryAction("Clb", "MiniProfile_SendMsgErrBlocked")
     }
 

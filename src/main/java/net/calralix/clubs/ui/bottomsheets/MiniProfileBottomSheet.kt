@@ -172,7 +172,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                 when {
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
-                        analyticsHelper.trackClubCreateCancelled()
+                        analyticsHelper.trackMiniProfileSendMessageBlocked()
                     }
                     else -> {
                         sendMessage(user)
