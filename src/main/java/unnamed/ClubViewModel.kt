@@ -218,7 +218,7 @@ class ClubViewModel(
      * A guest's action asks to join first: the request-to-join sheet names the action.
      */
     fun onJoinRequested(trigger: JoinClubTrigger) {
-        club()?.let { analyticsHelper.trackClubJoinRequested(it.club, trigger) }
+        club()?.let { analyticsHelper.trackJoinFirstShown(it.club, trigger) }
         showSheet(ClubDetailSheetType.RequestJoin(trigger))
     }
 

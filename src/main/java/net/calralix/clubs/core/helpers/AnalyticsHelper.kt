@@ -117,7 +117,7 @@ interface AnalyticsHelper {
     /**
      * The trigger separates the entry points that lead to the same join event.
      */
-    fun trackClubJoinRequested(club: Club, trigger: JoinClubTrigger)
+    fun trackJoinFirstShown(club: Club, trigger: JoinClubTrigger)
     fun trackClubSuggestionsDismissed()
     fun trackClubInviteOpened()
     fun trackClubInviteDismissed()

@@ -379,7 +379,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendCategoryAction("Clb", "MiniProfile_SendMsgErrBlocked")
     }
 
-    override fun trackClubJoinRequested(club: Club, trigger: JoinClubTrigger) {
+    override fun trackJoinFirstShown(club: Club, trigger: JoinClubTrigger) {
         sendClubEvent("JoinFirst_Show_From${trigger.value}")
     }
 

@@ -44,7 +44,7 @@ fun RequestJoinBottomSheet(
     // Keyed on Unit, so the join request is tracked once each time the sheet enters composition,
     // not on every recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubJoinRequested(club, trigger)
+        helper.trackJoinFirstShown(club, trigger)
     }
 }
 
