@@ -118,7 +118,7 @@ interface AnalyticsHelper {
      * The trigger separates the entry points that lead to the same join event.
      */
     fun trackJoinFirstShown(club: Club, trigger: JoinClubTrigger)
-    fun trackClubSuggestionsDismissed()
+    fun trackPostCommentReportRepeated()
     fun trackClubInviteOpened()
     fun trackClubInviteDismissed()
     fun trackClubsSortChanged()

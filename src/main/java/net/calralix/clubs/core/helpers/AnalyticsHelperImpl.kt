@@ -383,7 +383,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("JoinFirst_Show_From${trigger.value}")
     }
 
-    override fun trackClubSuggestionsDismissed() {
+    override fun trackPostCommentReportRepeated() {
         sendClubEvent("Report_ReportPostCommentRepeat")
     }
 

@@ -38,6 +38,6 @@ fun ClubAlreadyReportPostDialog(
     // Also keyed on Unit, so the event is tracked once per display. It launches after the onShow
     // effect.
     LaunchedEffect(Unit) {
-        helper.trackClubSuggestionsDismissed()
+        helper.trackPostCommentReportRepeated()
     }
 }
