@@ -119,7 +119,7 @@ interface AnalyticsHelper {
      */
     fun trackJoinFirstShown(club: Club, trigger: JoinClubTrigger)
     fun trackPostCommentReportRepeated()
-    fun trackClubInviteOpened()
+    fun resetClubImpressions()
     fun trackClubInviteDismissed()
     fun trackClubsSortChanged()
     fun trackClubRatingSubmitted(club: Club)

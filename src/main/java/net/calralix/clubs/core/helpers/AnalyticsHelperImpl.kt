@@ -71,7 +71,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
 
     override fun trackYourClubShown(club: Club) {
         // The id is recorded before the event is sent. Any later call for the same club sends
-        // nothing until trackClubInviteOpened empties the list.
+        // nothing until resetClubImpressions empties the list.
         if (!yourClubIds.contains(club.id)) {
             yourClubIds.add(club.id)
             sendClubEvent("ClubsList_YourClubs_Show_${club.id}")
@@ -387,7 +387,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Report_ReportPostCommentRepeat")
     }
 
-    override fun trackClubInviteOpened() {
+    override fun resetClubImpressions() {
         // Clearing both lists re-arms impression tracking, so every club can be reported as shown
         // once more.
         yourClubIds.clear()

@@ -55,7 +55,7 @@ class ClubsViewModel(
     fun refresh() {
         viewModelScope.launch {
             useCase.loadJoinedClubs()
-            analyticsHelper.trackClubInviteOpened()
+            analyticsHelper.resetClubImpressions()
         }
     }
 
