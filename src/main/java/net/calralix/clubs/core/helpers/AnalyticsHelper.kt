@@ -120,7 +120,7 @@ interface AnalyticsHelper {
     fun trackJoinFirstShown(club: Club, trigger: JoinClubTrigger)
     fun trackPostCommentReportRepeated()
     fun resetClubImpressions()
-    fun trackClubInviteDismissed()
+    fun trackCreatePostCharacterLimitReached()
     fun trackClubsSortChanged()
     fun trackClubRatingSubmitted(club: Club)
     fun trackClubRatingDismissed()

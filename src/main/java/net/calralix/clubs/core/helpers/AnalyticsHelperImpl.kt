@@ -394,7 +394,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         discoverClubIds.clear()
     }
 
-    override fun trackClubInviteDismissed() {
+    override fun trackCreatePostCharacterLimitReached() {
         sendClubEvent("CreatePost_CharacterLimitReached")
     }
 

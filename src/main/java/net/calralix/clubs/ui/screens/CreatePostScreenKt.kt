@@ -188,7 +188,7 @@ fun CreatePostScreen(
         resetTrigger = viewModel::clearTrigger,
         create = viewModel::submitPost,
         updateText = viewModel::updateText,
-        onCharacterLimitReached = helper::trackClubInviteDismissed,
+        onCharacterLimitReached = helper::trackCreatePostCharacterLimitReached,
         onYouTubeContentLoadError = viewModel::onYouTubeContentLoadError,
         onAttach = pickPhoto,
         onCamera = captureCamera,
