@@ -121,7 +121,7 @@ interface AnalyticsHelper {
     fun trackPostCommentReportRepeated()
     fun resetClubImpressions()
     fun trackCreatePostCharacterLimitReached()
-    fun trackClubsSortChanged()
+    fun trackPostTranslateTapped()
     fun trackClubRatingSubmitted(club: Club)
     fun trackClubRatingDismissed()
     fun trackSuggestClubStateChanged(state: SuggestClubState)

@@ -398,7 +398,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_CharacterLimitReached")
     }
 
-    override fun trackClubsSortChanged() {
+    override fun trackPostTranslateTapped() {
         sendClubEvent("Post_Tap_Translate")
     }
 

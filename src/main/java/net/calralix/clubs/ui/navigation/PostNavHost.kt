@@ -87,7 +87,7 @@ fun PostNavHost(
                             { navController.navigate("join") },
                             { _, post ->
                                 viewModel.translatePost(post, onMissingTargetLanguage, onDailyTranslationLimitReached)
-                                analyticsHelper.trackClubsSortChanged()
+                                analyticsHelper.trackPostTranslateTapped()
                             },
                             { club, post ->
                                 navigateToPostReport("report/{clubId}/{firstName}/{type}/{id}", navController, club.club.id, post)

@@ -34,7 +34,7 @@ class TranslatePostListener(
             // onFirst and onSecond go to translatePost unchanged, and this class never calls them
             // itself. Tracking follows the translate request.
             viewModel.translatePost(post, onFirst, onSecond)
-            analyticsHelper.trackClubsSortChanged()
+            analyticsHelper.trackPostTranslateTapped()
         }
     }
 
