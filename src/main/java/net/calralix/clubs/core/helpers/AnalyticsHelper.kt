@@ -122,7 +122,7 @@ interface AnalyticsHelper {
     fun resetClubImpressions()
     fun trackCreatePostCharacterLimitReached()
     fun trackPostTranslateTapped()
-    fun trackClubRatingSubmitted(club: Club)
+    fun trackClubDetailsShownFromYourClubs(club: Club)
     fun trackClubRatingDismissed()
     fun trackSuggestClubStateChanged(state: SuggestClubState)
     fun trackClubTabSwitched()

@@ -402,7 +402,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Tap_Translate")
     }
 
-    override fun trackClubRatingSubmitted(club: Club) {
+    override fun trackClubDetailsShownFromYourClubs(club: Club) {
         sendClubEvent("ClubDetails_Show_FromYourClubs_${club.id}")
     }
 

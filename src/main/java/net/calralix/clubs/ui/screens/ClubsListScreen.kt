@@ -341,7 +341,7 @@ fun ClubsListScreen(
                         },
                         onClubOpenClick = { position: Int, club: Club ->
                             onClubClick(position, club)
-                            analyticsHelper.trackClubRatingSubmitted(club)
+                            analyticsHelper.trackClubDetailsShownFromYourClubs(club)
                         },
                         onRetryDiscover = {
                             viewModel.retryDiscover()
