@@ -123,7 +123,7 @@ interface AnalyticsHelper {
     fun trackCreatePostCharacterLimitReached()
     fun trackPostTranslateTapped()
     fun trackClubDetailsShownFromYourClubs(club: Club)
-    fun trackClubRatingDismissed()
+    fun trackClubDetailsBackTapped()
     fun trackSuggestClubStateChanged(state: SuggestClubState)
     fun trackClubTabSwitched()
     fun trackClubMediaViewed(club:Club)

@@ -406,7 +406,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubDetails_Show_FromYourClubs_${club.id}")
     }
 
-    override fun trackClubRatingDismissed() {
+    override fun trackClubDetailsBackTapped() {
         sendClubEvent("ClubDetails_Tap_Back")
     }
 

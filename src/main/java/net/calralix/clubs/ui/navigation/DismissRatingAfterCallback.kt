@@ -12,6 +12,6 @@ class DismissRatingAfterCallback(
      */
     override fun invoke() {
         callback()
-        analyticsHelper.trackClubRatingDismissed()
+        analyticsHelper.trackClubDetailsBackTapped()
     }
 }
