@@ -124,7 +124,7 @@ interface AnalyticsHelper {
     fun trackPostTranslateTapped()
     fun trackClubDetailsShownFromYourClubs(club: Club)
     fun trackClubDetailsBackTapped()
-    fun trackSuggestClubStateChanged(state: SuggestClubState)
+    fun trackCreateClubClosed(state: SuggestClubState)
     fun trackClubTabSwitched()
     fun trackClubMediaViewed(club:Club)
     fun trackClubMediaClosed()

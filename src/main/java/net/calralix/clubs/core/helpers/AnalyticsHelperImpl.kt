@@ -410,7 +410,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubDetails_Tap_Back")
     }
 
-    override fun trackSuggestClubStateChanged(state: SuggestClubState) {
+    override fun trackCreateClubClosed(state: SuggestClubState) {
         // Any state that is not Success, including loading or error states, sends the no-suggest
         // event.
         if (state !is SuggestClubState.Success) {
