@@ -125,7 +125,7 @@ interface AnalyticsHelper {
     fun trackClubDetailsShownFromYourClubs(club: Club)
     fun trackClubDetailsBackTapped()
     fun trackCreateClubClosed(state: SuggestClubState)
-    fun trackClubTabSwitched()
+    fun trackCreatePostRemoveVideoTapped()
     fun trackClubMediaViewed(club:Club)
     fun trackClubMediaClosed()
     fun trackClubAdminAction(club: Club)

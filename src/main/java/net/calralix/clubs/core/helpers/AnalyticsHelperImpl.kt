@@ -418,7 +418,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubTabSwitched() {
+    override fun trackCreatePostRemoveVideoTapped() {
         sendClubEvent("CreatePost_RemoveVideo_Tap_Remove")
     }
 

@@ -27,7 +27,7 @@ internal fun CreatePostRemoveVideoDialog(
         confirmText = stringResource(id = R.string.remove_video_confirm),
         onConfirm = {
             confirm (true)
-            helper.trackClubTabSwitched()
+            helper.trackCreatePostRemoveVideoTapped()
         },
         dismissText = stringResource(id = R.string.remove_video_dismiss),
         onDismiss = cancel,
