@@ -126,7 +126,7 @@ interface AnalyticsHelper {
     fun trackClubDetailsBackTapped()
     fun trackCreateClubClosed(state: SuggestClubState)
     fun trackCreatePostRemoveVideoTapped()
-    fun trackClubMediaViewed(club:Club)
+    fun trackCommentsShownFromClubDetails(club:Club)
     fun trackClubMediaClosed()
     fun trackClubAdminAction(club: Club)
     fun trackClubAdminClosed()

@@ -422,7 +422,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_RemoveVideo_Tap_Remove")
     }
 
-    override fun trackClubMediaViewed(club: Club) {
+    override fun trackCommentsShownFromClubDetails(club: Club) {
         sendClubEvent("Post_Comment_Show_FromClubDet_${club.id}")
     }
 

@@ -30,7 +30,7 @@ internal fun applyViewPostTrigger(
         ViewPostTrigger.WRITE_COMMENT -> {
             focusRequester.requestFocus()
             model.resetCommentState()
-            helper.trackClubMediaViewed(detail.club)
+            helper.trackCommentsShownFromClubDetails(detail.club)
         }
         ViewPostTrigger.CORRECT -> {
             correction(detail, post, CorrectionTrigger.CLUB_DETAIL)
