@@ -127,7 +127,7 @@ interface AnalyticsHelper {
     fun trackCreateClubClosed(state: SuggestClubState)
     fun trackCreatePostRemoveVideoTapped()
     fun trackCommentsShownFromClubDetails(club:Club)
-    fun trackClubMediaClosed()
+    fun trackCreatePostImagePickerImageSelected()
     fun trackClubAdminAction(club: Club)
     fun trackClubAdminClosed()
     fun trackClubPostFlagged()

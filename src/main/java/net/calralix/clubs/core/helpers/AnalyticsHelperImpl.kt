@@ -426,7 +426,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_Show_FromClubDet_${club.id}")
     }
 
-    override fun trackClubMediaClosed() {
+    override fun trackCreatePostImagePickerImageSelected() {
         sendClubEvent("CreatePost_ImagePicker_ImageSelected")
     }
 
