@@ -128,7 +128,7 @@ interface AnalyticsHelper {
     fun trackCreatePostRemoveVideoTapped()
     fun trackCommentsShownFromClubDetails(club:Club)
     fun trackCreatePostImagePickerImageSelected()
-    fun trackClubAdminAction(club: Club)
+    fun trackCreatePostCloseTapped(club: Club)
     fun trackClubAdminClosed()
     fun trackClubPostFlagged()
     fun trackClubSearchSubmitted()

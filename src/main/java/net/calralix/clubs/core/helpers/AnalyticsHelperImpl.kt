@@ -430,7 +430,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_ImagePicker_ImageSelected")
     }
 
-    override fun trackClubAdminAction(club: Club) {
+    override fun trackCreatePostCloseTapped(club: Club) {
         sendClubEvent("CreatePost_Tap_Close_${club.id}")
     }
 

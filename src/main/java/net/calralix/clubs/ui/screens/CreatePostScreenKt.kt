@@ -173,7 +173,7 @@ fun CreatePostScreen(
         onSuccess = onSuccess,
         onClose = {
             onClose()
-            helper.trackClubAdminAction(clubState.club)
+            helper.trackCreatePostCloseTapped(clubState.club)
         },
         onViewImage = onViewImage,
         showYoutubeLinkEditor = showYoutubeLinkEditor,
