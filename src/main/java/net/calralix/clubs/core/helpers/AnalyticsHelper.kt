@@ -129,7 +129,7 @@ interface AnalyticsHelper {
     fun trackCommentsShownFromClubDetails(club:Club)
     fun trackCreatePostImagePickerImageSelected()
     fun trackCreatePostCloseTapped(club: Club)
-    fun trackClubAdminClosed()
+    fun trackCreateClubShown()
     fun trackClubPostFlagged()
     fun trackClubSearchSubmitted()
     fun trackClubLeft(club: Club)

@@ -434,7 +434,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_Tap_Close_${club.id}")
     }
 
-    override fun trackClubAdminClosed() {
+    override fun trackCreateClubShown() {
         sendClubEvent("CreateClub_Show")
     }
 
