@@ -130,7 +130,7 @@ interface AnalyticsHelper {
     fun trackCreatePostImagePickerImageSelected()
     fun trackCreatePostCloseTapped(club: Club)
     fun trackCreateClubShown()
-    fun trackClubPostFlagged()
+    fun trackCreatePostRemoveImageTapped()
     fun trackClubSearchSubmitted()
     fun trackClubLeft(club: Club)
     fun trackClubPinned(club: Club)

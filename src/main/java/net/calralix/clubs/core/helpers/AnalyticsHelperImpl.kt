@@ -438,7 +438,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreateClub_Show")
     }
 
-    override fun trackClubPostFlagged() {
+    override fun trackCreatePostRemoveImageTapped() {
         sendClubEvent("CreatePost_RemoveImage_Tap_Remove")
     }
 

@@ -28,7 +28,7 @@ fun CreatePostRemoveImageDialog(
         confirmTitle = stringResource(R.string.remove),
         onConfirm = {
             confirm(true)
-            helper.trackClubPostFlagged()
+            helper.trackCreatePostRemoveImageTapped()
         },
         onDismiss = { confirm(false) },
         properties = DialogProperties(
