@@ -131,7 +131,7 @@ interface AnalyticsHelper {
     fun trackCreatePostCloseTapped(club: Club)
     fun trackCreateClubShown()
     fun trackCreatePostRemoveImageTapped()
-    fun trackClubSearchSubmitted()
+    fun trackProfileShownFromClubMiniProfile()
     fun trackClubLeft(club: Club)
     fun trackClubPinned(club: Club)
     fun trackClubUnpinned()

@@ -442,7 +442,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_RemoveImage_Tap_Remove")
     }
 
-    override fun trackClubSearchSubmitted() {
+    override fun trackProfileShownFromClubMiniProfile() {
         Events.sendCategoryAction("Prf", "Show_FromClubMiniProfile")
     }
 

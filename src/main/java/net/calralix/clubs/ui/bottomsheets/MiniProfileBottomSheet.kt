@@ -57,7 +57,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
      */
     val openFullProfile = { user: UserProfile ->
         navigationHelper.navigateToUserPosts(user.id)
-        analyticsHelper.trackClubSearchSubmitted()
+        analyticsHelper.trackProfileShownFromClubMiniProfile()
     }
 
     /**
