@@ -132,7 +132,7 @@ interface AnalyticsHelper {
     fun trackCreateClubShown()
     fun trackCreatePostRemoveImageTapped()
     fun trackProfileShownFromClubMiniProfile()
-    fun trackClubLeft(club: Club)
+    fun trackDeleteCommentCancelled(club: Club)
     fun trackClubPinned(club: Club)
     fun trackClubUnpinned()
     fun trackClubDescriptionEdited(club: Club)

@@ -446,7 +446,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendCategoryAction("Prf", "Show_FromClubMiniProfile")
     }
 
-    override fun trackClubLeft(club: Club) {
+    override fun trackDeleteCommentCancelled(club: Club) {
         sendClubEvent("Post_DeleteComment_Cancel_${club.id}")
     }
 

@@ -26,7 +26,7 @@ fun CommentDeletionDialog(
     // but never on confirm.
     val onDismiss: () -> Unit = {
         onCancel()
-        helper.trackClubLeft(club)
+        helper.trackDeleteCommentCancelled(club)
     }
     val confirmRes = if (isOwnComment) R.string.delete_comment_action else R.string.delete_comment_action_admin
     TandemDialog(
