@@ -133,7 +133,7 @@ interface AnalyticsHelper {
     fun trackCreatePostRemoveImageTapped()
     fun trackProfileShownFromClubMiniProfile()
     fun trackDeleteCommentCancelled(club: Club)
-    fun trackClubPinned(club: Club)
+    fun trackClubsListClubReported(club: Club)
     fun trackClubUnpinned()
     fun trackClubDescriptionEdited(club: Club)
     fun trackCorrectionTriggered(club: Club, trigger: CorrectionTrigger)

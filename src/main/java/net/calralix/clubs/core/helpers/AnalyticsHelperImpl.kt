@@ -450,7 +450,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_DeleteComment_Cancel_${club.id}")
     }
 
-    override fun trackClubPinned(club: Club) {
+    override fun trackClubsListClubReported(club: Club) {
         sendClubEvent("ClubsList_ReportClub_${club.id}")
     }
 

@@ -46,7 +46,7 @@ class ClubReportViewModel(
                 }
                 // Tracked on success or error, not on AlreadyReported. It fires once per matching
                 // emission.
-                if (success || error) analyticsHelper.trackClubPinned(club)
+                if (success || error) analyticsHelper.trackClubsListClubReported(club)
             }
         }
     }
