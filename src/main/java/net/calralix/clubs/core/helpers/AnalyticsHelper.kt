@@ -134,7 +134,7 @@ interface AnalyticsHelper {
     fun trackProfileShownFromClubMiniProfile()
     fun trackDeleteCommentCancelled(club: Club)
     fun trackClubsListClubReported(club: Club)
-    fun trackClubUnpinned()
+    fun trackCreatePostVideoError()
     fun trackClubDescriptionEdited(club: Club)
     fun trackCorrectionTriggered(club: Club, trigger: CorrectionTrigger)
     fun trackClubCategoryChanged(club: Club)

@@ -454,7 +454,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_ReportClub_${club.id}")
     }
 
-    override fun trackClubUnpinned() {
+    override fun trackCreatePostVideoError() {
         sendClubEvent("CreatePost_YouTubeVideo_Error")
     }
 

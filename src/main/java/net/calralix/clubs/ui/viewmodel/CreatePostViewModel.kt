@@ -56,7 +56,7 @@ class CreatePostViewModel(
 
     fun clearFlags() = uiStateFlow.update { it.copy(errorType = null) }
 
-    fun trackAnalytics() = analyticsHelper.trackClubUnpinned()
+    fun trackAnalytics() = analyticsHelper.trackCreatePostVideoError()
 
     fun showLoading() = uiStateFlow.update { it.copy(showRemoveImage = true) }
 
