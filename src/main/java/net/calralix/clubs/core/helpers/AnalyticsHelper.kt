@@ -135,7 +135,7 @@ interface AnalyticsHelper {
     fun trackDeleteCommentCancelled(club: Club)
     fun trackClubsListClubReported(club: Club)
     fun trackCreatePostVideoError()
-    fun trackClubDescriptionEdited(club: Club)
+    fun trackJoinClubJoinTapped(club: Club)
     fun trackCorrectionTriggered(club: Club, trigger: CorrectionTrigger)
     fun trackClubCategoryChanged(club: Club)
     fun trackClubEmptyActionTapped()

@@ -458,7 +458,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_YouTubeVideo_Error")
     }
 
-    override fun trackClubDescriptionEdited(club: Club) {
+    override fun trackJoinClubJoinTapped(club: Club) {
         sendClubEvent("JoinClub_Tap_Join_${club.id}")
     }
 

@@ -60,7 +60,7 @@ fun ClubJoinScreen(state: ResultState<ClubDetail>, onJoin: ClickCallback, onBack
                 onJoin()
 
                 // Tracking
-                if(state is ResultState.Success) helper.trackClubDescriptionEdited(state.data.club)
+                if(state is ResultState.Success) helper.trackJoinClubJoinTapped(state.data.club)
             })
     }
 
