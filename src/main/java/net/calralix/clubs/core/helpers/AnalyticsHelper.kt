@@ -137,7 +137,7 @@ interface AnalyticsHelper {
     fun trackCreatePostVideoError()
     fun trackJoinClubJoinTapped(club: Club)
     fun trackCorrectionTriggered(club: Club, trigger: CorrectionTrigger)
-    fun trackClubCategoryChanged(club: Club)
+    fun trackDeleteCommentShown(club: Club)
     fun trackClubEmptyActionTapped()
     fun trackClubSettingsSaved()
     fun trackClubSearchResultsShown()

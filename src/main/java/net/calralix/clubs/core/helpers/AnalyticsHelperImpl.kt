@@ -473,7 +473,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubCategoryChanged(club: Club) {
+    override fun trackDeleteCommentShown(club: Club) {
         sendClubEvent("Post_DeleteComment_Show_${club.id}")
     }
 

@@ -44,5 +44,5 @@ fun CommentDeletionDialog(
     )
     // Keyed on Unit, so this runs once each time the dialog enters composition, not on every
     // recomposition.
-    LaunchedEffect(key1 = Unit) { helper.trackClubCategoryChanged(club) }
+    LaunchedEffect(key1 = Unit) { helper.trackDeleteCommentShown(club) }
 }
