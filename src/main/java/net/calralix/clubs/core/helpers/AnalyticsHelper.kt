@@ -138,7 +138,7 @@ interface AnalyticsHelper {
     fun trackJoinClubJoinTapped(club: Club)
     fun trackCorrectionTriggered(club: Club, trigger: CorrectionTrigger)
     fun trackDeleteCommentShown(club: Club)
-    fun trackClubEmptyActionTapped()
+    fun trackCreatePostVideoRenderError()
     fun trackClubSettingsSaved()
     fun trackClubSearchResultsShown()
     fun trackClubQuestionAnswered(club: Club)

@@ -477,7 +477,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_DeleteComment_Show_${club.id}")
     }
 
-    override fun trackClubEmptyActionTapped() {
+    override fun trackCreatePostVideoRenderError() {
         sendClubEvent("CreatePost_ErrorVideoCantBeRendered")
     }
 

@@ -70,7 +70,7 @@ class CreatePostViewModel(
 
     fun onYouTubeContentLoadError() {
         viewModelScope.launch(Dispatchers.IO) { useCase.loadDraft() }
-        analyticsHelper.trackClubEmptyActionTapped()
+        analyticsHelper.trackCreatePostVideoRenderError()
     }
 
     /**
