@@ -139,7 +139,7 @@ interface AnalyticsHelper {
     fun trackCorrectionTriggered(club: Club, trigger: CorrectionTrigger)
     fun trackDeleteCommentShown(club: Club)
     fun trackCreatePostVideoRenderError()
-    fun trackClubSettingsSaved()
+    fun trackPlayYouTubeVideoTapped()
     fun trackClubSearchResultsShown()
     fun trackClubQuestionAnswered(club: Club)
     fun trackPostShared(club: Club, post: ClubPost)

@@ -481,7 +481,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_ErrorVideoCantBeRendered")
     }
 
-    override fun trackClubSettingsSaved() {
+    override fun trackPlayYouTubeVideoTapped() {
         sendClubEvent("Post_Tap_PlayYouTubeVideo")
     }
 

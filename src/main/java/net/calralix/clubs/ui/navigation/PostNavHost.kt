@@ -113,7 +113,7 @@ fun PostNavHost(
                             shareHelper::shareCommentTranslation,
                             viewModel::refreshPost,
                             viewModel::onCurrentYoutubeSecond,
-                            analyticsHelper::trackClubSettingsSaved,
+                            analyticsHelper::trackPlayYouTubeVideoTapped,
                             analyticsHelper::trackPostLoadErrorShown,
                             analyticsHelper::trackPostLoadErrorRetryTapped,
                             navigationHelper::navigateToTutorial,

@@ -7,6 +7,6 @@ import net.calralix.clubs.core.helpers.AnalyticsHelper
  */
 class SendYouTubeTapCallback(private val analyticsHelper: AnalyticsHelper) : (() -> Unit) {
     override fun invoke() {
-        analyticsHelper.trackClubSettingsSaved()
+        analyticsHelper.trackPlayYouTubeVideoTapped()
     }
 }
