@@ -140,7 +140,7 @@ interface AnalyticsHelper {
     fun trackDeleteCommentShown(club: Club)
     fun trackCreatePostVideoRenderError()
     fun trackPlayYouTubeVideoTapped()
-    fun trackClubSearchResultsShown()
+    fun trackClubDetailsAdOpened()
     fun trackClubQuestionAnswered(club: Club)
     fun trackPostShared(club: Club, post: ClubPost)
     fun trackClubSortMenuOpened()

@@ -485,7 +485,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Tap_PlayYouTubeVideo")
     }
 
-    override fun trackClubSearchResultsShown() {
+    override fun trackClubDetailsAdOpened() {
         Events.sendEvent("Ads_ClubDetails_Open")
     }
 

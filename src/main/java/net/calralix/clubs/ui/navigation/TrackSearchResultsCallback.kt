@@ -7,5 +7,5 @@ import net.calralix.clubs.core.helpers.AnalyticsHelper
  */
 @JvmName("trackSearchResultsCallback")
 fun TrackSearchResultsCallback(helper: AnalyticsHelper): () -> Unit = {
-    helper.trackClubSearchResultsShown()
+    helper.trackClubDetailsAdOpened()
 }
