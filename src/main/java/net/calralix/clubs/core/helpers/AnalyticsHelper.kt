@@ -141,7 +141,7 @@ interface AnalyticsHelper {
     fun trackCreatePostVideoRenderError()
     fun trackPlayYouTubeVideoTapped()
     fun trackClubDetailsAdOpened()
-    fun trackClubQuestionAnswered(club: Club)
+    fun trackClubMembersCloseTapped(club: Club)
     fun trackPostShared(club: Club, post: ClubPost)
     fun trackClubSortMenuOpened()
     fun trackClubSortMenuClosed()

@@ -489,7 +489,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendEvent("Ads_ClubDetails_Open")
     }
 
-    override fun trackClubQuestionAnswered(club: Club) {
+    override fun trackClubMembersCloseTapped(club: Club) {
         sendClubEvent("ClubMembers_Tap_Close_${club.id}")
     }
 

@@ -140,7 +140,7 @@ fun ClubMembersScreen(
         // analytics event.
         val onBack = {
             onBackPressed()
-            analyticsHelper.trackClubQuestionAnswered(clubState.data.club)
+            analyticsHelper.trackClubMembersCloseTapped(clubState.data.club)
         }
         BackHandler(onBack = onBack)
 
