@@ -142,7 +142,7 @@ interface AnalyticsHelper {
     fun trackPlayYouTubeVideoTapped()
     fun trackClubDetailsAdOpened()
     fun trackClubMembersCloseTapped(club: Club)
-    fun trackPostShared(club: Club, post: ClubPost)
+    fun trackCreatePostPostTapped(club: Club, post: ClubPost)
     fun trackClubSortMenuOpened()
     fun trackClubSortMenuClosed()
     fun trackClubFilterApplied()

@@ -498,7 +498,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
      * status. Example: a PENDING image post with text sends All, role, ImageAndText,
      * BadImage_NotFound, ProfanitiesNotFound and AwaitingApproval, six events in all.
      */
-    override fun trackPostShared(club: Club, post: ClubPost) {
+    override fun trackCreatePostPostTapped(club: Club, post: ClubPost) {
         sendClubEvent("CreatePost_Tap_Post_All_${club.id}")
         sendClubEvent("CreatePost_Tap_Post_${roleLabel(club.membershipStatus)}")
 

@@ -142,7 +142,7 @@ class CreatePostUseCaseImpl(
                 }
 
                 // This runs for flagged posts as well as successful ones.
-                analyticsHelper.trackPostShared(club, post)
+                analyticsHelper.trackCreatePostPostTapped(club, post)
 
             } catch (e: ApiException) {
                 // Known service error codes map to specific error types. Any other code becomes
