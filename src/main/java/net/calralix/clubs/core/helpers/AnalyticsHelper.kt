@@ -143,7 +143,7 @@ interface AnalyticsHelper {
     fun trackClubDetailsAdOpened()
     fun trackClubMembersCloseTapped(club: Club)
     fun trackCreatePostPostTapped(club: Club, post: ClubPost)
-    fun trackClubSortMenuOpened()
+    fun trackMiniProfileErrorRetryTapped()
     fun trackClubSortMenuClosed()
     fun trackClubFilterApplied()
     fun trackClubFilterCleared()

@@ -539,7 +539,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubSortMenuOpened() {
+    override fun trackMiniProfileErrorRetryTapped() {
         Events.sendEvent("Clb_MiniProfile_Error_Tap_Retry")
     }
 

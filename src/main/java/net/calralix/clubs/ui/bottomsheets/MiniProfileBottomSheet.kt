@@ -182,7 +182,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                 dismiss()
             },
             onRetry = {
-                analyticsHelper.trackClubSortMenuOpened()
+                analyticsHelper.trackMiniProfileErrorRetryTapped()
                 viewModel.reload {}
             },
         )
