@@ -144,7 +144,7 @@ interface AnalyticsHelper {
     fun trackClubMembersCloseTapped(club: Club)
     fun trackCreatePostPostTapped(club: Club, post: ClubPost)
     fun trackMiniProfileErrorRetryTapped()
-    fun trackClubSortMenuClosed()
+    fun trackCreatePostRemoveImageShown()
     fun trackClubFilterApplied()
     fun trackClubFilterCleared()
     fun trackClubJoinFlowStarted()

@@ -543,7 +543,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendEvent("Clb_MiniProfile_Error_Tap_Retry")
     }
 
-    override fun trackClubSortMenuClosed() {
+    override fun trackCreatePostRemoveImageShown() {
         sendClubEvent("CreatePost_RemoveImage_Show")
     }
 

@@ -38,6 +38,6 @@ fun CreatePostRemoveImageDialog(
     )
 
     LaunchedEffect(Unit) {
-        helper.trackClubSortMenuClosed()
+        helper.trackCreatePostRemoveImageShown()
     }
 }
