@@ -145,7 +145,7 @@ interface AnalyticsHelper {
     fun trackCreatePostPostTapped(club: Club, post: ClubPost)
     fun trackMiniProfileErrorRetryTapped()
     fun trackCreatePostRemoveImageShown()
-    fun trackClubFilterApplied()
+    fun trackClubsListEmptyShown()
     fun trackClubFilterCleared()
     fun trackClubJoinFlowStarted()
     /**

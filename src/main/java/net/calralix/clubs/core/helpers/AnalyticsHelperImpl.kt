@@ -554,7 +554,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendCategoryAction("Clb", event)
     }
 
-    override fun trackClubFilterApplied() {
+    override fun trackClubsListEmptyShown() {
         sendClubEvent("ClubsList_Empty_Show")
     }
 

@@ -353,7 +353,7 @@ fun ClubsListScreen(
                             analyticsHelper.trackClubDetailsAdClosed()
                         },
                         onSendEmpty = {
-                            analyticsHelper.trackClubFilterApplied()
+                            analyticsHelper.trackClubsListEmptyShown()
                         },
                         onAdClosed = {
                             navigationHelper.navigateToPro("ADclose")
