@@ -146,7 +146,7 @@ interface AnalyticsHelper {
     fun trackMiniProfileErrorRetryTapped()
     fun trackCreatePostRemoveImageShown()
     fun trackClubsListEmptyShown()
-    fun trackClubFilterCleared()
+    fun trackClubsListErrorTryAgainTapped()
     fun trackClubJoinFlowStarted()
     /**
      * Takes the query text itself, unlike the other search events, which take no arguments.

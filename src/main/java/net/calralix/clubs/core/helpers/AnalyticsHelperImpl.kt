@@ -558,7 +558,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_Empty_Show")
     }
 
-    override fun trackClubFilterCleared() {
+    override fun trackClubsListErrorTryAgainTapped() {
         sendClubEvent("ClubsList_GenericError_Tap_TryAgain")
     }
 

@@ -254,7 +254,7 @@ fun ClubsListScreen(
             GenericError(
                 onRetry = {
                     viewModel.refresh()
-                    analyticsHelper.trackClubFilterCleared()
+                    analyticsHelper.trackClubsListErrorTryAgainTapped()
                 },
                 modifier = Modifier
                     .fillMaxSize()

@@ -66,14 +66,14 @@ class ClubsViewModel(
     fun retryJoined() {
         viewModelScope.launch(DispatcherProvider.default()) {
             useCase.refreshClubs()
-            analyticsHelper.trackClubFilterCleared()
+            analyticsHelper.trackClubsListErrorTryAgainTapped()
         }
     }
 
     fun retryDiscover() {
         viewModelScope.launch(DispatcherProvider.default()) {
             useCase.loadNearbyClubs()
-            analyticsHelper.trackClubFilterCleared()
+            analyticsHelper.trackClubsListErrorTryAgainTapped()
         }
     }
 
