@@ -147,7 +147,7 @@ interface AnalyticsHelper {
     fun trackCreatePostRemoveImageShown()
     fun trackClubsListEmptyShown()
     fun trackClubsListErrorTryAgainTapped()
-    fun trackClubJoinFlowStarted()
+    fun trackClubsListMaintenanceShown()
     /**
      * Takes the query text itself, unlike the other search events, which take no arguments.
      */

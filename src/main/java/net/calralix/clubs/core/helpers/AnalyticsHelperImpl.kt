@@ -575,7 +575,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubJoinFlowStarted() {
+    override fun trackClubsListMaintenanceShown() {
         sendClubEvent("ClubsList_Maintenance_Show")
     }
 

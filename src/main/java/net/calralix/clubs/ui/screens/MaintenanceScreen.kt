@@ -32,7 +32,7 @@ fun MaintenanceScreen(
     // Keyed on Unit, so the event is tracked once each time the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        clubsAnalyticsHelper.trackClubJoinFlowStarted()
+        clubsAnalyticsHelper.trackClubsListMaintenanceShown()
     }
     MaintenanceScreenContent(roomStatus, onAppUpdateClick)
 }
