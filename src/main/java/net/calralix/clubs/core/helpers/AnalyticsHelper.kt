@@ -151,7 +151,7 @@ interface AnalyticsHelper {
     /**
      * Takes the query text itself, unlike the other search events, which take no arguments.
      */
-    fun trackClubSearchQueried(query: String)
+    fun trackShareFromClubShareSheetApp(query: String)
     fun trackPostLikeToggled(post: ClubPost)
     fun trackClubTopicFollowed(club: Club)
     fun trackClubTopicUnfollowed()

@@ -579,7 +579,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_Maintenance_Show")
     }
 
-    override fun trackClubSearchQueried(packageName: String) {
+    override fun trackShareFromClubShareSheetApp(packageName: String) {
         // Dots become underscores so the package name forms one event token, e.g. "a.b.c" becomes
         // "ShareFromClub_ShareSheet_a_b_c".
         sendClubEvent("ShareFromClub_ShareSheet_${packageName.replace('.', '_')}")
