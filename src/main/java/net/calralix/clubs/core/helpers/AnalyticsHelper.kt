@@ -152,7 +152,7 @@ interface AnalyticsHelper {
      * Takes the query text itself, unlike the other search events, which take no arguments.
      */
     fun trackShareFromClubShareSheetApp(query: String)
-    fun trackPostLikeToggled(post: ClubPost)
+    fun trackCantDisplayContentShown(post: ClubPost)
     fun trackClubTopicFollowed(club: Club)
     fun trackClubTopicUnfollowed()
     fun trackClubMembersListViewed()

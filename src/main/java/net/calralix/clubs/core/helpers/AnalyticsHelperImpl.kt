@@ -585,7 +585,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ShareFromClub_ShareSheet_${packageName.replace('.', '_')}")
     }
 
-    override fun trackPostLikeToggled(clubPost: ClubPost) {
+    override fun trackCantDisplayContentShown(clubPost: ClubPost) {
         // Only posts whose payload could not be recognised send an event.
         if (clubPost.payload is PostPayload.Unknown) {
             sendClubEvent("Post_CantDisplayContent_Show")

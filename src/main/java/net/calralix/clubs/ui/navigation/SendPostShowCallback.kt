@@ -9,6 +9,6 @@ class SendPostShowCallback(private val analyticsHelper: AnalyticsHelper) :
      * Records one event per invocation, with no deduplication of repeated shows here.
      */
     override fun invoke(post: ClubPost) {
-        analyticsHelper.trackPostLikeToggled(post)
+        analyticsHelper.trackCantDisplayContentShown(post)
     }
 }
