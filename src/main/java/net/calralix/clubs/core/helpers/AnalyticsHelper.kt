@@ -153,7 +153,7 @@ interface AnalyticsHelper {
      */
     fun trackShareFromClubShareSheetApp(query: String)
     fun trackCantDisplayContentShown(post: ClubPost)
-    fun trackClubTopicFollowed(club: Club)
+    fun trackJoinClubShown(club: Club)
     fun trackClubTopicUnfollowed()
     fun trackClubMembersListViewed()
     /**

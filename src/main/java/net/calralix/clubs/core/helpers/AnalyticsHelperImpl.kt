@@ -592,7 +592,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubTopicFollowed(club: Club) {
+    override fun trackJoinClubShown(club: Club) {
         sendClubEvent("JoinClub_Show_${club.id}")
     }
 

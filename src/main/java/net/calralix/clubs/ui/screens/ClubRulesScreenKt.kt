@@ -68,7 +68,7 @@ fun ClubJoinScreen(state: ResultState<ClubDetail>, onJoin: ClickCallback, onBack
     // switch to Success does not rerun it.
     LaunchedEffect(Unit){
         // Tracking
-        if(state is ResultState.Success) helper.trackClubTopicFollowed(state.data.club)
+        if(state is ResultState.Success) helper.trackJoinClubShown(state.data.club)
     }
 }
 
