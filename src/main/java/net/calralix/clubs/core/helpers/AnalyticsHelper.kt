@@ -154,7 +154,7 @@ interface AnalyticsHelper {
     fun trackShareFromClubShareSheetApp(query: String)
     fun trackCantDisplayContentShown(post: ClubPost)
     fun trackJoinClubShown(club: Club)
-    fun trackClubTopicUnfollowed()
+    fun trackClubsListAdOpened()
     fun trackClubMembersListViewed()
     /**
      * The error type records which create-post failure happened, alongside the club.

@@ -596,7 +596,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("JoinClub_Show_${club.id}")
     }
 
-    override fun trackClubTopicUnfollowed() {
+    override fun trackClubsListAdOpened() {
         Events.sendEvent("Ads_ClubsList_Open")
     }
 

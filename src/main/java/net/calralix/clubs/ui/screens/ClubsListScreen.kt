@@ -359,7 +359,7 @@ fun ClubsListScreen(
                             navigationHelper.navigateToPro("ADclose")
                             analyticsHelper.trackClubsListAdClosed()
                         },
-                        onAdDismissed = { analyticsHelper.trackClubTopicUnfollowed() }
+                        onAdDismissed = { analyticsHelper.trackClubsListAdOpened() }
                     )
 
                     TandemPullRefreshIndicator(
