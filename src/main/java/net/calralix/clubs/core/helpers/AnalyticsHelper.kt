@@ -155,7 +155,7 @@ interface AnalyticsHelper {
     fun trackCantDisplayContentShown(post: ClubPost)
     fun trackJoinClubShown(club: Club)
     fun trackClubsListAdOpened()
-    fun trackClubMembersListViewed()
+    fun trackMiniProfileErrorShown()
     /**
      * The error type records which create-post failure happened, alongside the club.
      */

@@ -600,7 +600,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendEvent("Ads_ClubsList_Open")
     }
 
-    override fun trackClubMembersListViewed() {
+    override fun trackMiniProfileErrorShown() {
         sendClubEvent("MiniProfile_Error_Show")
     }
 

@@ -52,7 +52,7 @@ fun MiniProfileError(
     // Keying on Unit runs the analytics call once each time this error enters composition.
     // Recompositions do not repeat it; leaving and re-entering composition does.
     LaunchedEffect(key1 = Unit, block = {
-        analyticsHelper.trackClubMembersListViewed()
+        analyticsHelper.trackMiniProfileErrorShown()
     })
 
     Column(
