@@ -160,7 +160,7 @@ interface AnalyticsHelper {
      * The error type records which create-post failure happened, alongside the club.
      */
     fun trackPostCreateFailed(club: Club, type: CreatePostStateErrorType)
-    fun trackClubOwnerProfileOpened(club: Club)
+    fun trackLeaveClubAlertLeaveTapped(club: Club)
     /**
      * Takes the ResultState.Error itself, so the failure details go with the event instead of a
      * plain flag.

@@ -618,7 +618,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_ErrorPostCannotBePosted")
     }
 
-    override fun trackClubOwnerProfileOpened(club: Club) {
+    override fun trackLeaveClubAlertLeaveTapped(club: Club) {
         sendClubEvent("LeaveClubAlert_Tap_Leave_${club.id}")
     }
 

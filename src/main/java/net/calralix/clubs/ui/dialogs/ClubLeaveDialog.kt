@@ -33,7 +33,7 @@ fun ClubLeaveDialog(
         dismissButtonText = stringResource(id = R.string.cancel),
         onConfirm = {
             onLeave.invoke()
-            helper.trackClubOwnerProfileOpened(club)
+            helper.trackLeaveClubAlertLeaveTapped(club)
         },
         onDismiss = cancelCallback,
         onDismissRequest = { cancelCallback.invoke() }
