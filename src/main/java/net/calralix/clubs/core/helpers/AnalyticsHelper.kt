@@ -165,7 +165,7 @@ interface AnalyticsHelper {
      * Takes the ResultState.Error itself, so the failure details go with the event instead of a
      * plain flag.
      */
-    fun trackClubLoadFailed(club: Club, error: ResultState.Error<*>)
+    fun trackCommentPostFailed(club: Club, error: ResultState.Error<*>)
     fun trackClubRetryTapped()
     fun trackClubDeepLinkOpened(club: Club)
     fun trackClubDeepLinkFailed()

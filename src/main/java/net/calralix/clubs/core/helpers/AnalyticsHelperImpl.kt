@@ -622,7 +622,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("LeaveClubAlert_Tap_Leave_${club.id}")
     }
 
-    override fun trackClubLoadFailed(club: Club, result: ResultState.Error<*>) {
+    override fun trackCommentPostFailed(club: Club, result: ResultState.Error<*>) {
         val e = result.exception
         // Only an ApiException carrying exactly this error code adds the bad-words event. Every
         // other throwable sends just the generic one.

@@ -196,7 +196,7 @@ class PostDetailViewModel(
             is ResultState.Error -> {
                 showError()
                 onRejected.invoke()
-                analyticsHelper.trackClubLoadFailed(detail.club, state)
+                analyticsHelper.trackCommentPostFailed(detail.club, state)
             }
             is ResultState.Success -> {
                 val comment = state.data as ClubPostComment
