@@ -166,7 +166,7 @@ interface AnalyticsHelper {
      * plain flag.
      */
     fun trackCommentPostFailed(club: Club, error: ResultState.Error<*>)
-    fun trackClubRetryTapped()
+    fun trackCreatePostVideoShown()
     fun trackClubDeepLinkOpened(club: Club)
     fun trackClubDeepLinkFailed()
     fun trackClubsFiltersApplied(filters: ClubsListFilters)

@@ -634,7 +634,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_ErrCommentCantBePosted")
     }
 
-    override fun trackClubRetryTapped() {
+    override fun trackCreatePostVideoShown() {
         sendClubEvent("CreatePost_YouTubeVideo_Show")
     }
 

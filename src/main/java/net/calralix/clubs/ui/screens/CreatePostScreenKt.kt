@@ -162,7 +162,7 @@ fun CreatePostScreen(
         scope.launch {
             keyboardController?.hide()
             showYoutubeLinkEditor(state.info.youtubeUrl)
-            helper.trackClubRetryTapped()
+            helper.trackCreatePostVideoShown()
         }
     }
     CreatePostScreenContent(

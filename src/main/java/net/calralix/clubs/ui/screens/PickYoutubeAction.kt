@@ -18,5 +18,5 @@ fun pickYoutubeAction(
     // returns.
     keyboardController?.hide()
     onUrlPicked(state.value.youtubeUrl)
-    analytics.trackClubRetryTapped()
+    analytics.trackCreatePostVideoShown()
 }
