@@ -167,7 +167,7 @@ interface AnalyticsHelper {
      */
     fun trackCommentPostFailed(club: Club, error: ResultState.Error<*>)
     fun trackCreatePostVideoShown()
-    fun trackClubDeepLinkOpened(club: Club)
+    fun trackShareFromClubShareViaTapped(club: Club)
     fun trackClubDeepLinkFailed()
     fun trackClubsFiltersApplied(filters: ClubsListFilters)
     fun trackClubsFiltersReset()

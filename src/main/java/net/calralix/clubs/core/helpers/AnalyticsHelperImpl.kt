@@ -638,7 +638,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_YouTubeVideo_Show")
     }
 
-    override fun trackClubDeepLinkOpened(club: Club) {
+    override fun trackShareFromClubShareViaTapped(club: Club) {
         sendClubEvent("ShareFromClub_Tap_ShareVia")
     }
 

@@ -84,7 +84,7 @@ fun ShareBottomSheet(
     val onSystemTracked : (ClubDetail) -> Unit = {
         onShareViaSystem(it)
         helper.trackShareFromClubShare(it.club)
-        helper.trackClubDeepLinkOpened(it.club)
+        helper.trackShareFromClubShareViaTapped(it.club)
     }
     val onSmsTracked : (ClubDetail) -> Unit = {
         onShareViaSms(it)
