@@ -168,7 +168,7 @@ interface AnalyticsHelper {
     fun trackCommentPostFailed(club: Club, error: ResultState.Error<*>)
     fun trackCreatePostVideoShown()
     fun trackShareFromClubShareViaTapped(club: Club)
-    fun trackClubDeepLinkFailed()
+    fun trackMiniProfileFullProfileBlocked()
     fun trackClubsFiltersApplied(filters: ClubsListFilters)
     fun trackClubsFiltersReset()
     fun trackClubNotificationsOpened()

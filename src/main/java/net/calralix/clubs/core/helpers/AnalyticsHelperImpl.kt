@@ -642,7 +642,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ShareFromClub_Tap_ShareVia")
     }
 
-    override fun trackClubDeepLinkFailed() {
+    override fun trackMiniProfileFullProfileBlocked() {
         Events.sendCategoryAction("Clb", "MiniProfile_FullProfileErrBlocked")
     }
 

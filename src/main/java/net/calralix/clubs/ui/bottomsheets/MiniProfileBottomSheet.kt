@@ -162,7 +162,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                 when {
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
-                        analyticsHelper.trackClubDeepLinkFailed()
+                        analyticsHelper.trackMiniProfileFullProfileBlocked()
                     }
                     else -> openFullProfile(user)
                 }
