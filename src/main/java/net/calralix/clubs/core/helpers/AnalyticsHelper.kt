@@ -170,7 +170,7 @@ interface AnalyticsHelper {
     fun trackShareFromClubShareViaTapped(club: Club)
     fun trackMiniProfileFullProfileBlocked()
     fun trackClubsFiltersApplied(filters: ClubsListFilters)
-    fun trackClubsFiltersReset()
+    fun trackMiniProfileCloseTapped()
     fun trackClubNotificationsOpened()
     fun trackClubNotificationsDismissed()
     fun trackClubInfoClosed()

@@ -656,7 +656,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_TapLang_${name}")
     }
 
-    override fun trackClubsFiltersReset() {
+    override fun trackMiniProfileCloseTapped() {
         sendClubEvent("MiniProfile_Tap_Close")
     }
 

@@ -48,7 +48,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
         analyticsHelper.trackMiniProfileShown()
 
         onDispose {
-            analyticsHelper.trackClubsFiltersReset()
+            analyticsHelper.trackMiniProfileCloseTapped()
         }
     }
 
