@@ -171,7 +171,7 @@ interface AnalyticsHelper {
     fun trackMiniProfileFullProfileBlocked()
     fun trackClubsFiltersApplied(filters: ClubsListFilters)
     fun trackMiniProfileCloseTapped()
-    fun trackClubNotificationsOpened()
+    fun trackCreatePostCameraShown()
     fun trackClubNotificationsDismissed()
     fun trackClubInfoClosed()
     /**

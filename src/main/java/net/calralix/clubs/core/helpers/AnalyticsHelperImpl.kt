@@ -660,7 +660,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("MiniProfile_Tap_Close")
     }
 
-    override fun trackClubNotificationsOpened() {
+    override fun trackCreatePostCameraShown() {
         sendClubEvent("CreatePost_Camera_Show")
     }
 

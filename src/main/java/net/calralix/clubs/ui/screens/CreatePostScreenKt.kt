@@ -148,7 +148,7 @@ fun CreatePostScreen(
             val uri = fileHelper.getUriForFile(fileHelper.createTempFile("camera"))
             createdPhotoUri = uri
             cameraLauncher.launch(uri)
-            helper.trackClubNotificationsOpened()
+            helper.trackCreatePostCameraShown()
         }
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             launchCamera()
