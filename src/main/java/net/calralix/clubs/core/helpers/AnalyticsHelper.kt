@@ -172,7 +172,7 @@ interface AnalyticsHelper {
     fun trackClubsFiltersApplied(filters: ClubsListFilters)
     fun trackMiniProfileCloseTapped()
     fun trackCreatePostCameraShown()
-    fun trackClubNotificationsDismissed()
+    fun trackClubsListErrorShown()
     fun trackClubInfoClosed()
     /**
      * Two separate flags go with the club; pass both on every call.

@@ -664,7 +664,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_Camera_Show")
     }
 
-    override fun trackClubNotificationsDismissed() {
+    override fun trackClubsListErrorShown() {
         sendClubEvent("ClubsList_GenericError_Show")
     }
 
