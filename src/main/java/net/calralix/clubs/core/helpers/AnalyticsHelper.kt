@@ -173,7 +173,7 @@ interface AnalyticsHelper {
     fun trackMiniProfileCloseTapped()
     fun trackCreatePostCameraShown()
     fun trackClubsListErrorShown()
-    fun trackClubInfoClosed()
+    fun trackClubDetailsUnavailableFromDeeplink()
     /**
      * Two separate flags go with the club; pass both on every call.
      */

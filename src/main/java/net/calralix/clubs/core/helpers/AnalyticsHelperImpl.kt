@@ -668,7 +668,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_GenericError_Show")
     }
 
-    override fun trackClubInfoClosed() {
+    override fun trackClubDetailsUnavailableFromDeeplink() {
         sendClubEvent("ClubDetails_Show_FromDeeplink_Unavai")
     }
 

@@ -131,7 +131,7 @@ class ClubUseCaseImpl(
                 if (clubId != club.id) analyticsHelper.trackClubDetailsShownFromDeeplink(club.id)
                 clubId = club.id
             } else {
-                analyticsHelper.trackClubInfoClosed()
+                analyticsHelper.trackClubDetailsUnavailableFromDeeplink()
             }
             club
         }
