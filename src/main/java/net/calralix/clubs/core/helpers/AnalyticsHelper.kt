@@ -177,7 +177,7 @@ interface AnalyticsHelper {
     /**
      * Two separate flags go with the club; pass both on every call.
      */
-    fun trackClubMembershipChanged(club: Club, isMemberChange: Boolean, isAdmin: Boolean)
+    fun trackPostDeleted(club: Club, isMemberChange: Boolean, isAdmin: Boolean)
     fun trackClubHiddenToggled(club: Club)
     fun trackClubHelpOpened()
     fun trackOpenUrl(url: String)

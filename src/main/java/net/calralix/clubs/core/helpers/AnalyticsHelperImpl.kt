@@ -672,7 +672,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubDetails_Show_FromDeeplink_Unavai")
     }
 
-    override fun trackClubMembershipChanged(club: Club, byCreator: Boolean, withReport: Boolean) {
+    override fun trackPostDeleted(club: Club, byCreator: Boolean, withReport: Boolean) {
         // This follows the same precedence as comment deletion: creator first, then OWNER, then
         // ADMIN, then the optional report event and an unconditional Delete.
         when {

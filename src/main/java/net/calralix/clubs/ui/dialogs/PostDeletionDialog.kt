@@ -32,7 +32,7 @@ fun PostDeletionDialog(
         buttonCancel = stringResource(id = R.string.cancel),
         onConfirm = {
             onDelete()
-            helper.trackClubMembershipChanged(club, isPinned, isOwn)
+            helper.trackPostDeleted(club, isPinned, isOwn)
         },
         onCancel = dismiss,
         onDismissRequest = dismiss,
