@@ -178,7 +178,7 @@ interface AnalyticsHelper {
      * Two separate flags go with the club; pass both on every call.
      */
     fun trackPostDeleted(club: Club, isMemberChange: Boolean, isAdmin: Boolean)
-    fun trackClubHiddenToggled(club: Club)
+    fun trackClubInfoCloseTapped(club: Club)
     fun trackClubHelpOpened()
     fun trackOpenUrl(url: String)
     fun trackCommentFieldClicked()

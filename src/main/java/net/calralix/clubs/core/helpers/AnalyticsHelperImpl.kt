@@ -688,7 +688,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_DeletePost_Delete_${club.id}")
     }
 
-    override fun trackClubHiddenToggled(club: Club) {
+    override fun trackClubInfoCloseTapped(club: Club) {
         sendClubEvent("ClubInfo_Tap_Close_${club.id}")
     }
 

@@ -58,7 +58,7 @@ fun ClubInfoScreen(
                 club = club,
                 onBackPressed = {
                     onBackPressed()
-                    helpers.trackClubHiddenToggled(club)
+                    helpers.trackClubInfoCloseTapped(club)
                 }
             )
 
