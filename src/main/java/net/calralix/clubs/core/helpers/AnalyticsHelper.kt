@@ -179,7 +179,7 @@ interface AnalyticsHelper {
      */
     fun trackPostDeleted(club: Club, isMemberChange: Boolean, isAdmin: Boolean)
     fun trackClubInfoCloseTapped(club: Club)
-    fun trackClubHelpOpened()
+    fun trackUnfollowFromClubsBlocked()
     fun trackOpenUrl(url: String)
     fun trackCommentFieldClicked()
 

@@ -692,7 +692,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubInfo_Tap_Close_${club.id}")
     }
 
-    override fun trackClubHelpOpened() {
+    override fun trackUnfollowFromClubsBlocked() {
         Events.sendEvent("Follow_UnfollowFromClubsErrBlocked")
     }
 }

@@ -134,7 +134,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
                         dismiss()
-                        analyticsHelper.trackClubHelpOpened()
+                        analyticsHelper.trackUnfollowFromClubsBlocked()
                     }
 
                     else -> {
