@@ -51,13 +51,12 @@ interface AnalyticsHelper {
     fun trackCommentTranslateTapped()
 
     /**
-     * Both channel flags travel in one call, so pass the current value of each, not only the one
-     * that changed.
+     * Both flags travel in one call, so pass the current value of each.
      */
-    fun trackCommentDeleted(club: Club, inAppEnabled: Boolean, pushEnabled: Boolean)
+    fun trackCommentDeleted(club: Club, byCreator: Boolean, withReport: Boolean)
     fun trackCommentsShownFromPostDetails(club: Club)
 
-    fun trackCommentPosted(club: Club, post: ClubPostComment)
+    fun trackCommentPosted(club: Club, comment: ClubPostComment)
     fun trackCreatePostImagePickerShown()
     fun trackPostBackTapped()
     fun trackShareFromClubCopyLink(club: Club)
@@ -70,9 +69,9 @@ interface AnalyticsHelper {
     fun trackForcedUpdateShown()
     fun trackCantDisplayContentUpdateTapped()
     /**
-     * One call covers pinning and unpinning, told apart by isPin.
+     * One call covers liking and unliking, told apart by isLike.
      */
-    fun trackPostLikeChanged(club: Club, isPin: Boolean, trigger: PostActionTrigger)
+    fun trackPostLikeChanged(club: Club, isLike: Boolean, trigger: PostActionTrigger)
     /**
      * User-level events identify the user by a Long id rather than a model object.
      */
@@ -82,10 +81,10 @@ interface AnalyticsHelper {
     fun trackReportSubmitted(userId: Long, type: ReportType, reason: ReportReason)
 
     fun trackClubDetailsShown(club: Club)
-    fun trackCorrectionSendTapped(club: Club, visibility: Boolean)
+    fun trackCorrectionSendTapped(club: Club, withComment: Boolean)
 
     fun trackClubMembersShown(club: Club)
-    fun trackClubDetailsShownFromDeeplink(userId: Long)
+    fun trackClubDetailsShownFromDeeplink(clubId: Long)
     fun trackClubRulesCloseTapped(club: Club)
     fun trackCreatePostRemoveVideoShown()
     fun trackShareFromClubShown(club: Club)
@@ -149,9 +148,9 @@ interface AnalyticsHelper {
     fun trackClubsListErrorTryAgainTapped()
     fun trackClubsListMaintenanceShown()
     /**
-     * Takes the query text itself, unlike the other search events, which take no arguments.
+     * Takes the package name of the app picked in the share sheet.
      */
-    fun trackShareFromClubShareSheetApp(query: String)
+    fun trackShareFromClubShareSheetApp(packageName: String)
     fun trackCantDisplayContentShown(post: ClubPost)
     fun trackJoinClubShown(club: Club)
     fun trackClubsListAdOpened()
@@ -177,7 +176,7 @@ interface AnalyticsHelper {
     /**
      * Two separate flags go with the club; pass both on every call.
      */
-    fun trackPostDeleted(club: Club, isMemberChange: Boolean, isAdmin: Boolean)
+    fun trackPostDeleted(club: Club, byCreator: Boolean, withReport: Boolean)
     fun trackClubInfoCloseTapped(club: Club)
     fun trackUnfollowFromClubsBlocked()
     fun trackOpenUrl(url: String)

@@ -249,8 +249,8 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubMembers_Show_${club.id}")
     }
 
-    override fun trackClubDetailsShownFromDeeplink(userId: Long) {
-        sendClubEvent("ClubDetails_Show_FromDeeplink_$userId")
+    override fun trackClubDetailsShownFromDeeplink(clubId: Long) {
+        sendClubEvent("ClubDetails_Show_FromDeeplink_$clubId")
     }
 
     override fun trackClubRulesCloseTapped(club: Club) {
