@@ -165,7 +165,7 @@ internal class PinView(context: Context) : View(context) {
 
 
             // draw the text
-            canvas.drawText(l, this.centerX, this.centerY - labelSize - labelOffset + labelPadding, textPaint)
+            canvas.drawText(labelText, this.centerX, this.centerY - labelSize - labelOffset + labelPadding, textPaint)
         }
 
         super.draw(canvas)
