@@ -154,7 +154,7 @@ class ChatImageHelperImpl(
      * @return The rotation angle of the image.
      */
     private fun getInputStreamRotation(context: Context, uri: Uri): Int {
-        var awr = 0
+        var rotation = 0
         try {
             val contentResolver = context.contentResolver
             // The provider's orientation column takes priority; EXIF is read only when it is zero
@@ -162,7 +162,7 @@ class ChatImageHelperImpl(
             contentResolver.query(uri, arrayOf(MediaStore.Images.ImageColumns.ORIENTATION), null, null, null)?.let { c ->
                 try {
                     val orientation = if (c.moveToFirst()) c.getInt(0) else 0
-                    awr = if (orientation != 0) {
+                    rotation = if (orientation != 0) {
                         orientation
                     } else {
                         try {
@@ -174,12 +174,12 @@ class ChatImageHelperImpl(
                         }
                     }
                 } catch (cursorError: Throwable) {
-                    awr = 0
+                    rotation = 0
                 }
                 // A cursor already closed returns early; otherwise it is closed here before
                 // returning.
                 if (c.isClosed) {
-                    return awr
+                    return rotation
                 } else {
                     c.close()
                 }
@@ -187,8 +187,8 @@ class ChatImageHelperImpl(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (awr == 0) awr = getExifRotation(context, uri)
-        return awr
+        if (rotation == 0) rotation = getExifRotation(context, uri)
+        return rotation
     }
 
     private fun getExifRotation(context: Context, uri: Uri): Int = try {
