@@ -203,8 +203,8 @@ class CreatePostUseCaseImpl(
      */
     override suspend fun loadPostInfo() {
         // switch back to editing, keeping the current post info
-        val ps = mutableState.value
-        mutableState.emit(CreatePostState.Editing(ps.info))
+        val state = mutableState.value
+        mutableState.emit(CreatePostState.Editing(state.info))
     }
 
     override suspend fun cancelPost() {
