@@ -240,20 +240,20 @@ class ClubsViewModel(
 
     fun saveJoinClub(position: Int, featured: Boolean, isConfirmed: Boolean, flag: Boolean) {
         GlobalScope.launch(Dispatchers.IO) {
-            val jcs = _joinClubEditorState.value
+            val editorState = _joinClubEditorState.value
             // Nothing is sent unless at least one answer is non-empty.
-            if (jcs.states.any { it.isNotEmpty() }) {
+            if (editorState.states.any { it.isNotEmpty() }) {
                 val table = if (configHelper.isDebugBuild()) "Join-Dev" else "Join-Live"
                 val userId = TandemApp.get().sessionUseCase.state.userId ?: 0
                 val duration = DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime) / 1000)
                 val args = mutableListOf(
                     userId.toString(),
-                    jcs.isFeatured.toString(),
-                    jcs.position.toString(),
+                    editorState.isFeatured.toString(),
+                    editorState.position.toString(),
                     duration,
                     isConfirmed.toString()
                 )
-                args.addAll(jcs.states)
+                args.addAll(editorState.states)
                 postGoggleSheet(table, args)
             }
         }
@@ -312,13 +312,13 @@ class ClubsViewModel(
     }
 
     fun updateJoinQuestionText(index: Int, text: String) {
-        val jcs = _joinClubEditorState.value.states.toMutableList()
+        val answers = _joinClubEditorState.value.states.toMutableList()
         // Throws IndexOutOfBoundsException if index falls outside the list built by
         // onStartJoinClub.
-        jcs[index] = text
+        answers[index] = text
         _joinClubEditorState.value = _joinClubEditorState.value.copy(
-            isValid = jcs.all { it.isNotEmpty() },
-            states = jcs
+            isValid = answers.all { it.isNotEmpty() },
+            states = answers
         )
     }
 
