@@ -685,9 +685,9 @@ class FirebaseRoomService(
             }
         }
 
-        val lm = getLocalMember()
-        if (lm.userId == 0L) {
-            Logging.d("Parties: FirebaseRoomService - loadRoomData me is invalid $lm")
+        val localMember = getLocalMember()
+        if (localMember.userId == 0L) {
+            Logging.d("Parties: FirebaseRoomService - loadRoomData me is invalid $localMember")
         } else {
             emitRoomState(ResultState.Loading())
             roomDataReference = getRoomRef()
