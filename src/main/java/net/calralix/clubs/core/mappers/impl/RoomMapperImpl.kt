@@ -41,9 +41,9 @@ class RoomMapperImpl(
             before.usersRole.forEach { (k, v) ->
                 if (v == RoomRole.host) {
                     before.usersInfo[k]?.let {
-                        val hUrl = urlHelper.toSecureUrl(it.profileUrl)
+                        val secureProfileUrl = urlHelper.toSecureUrl(it.profileUrl)
                         roomHosts.add(
-                            PartyListHostMember(it.tandemId, it.name, hUrl)
+                            PartyListHostMember(it.tandemId, it.name, secureProfileUrl)
                         )
                     }
                 }
