@@ -94,7 +94,7 @@ fun NewPartyScreen(
     val topAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
 
     // A local host drives `TandemSnackbar` below instead of the Scaffold's own snackbar slot.
-    val sbh = remember { SnackbarHostState() }
+    val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
@@ -252,9 +252,9 @@ fun NewPartyScreen(
             .fillMaxSize(),
     ) {
         TandemSnackbar(
-            snackbarHostState = sbh,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
-            onActionClick = { sbh.currentSnackbarData?.dismiss() },
+            onActionClick = { snackbarHostState.currentSnackbarData?.dismiss() },
         )
     }
     // Keyed on the status, so a status that stays ERROR shows the snackbar once, not on every
@@ -271,7 +271,7 @@ fun NewPartyScreen(
             // Launched in the remembered scope rather than the effect's own, so leaving ERROR does
             // not cancel the snackbar or skip the mode switch.
             scope.launch {
-                sbh.showSnackbar(context.getString(R.string.Parties_Error))
+                snackbarHostState.showSnackbar(context.getString(R.string.Parties_Error))
                 // `showSnackbar` suspends until the snackbar is dismissed or times out, so edit
                 // mode is restored only after the message goes away.
                 onSwitchToEditMode()
