@@ -52,14 +52,14 @@ class MemberListViewHolder(val globalViewModel: GlobalViewModel, val languagesHe
                     ?: emptyList(), globalViewModel.myProfile?.languagesFluent
                     ?: emptyList(), languagesDetails.remainingWidth(), userProfile))
 
-            val bd = Glide.with(root.context)
+            val request = Glide.with(root.context)
                     .load(userProfile.pictureUrl)
                     .listener(GlideErrorListener("Comm"))
                     .placeholder(R.drawable.avatar_placeholder)
 
             // Rounds the avatar with the member_avatar_radius dimension, zero margin, and the
             // corner setting from adapter.filter.
-            bd.apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(radius, 0, adapter.filter)))
+            request.apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(radius, 0, adapter.filter)))
                     .into(imgAvatar)
             // The count view stays visible in every case below; its text is just emptied when
             // there is no count.
