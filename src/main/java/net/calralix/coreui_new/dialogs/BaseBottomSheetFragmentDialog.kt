@@ -83,16 +83,16 @@ abstract class BaseBottomSheetFragmentDialog : BottomSheetDialogFragment(), Gene
     }
 
     private fun configureBottomSheet(dialog: DialogInterface) {
-        val di = dialog as BottomSheetDialog
-        di.behavior.isFitToContents = true
+        val bottomSheetDialog = dialog as BottomSheetDialog
+        bottomSheetDialog.behavior.isFitToContents = true
         // A peek height equal to the full display height, together with fit-to-contents, opens the
         // sheet at its content height instead of a partial peek. The system display metrics give
         // the whole screen, not the window.
-        di.behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
-        di.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetDialog.behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         //set background
-        di.setTransparentBackground()
+        bottomSheetDialog.setTransparentBackground()
     }
 
     private fun DialogInterface.setTransparentBackground() {
