@@ -24,14 +24,14 @@ internal fun countSpan(resources: Resources, count: Int): SpannedString {
 internal fun textSpan(resources: Resources, text: String): SpannedString {
     val spans = SpannableStringBuilder()
     // Both spans cover the whole appended text: 8dp size (dip = true) and the flag count colour.
-    val st = arrayOf<Any>(
+    val styleSpans = arrayOf<Any>(
         AbsoluteSizeSpan(8, true),
         ForegroundColorSpan(resources.getColor(R.color.flag_count_text, null)),
     )
     val start = spans.length
     spans.append(text)
-    for (i in st.indices) {
-        spans.setSpan(st[i], start, spans.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    for (i in styleSpans.indices) {
+        spans.setSpan(styleSpans[i], start, spans.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }
     return SpannedString(spans)
 }
