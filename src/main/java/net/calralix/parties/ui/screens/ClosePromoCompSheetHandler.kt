@@ -8,7 +8,7 @@ import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
  */
 internal class ClosePromoCompSheetHandler(private val viewModel: PartyDetailsViewModel) : (PartySharePlacement) -> Unit {
 
-	override fun invoke(p0: PartySharePlacement) {
-		viewModel.closePromoCompSheet(p0)
+	override fun invoke(placement: PartySharePlacement) {
+		viewModel.closePromoCompSheet(placement)
 	}
 }

@@ -8,7 +8,7 @@ import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
  */
 internal class InviteLoadFailHandler(private val viewModel: PartyDetailsViewModel) : (PartySharePlacement) -> Unit {
 
-	override fun invoke(p0: PartySharePlacement) {
-		viewModel.onInviteLoadFail(p0)
+	override fun invoke(placement: PartySharePlacement) {
+		viewModel.onInviteLoadFail(placement)
 	}
 }
