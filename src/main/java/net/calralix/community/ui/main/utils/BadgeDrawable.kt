@@ -2,6 +2,7 @@ package net.calralix.community.ui.main.utils
 
 import android.content.res.Resources
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.PixelFormat
@@ -19,8 +20,8 @@ class BadgeDrawable(
     res: Resources,
     private val text: String,
     private val textSize: Int = 8,
-    private val textColor: Int = 0xFFFFFFFF.toInt(),
-    private val bgColor: Int = 0xFFFF0000.toInt(),
+    private val textColor: Int = Color.WHITE,
+    private val bgColor: Int = Color.RED,
     private val horizontalPadding: Int = res.getDimensionPixelSize(R.dimen.one_dp) * 3,
     private val verticalPadding: Int = res.getDimensionPixelSize(R.dimen.one_dp) * 3,
     private val roundedCorner: Float = res.getDimension(R.dimen.one_dp) * 10
