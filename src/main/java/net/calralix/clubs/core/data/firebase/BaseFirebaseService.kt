@@ -41,7 +41,7 @@ abstract class BaseFirebaseService(
             override fun onDataChange(snapshot: DataSnapshot) {
                 // A missing value gives an offset of 0, and fractions are cut off, e.g. 1234.7
                 // becomes 1234 ms.
-                serverTimeOffset = (snapshot.getValue(Double::class.java) ?: 0.0.let { it as Double }).toLong()
+                serverTimeOffset = (snapshot.getValue(Double::class.java) ?: 0.0).toLong()
                 onDone.invoke()
             }
         })
