@@ -30,9 +30,9 @@ class LanguagesHelperImpl(
 
     companion object {
         /**
-         * Keys must match the codes passed to getLanguageIndex exactly, because the lookup is
+         * Keys must match the codes passed to getFlagIconResId exactly, because the lookup is
          * case-sensitive. "iw" shares the Hebrew flag because java.util.Locale can report Hebrew
-         * under that legacy code. "en", "za" and "zh-hant" have no key here; getLanguageIndex
+         * under that legacy code. "en", "za" and "zh-hant" have no key here; getFlagIconResId
          * chooses their flags from the device country instead.
          */
         private val flagIconsByCode = mapOf(
@@ -238,7 +238,7 @@ class LanguagesHelperImpl(
                 "pot" to R.drawable.ic_flag_pot,
                 "ps" to R.drawable.ic_flag_ps,
                 "pso" to R.drawable.ic_flag_pso,
-                //"pt" - customised 'getLanguageIndex' method
+                //"pt" - customised 'getFlagIconResId' method
                 "qu" to R.drawable.ic_flag_qu,
                 "qya" to R.drawable.ic_flag_qya,
                 "raj" to R.drawable.ic_flag_raj,
@@ -998,7 +998,7 @@ class LanguagesHelperImpl(
     }
 
     /**
-     * Every code here has a key in languageNamesByCode, and either a branch in getLanguageIndex or
+     * Every code here has a key in languageNamesByCode, and either a branch in getFlagIconResId or
      * a key in flagIconsByCode. None of them therefore triggers a crash report. A new code needs
      * an entry in both places.
      */
@@ -1020,7 +1020,7 @@ class LanguagesHelperImpl(
             "sgn"
     )
 
-    override fun getLanguageIndex(code: String?): Int {
+    override fun getFlagIconResId(code: String?): Int {
         // The flag follows the device's country, not the app locale. All comparisons below ignore
         // case.
         val deviceCountryCode = deviceHelper.getLocale()?.country ?: ""

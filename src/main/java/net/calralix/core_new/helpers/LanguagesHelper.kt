@@ -4,8 +4,7 @@ import net.calralix.core_new.models.Language
 import java.util.Locale
 
 /**
- * getLanguageIndex gives a position in getAvailableLanguages(), so that list's order must stay
- * stable between the two calls. getLanguageIcon may return null. getLanguageNameOrDefault returns
+ * getLanguageIcon may return null. getLanguageNameOrDefault returns
  * the given name when the code has none.
  */
 interface LanguagesHelper {
@@ -21,11 +20,11 @@ interface LanguagesHelper {
     fun getSupportedLanguages(): List<Locale>
 
     /**
-     * Gets the index of a language in the available languages list by its code
+     * Gets the flag icon of a language by its code
      * @param code Language code (e.g. "en", "fr")
-     * @return Index of the language
+     * @return Drawable resource id of the flag
      */
-    fun getLanguageIndex(code: String?): Int
+    fun getFlagIconResId(code: String?): Int
     
     /**
      * Sets the application locale

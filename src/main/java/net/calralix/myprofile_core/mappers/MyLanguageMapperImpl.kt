@@ -27,7 +27,7 @@ class MyLanguageMapperImpl(
         isoName = language.isoName,
         name = language.name,
         level = null,
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 
     override fun pickerInfoToMyLanguage(language: LanguagePickerInfo): MyLanguage = MyLanguage(
@@ -36,7 +36,7 @@ class MyLanguageMapperImpl(
         isoName = language.localizedName,
         name = language.name,
         level = null,
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 
     /**
@@ -48,7 +48,7 @@ class MyLanguageMapperImpl(
         isoName = language.isoName,
         name = language.name,
         level = null,
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 
     /**
@@ -60,7 +60,7 @@ class MyLanguageMapperImpl(
         isoName = language.isoName,
         name = language.name,
         level = null,
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 
     /**
@@ -82,7 +82,7 @@ class MyLanguageMapperImpl(
         code = language.code,
         isoName = language.isoName,
         name = language.name,
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 
     /**
@@ -126,7 +126,7 @@ class MyLanguageMapperImpl(
         isoName = language.isoName,
         name = language.name,
         level = PracticingLanguageLevel.BEGINNER,
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 
     override fun practicingToMyLanguage(language: PracticingLanguage) = MyLanguage(
@@ -135,7 +135,7 @@ class MyLanguageMapperImpl(
         isoName = language.isoName,
         name = language.name,
         level = null,
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 
     /**
@@ -168,7 +168,7 @@ class MyLanguageMapperImpl(
             LanguageLevel.LEVEL_100 -> PracticingLanguageLevel.ADVANCED
             else -> PracticingLanguageLevel.BEGINNER
         },
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 
     fun languageToNativeLanguage(language: Language) = NativeLanguage(
@@ -176,7 +176,7 @@ class MyLanguageMapperImpl(
         code = language.code,
         isoName = language.isoName,
         name = language.name,
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 
     /**
@@ -194,6 +194,6 @@ class MyLanguageMapperImpl(
             LanguageLevel.LEVEL_250 -> LanguageLevel.LEVEL_250
             else -> null
         },
-        flagIconResId = languagesHelper.getLanguageIndex(language.code)
+        flagIconResId = languagesHelper.getFlagIconResId(language.code)
     )
 }

@@ -405,7 +405,7 @@ fun MiniProfileSuccess(
 
                             // Each code is looked up through languagesHelper, and the result is
                             // passed straight on as the flag argument.
-                            flags.forEach { FlagComposable(languagesHelper.getLanguageIndex(it)) }
+                            flags.forEach { FlagComposable(languagesHelper.getFlagIconResId(it)) }
 
                             if (profile.languagesNative.size > 3) {
                                 // The count is size minus the two flags shown, not size minus
@@ -433,7 +433,7 @@ fun MiniProfileSuccess(
                                 profile.languagesSpeak.map { it }
                             }
 
-                            speakingFlags.forEach { FlagComposable(languagesHelper.getLanguageIndex(it)) }
+                            speakingFlags.forEach { FlagComposable(languagesHelper.getFlagIconResId(it)) }
 
                             if (profile.languagesSpeak.size > 3) {
                                 MoreLanguagesComposable(profile.languagesSpeak.size - 2)
@@ -457,7 +457,7 @@ fun MiniProfileSuccess(
                                 profile.languagesPracticing.map { it }
                             }
 
-                            practiceFlags.forEach { FlagComposable(languagesHelper.getLanguageIndex(it)) }
+                            practiceFlags.forEach { FlagComposable(languagesHelper.getFlagIconResId(it)) }
 
                             if (profile.languagesPracticing.size > 3) {
                                 MoreLanguagesComposable(profile.languagesPracticing.size - 2)

@@ -13,12 +13,12 @@ class LanguageInfoMapperImpl(private val context: Context, private val languages
         // case, e.g. "DE" becomes "de".
         val languageCode = before.lowercase()
         // Unknown codes yield an empty name and icon instead of null. The order is taken as
-        // returned by getLanguageIndex.
+        // returned by getFlagIconResId.
         return LanguageInfo(
                 languageCode = languageCode,
             languageName = languagesHelper.getNativeName(languageCode) ?: "",
             icon = languagesHelper.getLanguageIcon(languageCode) ?: "",
-            order = languagesHelper.getLanguageIndex(languageCode)
+            order = languagesHelper.getFlagIconResId(languageCode)
         )
     }
 }

@@ -12,7 +12,7 @@ internal class LanguagePickerInfoMapperImpl(
     override fun map(before: Language): LanguagePickerInfo {
         // A missing icon becomes an empty string rather than null.
         val iconUrl = languagesHelper.getLanguageIcon(before.code) ?: ""
-        val index = languagesHelper.getLanguageIndex(before.code)
+        val index = languagesHelper.getFlagIconResId(before.code)
 
         // Every mapped entry starts unselected, and index is taken from the helper unchanged.
         return LanguagePickerInfo(

@@ -22,7 +22,7 @@ class AppLanguageMapperImpl(
         // The second field uses the default-locale name. The fourth uses the language's own name,
         // e.g. "Deutsch" for German.
         return AppLanguageInfo(
-            languagesHelper.getLanguageIndex(locale.language),
+            languagesHelper.getFlagIconResId(locale.language),
             locale.displayName,
             locale.toLanguageTag(),
             locale.getDisplayLanguage(locale),

@@ -11,7 +11,7 @@ internal class TranslationLanguagePickerMapperImpl(
     override fun map(before: TranslateLanguageInfoDto): TranslateLanguageInfo {
 
         // The index is looked up by code, while code, name and enName are copied unchanged.
-        val languageIndex = languagesHelper.getLanguageIndex(before.code)
+        val languageIndex = languagesHelper.getFlagIconResId(before.code)
 
         return TranslateLanguageInfo(
                 iconResId = languageIndex,

@@ -18,7 +18,7 @@ class LanguagePickerInfoMapperImpl(
             name = before.name,
             id = before.id,
             localizedName = languagesHelper.getLanguageIcon(before.code) ?: before.name,
-            icon = languagesHelper.getLanguageIndex(before.code),
+            icon = languagesHelper.getFlagIconResId(before.code),
             isSelected = false
         )
     }

@@ -34,7 +34,7 @@ internal class UserLanguagesHelperImpl(
     }
 
     override fun getLanguageLevel(code: String): Int {
-        return languagesHelper.getLanguageIndex(code)
+        return languagesHelper.getFlagIconResId(code)
     }
 
     override fun describeSharedLanguages(

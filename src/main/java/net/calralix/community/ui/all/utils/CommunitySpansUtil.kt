@@ -74,7 +74,7 @@ object CommunitySpansUtil {
         }
 
         for (i in 0 until displayMaxFlagsCount) {
-            val flagRes = languagesHelper.getLanguageIndex(myFlags[i])
+            val flagRes = languagesHelper.getFlagIconResId(myFlags[i])
             if (i > 0) result.append(" ")
             result.append(context.resources.drawableSpan(flagRes))
         }

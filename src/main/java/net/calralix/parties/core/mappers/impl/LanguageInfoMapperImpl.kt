@@ -17,7 +17,7 @@ class LanguageInfoMapperImpl(
                 code = it,
                 name = iconUrl,
                 localizedName = iconUrl,
-                icon = languagesHelper.getLanguageIndex(it)
+                icon = languagesHelper.getFlagIconResId(it)
             )
         }
 

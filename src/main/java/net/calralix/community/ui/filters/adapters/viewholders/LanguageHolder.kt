@@ -64,7 +64,7 @@ class LanguageHolder(
     private fun updateViews(wrapper: LanguageSettingWrapper) {
         binding.languageName.setText(languagesHelper.getLanguageNameOrDefault(wrapper.language.code, wrapper.language.name))
 
-        val flagRes = languagesHelper.getLanguageIndex(wrapper.language.code)
+        val flagRes = languagesHelper.getFlagIconResId(wrapper.language.code)
         binding.flag.setImageResource(flagRes)
 
         binding.check.isChecked = wrapper.isSelected
