@@ -33,7 +33,7 @@ fun RequestJoinBottomSheet(
     onJoin: () -> Unit,
     helper: AnalyticsHelper = hiltClubsAnalyticsHelper()
 ) {
-    // The caller's onJoin runs before the favorited event is tracked.
+    // The caller's onJoin runs before the join club event is tracked.
     RequestJoinBottomSheetContent(
         onJoin = {
             onJoin()
@@ -41,7 +41,7 @@ fun RequestJoinBottomSheet(
         }
     )
 
-    // Keyed on Unit, so the join request is tracked once each time the sheet enters composition,
+    // Keyed on Unit, so the sheet is tracked as shown once each time it enters composition,
     // not on every recomposition.
     LaunchedEffect(Unit) {
         helper.trackJoinFirstShown(club, trigger)

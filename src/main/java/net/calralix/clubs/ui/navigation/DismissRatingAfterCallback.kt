@@ -8,7 +8,7 @@ class DismissRatingAfterCallback(
 ) :
     (() -> Unit) {
     /**
-     * The wrapped callback runs first; if it throws, the dismissal is not tracked.
+     * The wrapped callback runs first; if it throws, the back tap is not tracked.
      */
     override fun invoke() {
         callback()

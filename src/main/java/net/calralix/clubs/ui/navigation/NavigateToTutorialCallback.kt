@@ -4,7 +4,7 @@ import net.calralix.clubs.core.helpers.AnalyticsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 
 /**
- * Navigates first, then records the tutorial-opened analytics event.
+ * Navigates first, then records the update tap.
  */
 @JvmName("navigateToTutorialCallback")
 fun NavigateToTutorialCallback(helper: NavigationHelper, analyticsHelper: AnalyticsHelper): () -> Unit = {

@@ -12,8 +12,8 @@ class OpenUrlCallback(
     private val analyticsHelper: AnalyticsHelper,
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        // Opens the URL in the image viewer as a one-item list, then records the post menu as
-        // closed.
+        // Opens the URL in the image viewer as a one-item list, then records the fullscreen
+        // image as shown.
         navigationHelper.navigateToImageViewer(listOf(url.toUri()))
         analyticsHelper.trackImageFullscreenShown()
     }

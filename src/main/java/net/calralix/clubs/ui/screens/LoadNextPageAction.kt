@@ -9,7 +9,7 @@ internal class LoadNextPageAction(
     private val analyticsHelper: AnalyticsHelper
 ) : () -> Unit {
     /**
-     * Every next-page request also records a suggestions-shown event, with no condition checked.
+     * Every next-page request also records a show-more tap, with no condition checked.
      */
     override fun invoke() {
         viewModel.loadNextPage()
