@@ -36,7 +36,7 @@ fun UpgradeScreen(
         analyticsHelper.trackForcedUpdateShown()
     }
 
-    // Tracks a session start on every click, not just the first.
+    // Tracks the update tap on every click, not just the first.
     UpgradeScreenContent(onClick = {
         navigationHelper.navigateToTutorial()
         analyticsHelper.trackForcedUpdateTapped()
