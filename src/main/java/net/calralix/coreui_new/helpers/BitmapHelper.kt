@@ -18,7 +18,7 @@ interface BitmapHelper {
     fun copyBitmap(bm: Bitmap?, config: Bitmap.Config?): Bitmap?
 
     fun rotateBitmap(source: Bitmap, angle: Float): Bitmap
-    fun deleteFile(file: File)
+    fun clearGeoTags(file: File)
     fun addShadow(bm: Bitmap, color: Int, size: Float, dx: Float, dy: Float): Bitmap
     fun readExifOrientation(uri: Uri): Int
     fun scaleBitmap(src: Bitmap, maxSize: Int): Bitmap

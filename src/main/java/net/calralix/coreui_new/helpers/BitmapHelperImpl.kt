@@ -151,10 +151,10 @@ class BitmapHelperImpl(private val context: Context) : BitmapHelper {
     }
 
     /**
-     * Despite the name, the file is kept. Only the GPS latitude and longitude EXIF tags are
-     * removed, and the file is rewritten in place. Any failure is logged and ignored.
+     * The file is kept. Only the GPS latitude and longitude EXIF tags are removed, and the file
+     * is rewritten in place. Any failure is logged and ignored.
      */
-    override fun deleteFile(image: File) {
+    override fun clearGeoTags(image: File) {
         try {
             val exif = ExifInterface(image.absolutePath)
             val geoLong = exif.getAttribute("GPSLongitude")

@@ -75,7 +75,7 @@ class ImageHelperImpl(
         val scaled = limitToMaxSize(sourceBitmap)
         // PNG is lossless, so the quality argument of 50 has no effect on the output.
         bitmapHelper.saveBitmap(scaled, file, Bitmap.CompressFormat.PNG, 50)
-        bitmapHelper.deleteFile(file)
+        bitmapHelper.clearGeoTags(file)
         bitmapHelper.safeRecycle(scaled)
         bitmapHelper.safeRecycle(sourceBitmap)
         closeStream(inputStream)
@@ -113,7 +113,7 @@ class ImageHelperImpl(
             val scaled = limitToMaxSize(sourceBitmap)
             val desiredQuality = 50 // 0-100
             bitmapHelper.saveBitmap(scaled, file, compressFormat, desiredQuality)
-            bitmapHelper.deleteFile(file)
+            bitmapHelper.clearGeoTags(file)
             bitmapHelper.safeRecycle(scaled)
             bitmapHelper.safeRecycle(sourceBitmap)
             closeStream(inputStream)
