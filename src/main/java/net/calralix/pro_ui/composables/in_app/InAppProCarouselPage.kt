@@ -34,9 +34,9 @@ fun InAppProCarouselPage(
     items: List<Int>?,
     @DrawableRes itemLeadingDrawableRes: Int?
 ) {
-    // Multiplier for the theme grid unit, used only as bottom padding despite the name. Compact
+    // Multiplier for the theme grid unit, used as the bottom padding. Compact
     // layouts get less space. For example, a non-compact phone uses grid.x(30f).
-    val topPadding = if (isTablet) {
+    val bottomPadding = if (isTablet) {
         if (isCompact) 20f else 24f
     } else {
         if (isCompact) 22.5f else 30f
@@ -59,7 +59,7 @@ fun InAppProCarouselPage(
                 .padding(
                     start = TandemTheme.grid.x(3.75f),
                     end = TandemTheme.grid.x(1.875f),
-                    bottom = TandemTheme.grid.x(topPadding)
+                    bottom = TandemTheme.grid.x(bottomPadding)
                 )
                 .navigationBarsPadding()
                 .fillMaxHeight()
