@@ -17,9 +17,9 @@ class SalesTapProViewModel(
     val uiState = useCase.data()
 
     /**
-     * Despite its name, this restarts the flow through useCase.start().
+     * Restarts the flow through useCase.start().
      */
-    fun clear() {
+    fun restart() {
         viewModelScope.launch(Dispatchers.IO) {
             useCase.start()
         }

@@ -79,7 +79,7 @@ fun NavGraphBuilder.salesTapNavGraph(
                 onSuccess = {
                     viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
-                    gameViewModel.clear()
+                    gameViewModel.restart()
                 },
                 shouldAnimateCelebration = showGameHeader,
             )
