@@ -11,9 +11,9 @@ interface BitmapHelper {
      */
     fun saveBitmap(bm: Bitmap, file: File, format: Bitmap.CompressFormat, quality: Int = 100)
     /**
-     * Both are nullable; other defaults to null so a single bitmap can be recycled alone.
+     * Both are nullable; doNotRecycle defaults to null so a single bitmap can be recycled alone.
      */
-    fun safeRecycle(bitmap: Bitmap?, other: Bitmap? = null)
+    fun safeRecycle(bitmap: Bitmap?, doNotRecycle: Bitmap? = null)
     fun encodeBase64(bitmap: Bitmap, maxSixe: Int): String?
     fun copyBitmap(bm: Bitmap?, config: Bitmap.Config?): Bitmap?
 
