@@ -60,7 +60,7 @@ interface AnalyticsHelper {
 
     fun setLearningPreferences(preferences: UserprofileLearningpreferenceAll)
 
-    fun setGender(gender: Gender, isMatchEnabled: Long)
+    fun setGender(gender: Gender, dateOfBirth: Long)
 
     fun setLanguages(practicing: List<LanguagePractices>, fluent: List<LanguageSpeaks>)
 

@@ -270,9 +270,9 @@ internal class AnalyticsHelperImpl(
         }
     }
 
-    override fun setGender(gender: Gender, value: Long) {
+    override fun setGender(gender: Gender, dateOfBirth: Long) {
         setUserProperty("Gender", gender.toString())
-        setUserProperty("dob", value.toString())
+        setUserProperty("dob", dateOfBirth.toString())
     }
 
     override fun setNotificationsEnabled(isEnabled: Boolean) {
