@@ -43,7 +43,7 @@ class CommunityNearMeViewModel constructor(
     private var reset = false
     private var searchQuery = ""
     private var firstLoad = true
-    private val headerItem = CommunityItem(7, CommunityNearMeHeaderItem(MyprofileStats()))
+    private val headerItem = CommunityItem(CommunityItem.TYPE_NEAR_ME_HEADER, CommunityNearMeHeaderItem(MyprofileStats()))
     private val lock = Any()
 
     val listLiveData = MutableLiveData<CommunityList>()
@@ -67,10 +67,10 @@ class CommunityNearMeViewModel constructor(
         // any topics were found.
         if (lastPage) {
             if (topicItems.isEmpty()) {
-                list.add(CommunityItem(16, VoidItem))
+                list.add(CommunityItem(CommunityItem.TYPE_NODATA, VoidItem))
             }
             else {
-                list.add(CommunityItem(21, VoidItem))
+                list.add(CommunityItem(CommunityItem.TYPE_EOS, VoidItem))
             }
         }
     }
@@ -157,7 +157,7 @@ class CommunityNearMeViewModel constructor(
     fun showLoadingItem(willLoad: Boolean) {
         synchronized(lock) {
             if (loadingItem == null) {
-                loadingItem = CommunityItem(19, willLoad)
+                loadingItem = CommunityItem(CommunityItem.TYPE_BOTTOM, willLoad)
             }
             loadingItem?.data = willLoad
         }
