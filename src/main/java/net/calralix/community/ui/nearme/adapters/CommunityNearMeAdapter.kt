@@ -65,7 +65,7 @@ class CommunityNearMeAdapter (
         return when (viewType) {
 
 
-            17 -> ItemViewHolder(
+            CommunityItem.TYPE_TOPIC -> ItemViewHolder(
                     this,
                     fragment.globalViewModel,
                     deviceHelper,
@@ -79,12 +79,12 @@ class CommunityNearMeAdapter (
             )
 
 
-            16 -> {
+            CommunityItem.TYPE_NODATA -> {
                 val inflater =
                         LayoutInflater.from(parent.context).inflate(R.layout.community_list_no_data, parent, false)
                 return NoDataViewHolder(fragment, inflater)
             }
-            7 -> {
+            CommunityItem.TYPE_NEAR_ME_HEADER -> {
                 // A new header holder each time: the RecyclerView asks for a second one while the
                 // first is still attached, e.g. for the change animation after notifyItemChanged(0).
                 NearMeHeader(
@@ -99,11 +99,11 @@ class CommunityNearMeAdapter (
                         ))
             }
 
-            19 -> {
+            CommunityItem.TYPE_BOTTOM -> {
                 val inflater = LayoutInflater.from(context).inflate(R.layout.community_bottom_holder, parent, false)
                 return BottomHolder(fragment, inflater)
             }
-            21 -> {
+            CommunityItem.TYPE_EOS -> {
                 val inflater = LayoutInflater.from(context).inflate(R.layout.community_eos_holder, parent, false)
                 return EosHolder(fragment, inflater)
             }
