@@ -52,12 +52,12 @@ class VisitorsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is VisitorHeaderViewHolder) {
-            (holder as VisitorHeaderViewHolder).bindHeader()
+            holder.bindHeader()
         } else if (holder is VisitorViewHolder) {
             // Shifted by one for the header. getOrNull leaves the row unbound instead of throwing
             // if the position is past the list.
             visitors.getOrNull(position - 1)?.let {
-                (holder as VisitorViewHolder).bind(it)
+                holder.bind(it)
             }
         }
     }
