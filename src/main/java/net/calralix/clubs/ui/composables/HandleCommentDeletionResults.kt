@@ -48,7 +48,7 @@ fun HandleCommentDeletionResults(
                 // The report callback needs both the comment and a loaded club detail. If either
                 // is missing, no report is made, but the result is still cleared.
                 if (commentDetail != null && detailState is net.calralix.core_new.states.ResultState.Success) {
-                    val clubDetail = (detailState as net.calralix.core_new.states.ResultState.Success).data
+                    val clubDetail = detailState.data
                     onReportComment(clubDetail, commentDetail)
                 }
                 viewModel.clearDeletionResult()
@@ -68,12 +68,12 @@ fun HandleCommentDeletionResults(
         // A null comment or info yields null here, which equals myUserId only if that is also
         // null.
         val isMyComment = uiState.pendingDeletionComment?.info?.userId == 
-            (detailState as net.calralix.core_new.states.ResultState.Success).data.myUserId
+            detailState.data.myUserId
         
         // Confirming calls onDelete(false), meaning delete without reporting, before the dialog
         // flags are cleared.
         CommentDeletionDialog(
-            club = (detailState as net.calralix.core_new.states.ResultState.Success).data.club,
+            club = detailState.data.club,
             notificationsEnabled = isMyComment,
             isOwnComment = false,
             onDelete = {
@@ -87,12 +87,12 @@ fun HandleCommentDeletionResults(
     // Handle report dialog
     if (uiState.showDeleteAndReportCommentConfirmation && detailState is net.calralix.core_new.states.ResultState.Success) {
         val isMyComment = uiState.pendingDeletionComment?.info?.userId == 
-            (detailState as net.calralix.core_new.states.ResultState.Success).data.myUserId
+            detailState.data.myUserId
         
         // Same dialog, but confirming calls onDelete(true), so the deletion ends in
         // SuccessAndReport handling.
         CommentDeletionDialog(
-            club = (detailState as net.calralix.core_new.states.ResultState.Success).data.club,
+            club = detailState.data.club,
             notificationsEnabled = isMyComment,
             isOwnComment = true,
             onDelete = {
