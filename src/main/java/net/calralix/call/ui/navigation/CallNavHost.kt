@@ -194,7 +194,6 @@ internal fun CallNavHost(
                             callEventsHelper = callEventsHelper
                         )
                     }
-                    else -> {}
                 }
                 else -> {}
             }
