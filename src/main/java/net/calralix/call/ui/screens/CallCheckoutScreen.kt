@@ -312,9 +312,6 @@ fun CallCheckoutScreen(
                     }
                 }
             }
-
-            else -> {
-            }
         }
     }
 }
