@@ -50,7 +50,6 @@ internal class AgoraEventHandler(private val roomUseCase: RoomUseCaseImpl) {
                 }
             }
             is AgoraEvent.AgoraInitError -> { /* Nothing to do. */ }
-            else -> { /* Nothing to do. */ }
         }
     }
 }
