@@ -130,7 +130,6 @@ class RoomAdUseCaseImpl(
                     it.copy(partyId = null, shouldShowAd = false)
                 }
             }
-            else -> {}
         }
     }
 
