@@ -197,9 +197,6 @@ public fun ClubPost(
                 // Unknown payloads show an upgrade prompt instead of content.
                 ClubPostPayloadUnknown(onUpgradeApp = onUpgradeApp)
             }
-
-            else -> {
-            }
         }
 
         ClubPostStats(club = club, post = post, onViewPost = onViewPost)
