@@ -235,9 +235,6 @@ fun PartyDetailsControls(
                         )
                     }
                 }
-
-                else -> {
-                }
             }
         }
     }
