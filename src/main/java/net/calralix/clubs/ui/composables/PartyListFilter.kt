@@ -71,7 +71,6 @@ fun PartyListFilter(
 
                 }
 
-                else -> Unit
 
             }
 
