@@ -105,8 +105,6 @@ fun PartyListRefCard(
                 }
             }
         }
-
-        else -> {}
     }
 
 }
