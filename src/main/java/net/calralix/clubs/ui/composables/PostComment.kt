@@ -261,7 +261,6 @@ fun ClubDetailComment(
                         onUpgradeApp = onUpgradeApp,
                     )
                 }
-                else -> { /* no op */ }
             }
         }
     }
@@ -459,7 +458,6 @@ fun PostDetailComment(
                         onUpgradeApp = onUpgradeApp,
                     )
                 }
-                else -> { /* no op */ }
             }
         }
     }
@@ -571,7 +569,6 @@ private fun ClubPostCommentPayloadCorrection(
                         )
                     }
                 }
-                else -> { /* no op */ }
             }
         }
     }
