@@ -301,7 +301,6 @@ private fun ClubDetailContent(
                 error = postState.ex,
               )
             }
-            else -> Unit
           }
 
           item {
@@ -532,7 +531,6 @@ fun ClubDetailScreen(
               { viewModel.hideSheet() },
               { viewModel.hideHowItWorks() }
             )
-            else -> {}
           }
         }
       ) {
@@ -616,6 +614,5 @@ fun ClubDetailScreen(
         }
       }
     }
-    else -> {}
   }
 }
