@@ -173,7 +173,6 @@ fun ClubMembersScreen(
                             )
                         }
                     }
-                    else -> Unit
                 }
             },
             sheetState = sheetState,
