@@ -143,7 +143,6 @@ private fun ClubsListContent(
                         onAdClosed = onAdClosed,
                         onAdOpened = onAdDismissed
                     )
-                    else -> {}
                 }
             }
         }
@@ -410,7 +409,6 @@ fun ClubsListScreen(
                 )
             }
         }
-        else -> {}
     }
 
     LaunchedEffect(Unit) {
