@@ -557,6 +557,5 @@ private fun CreatePostScreenContent(
                 resetTrigger()
             }
         }
-        else -> {}
     }
 }
