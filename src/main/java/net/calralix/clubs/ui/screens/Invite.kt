@@ -72,7 +72,6 @@ fun Invite(
             onShare = onShare,
             onCopy = onCopy,
         )
-        else -> {}
     }
 }
 
