@@ -157,7 +157,6 @@ private fun Member(state: RoomState.Success, member: PartyInvitesMember,
                 variant = SizeVariant.SMALL,
                 enabled = false,
                 onClick = { })
-            else -> Unit
         }
     }
 }
