@@ -255,8 +255,6 @@ fun LanguagePickerScreen(
                 }
             }
         }
-
-        else -> Unit
     }
 }
 
