@@ -338,8 +338,6 @@ fun MiniProfileLoading(
                     )
                 )
             }
-
-            else -> {}
         }
     }
 }
