@@ -631,8 +631,6 @@ fun MiniProfileSuccess(
                     modifier = Modifier.padding(TandemTheme.grid.unitFactor(2))
                 )
             }
-
-            else -> {}
         }
     }
 }
