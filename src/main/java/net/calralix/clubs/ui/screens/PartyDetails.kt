@@ -185,7 +185,6 @@ fun PartyDetails(
                     )
                 }
             }
-            else -> { }
         }
 
         // This sits outside the "when", so these alerts render in every room state, including
