@@ -132,7 +132,6 @@ private fun ConfirmationDialogs(
                         onDismissRequest = closeConfirmation
                     )
                 }
-                else -> {}
             }
         }
         // Co-host variant of the create flow. It has the same buttons and behaviour as the host
@@ -189,7 +188,6 @@ private fun ConfirmationDialogs(
                         onDismissRequest = closeConfirmation
                     )
                 }
-                else -> {}
             }
         }
         // Join flow: confirming leaves the current party and opens the selected one, not a new
@@ -252,7 +250,6 @@ private fun ConfirmationDialogs(
                         onDismissRequest = closeConfirmation
                     )
                 }
-                else -> {}
             }
         }
         // Co-host variant of the join flow. It mirrors the host join case with co-host events.
@@ -312,7 +309,6 @@ private fun ConfirmationDialogs(
                         onDismissRequest = closeConfirmation
                     )
                 }
-                else -> {}
             }
         }
         // Confirm calls only confirmReport and does not close. The dialog stays until the
@@ -348,7 +344,6 @@ private fun ConfirmationDialogs(
                 onDismissRequest = closeConfirmation
             )
         }
-        else -> {}
     }
 
     // Reports which confirmation dialog has been shown
@@ -371,7 +366,6 @@ private fun ConfirmationDialogs(
                 RoomListUiConfirmationType.END_AS_COHOST_FOR_JOIN_PARTY -> sendEvent("MiniParty_CoHostSwitch_Cfm_Show")
                 else -> {}
             }
-            else -> {}
         }
     }
 
