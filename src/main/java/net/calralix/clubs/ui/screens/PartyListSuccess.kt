@@ -103,10 +103,6 @@ fun PartyListSuccess(
                     is PartyListCard.BannerAd -> {
                         PartyListBannerAd(card, onCloseAd)
                     }
-
-                    else -> {
-                        // No drawing cards
-                    }
                 }
             }
 
