@@ -619,7 +619,6 @@ fun PostDetailScreen(
                             viewModel.dismissSheet()
                         },
                     )
-                    else -> Unit
                 }
             },
             sheetState = sheetState,
