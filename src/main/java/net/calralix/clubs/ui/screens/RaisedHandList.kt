@@ -15,6 +15,5 @@ fun RaisedHandList(
     when (state) {
         is RaisedHandListState.Loading -> RaisedHandListLoading()
         is RaisedHandListState.Success -> RaisedHandListSuccess(state, onSearch, onAccept)
-        else -> {}
     }
 }
