@@ -301,8 +301,6 @@ internal class CommunityStreamFiltersUseCaseImpl(
 
                 CommunityFiltersUsersScope.IGNORE ->
                     Events.sendCategoryAction("Filter", "Set_Member_All")
-
-                else -> {} // Do nothing for unknown types
             }
         }
 
@@ -318,9 +316,6 @@ internal class CommunityStreamFiltersUseCaseImpl(
 
                 CommunityFiltersGeoScope.LOCATION ->
                     Events.sendCategoryAction("Filter", "Set_City")
-                else -> {
-                    // Nothing happens on unknown scope
-                }
             }
 
         } else {
