@@ -209,7 +209,6 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
                     is CommunityTab.AllCommunityTab -> 0
                     is CommunityTab.NearMeCommunityTab -> 1
                     is CommunityTab.ExploreCommunityTab -> 2
-                    else -> 0
                 }
 
                 if(binder.viewPager.currentItem != newPosition) {
