@@ -142,13 +142,11 @@ class MyProfileMapperImpl : MyProfileMapper {
                 name = name,
                 isoName = isoName,
                 level = level?.let {
-                    // Only practice levels 10, 50 and 100 are mapped. Any other level, like a
-                    // missing one, becomes a null level.
+                    // Practice levels 10, 50 and 100 are mapped; a missing level stays null.
                     when (it) {
                         LanguagelevelPractices._10 -> LanguageLevel.LEVEL_10
                         LanguagelevelPractices._50 -> LanguageLevel.LEVEL_50
                         LanguagelevelPractices._100 -> LanguageLevel.LEVEL_100
-                        else -> null
                     }
                 }
             )
@@ -164,9 +162,8 @@ class MyProfileMapperImpl : MyProfileMapper {
                 isoName = isoName,
                 level = level?.let {
                     when (it) {
-                        // Only speaking level 250 is mapped. Any other value becomes a null level.
+                        // Speaking level 250 is mapped; a missing level stays null.
                         LanguagelevelSpeaks._250 -> LanguageLevel.LEVEL_250
-                        else -> null
                     }
                 }
             )
