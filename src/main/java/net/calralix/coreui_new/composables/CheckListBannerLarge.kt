@@ -59,7 +59,6 @@ fun CheckListBannerLarge(
 
         // checklist is not shown
         CheckListStep.INVALID_STEP -> Unit
-        else -> Unit
     }
 }
 
