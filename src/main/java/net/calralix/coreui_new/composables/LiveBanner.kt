@@ -72,6 +72,5 @@ fun LiveBanner(
         }
         is LiveState.Party -> Unit
         is LiveState.Idle -> Unit
-        else -> Unit
     }
 }
