@@ -82,7 +82,6 @@ fun RefIcon(
                 colorFilter = ColorFilter.tint(tint),
             )
         }
-        else -> {}
     }
 
     // Both dismiss and any choice clear the state, which closes the dialog.
