@@ -325,7 +325,6 @@ public fun MinimizedParty(
       modifier = modifier,
     )
     is MinimizedPartyState.Unknown -> Unit
-    else -> Unit
   }
   val context = LocalContext.current
   val coroutineScope = rememberCoroutineScope()
