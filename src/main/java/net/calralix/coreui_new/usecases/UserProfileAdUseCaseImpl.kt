@@ -117,8 +117,6 @@ class UserProfileAdUseCaseImpl(
                     stateFlow.emit(UserProfileAdState.NoAd(input, false))
                 }
             }
-            else -> {
-            }
         }
     }
 
