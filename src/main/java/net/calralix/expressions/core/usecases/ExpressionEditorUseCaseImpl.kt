@@ -177,7 +177,6 @@ internal class ExpressionEditorUseCaseImpl(
                     analyticsHelper.trackSavedMenu()
                     saveExpression(expression, languageCode, note)
                 }
-                else -> {}
             }
             // The Saved state carries the id returned by repo.saveExpression, not the id of the
             // edited copy.
