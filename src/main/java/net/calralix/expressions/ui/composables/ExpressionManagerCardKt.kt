@@ -249,7 +249,6 @@ fun ExpressionManagerCard(
                             )
                     )
                 }
-                else -> Unit
             }
             // A null note is treated as empty, and no note box is drawn.
             val note = state.note.orEmpty()
