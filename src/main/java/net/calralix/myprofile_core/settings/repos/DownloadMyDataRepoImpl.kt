@@ -20,9 +20,6 @@ class DownloadMyDataRepoImpl(private val legacyBackendApiClient: LegacyBackendAp
                 is LegacyResponse.Error -> {
                     emit(ResultState.Error(response.exception))
                 }
-                else -> {
-                    emit(ResultState.Empty())
-                }
             }
         }
 }
