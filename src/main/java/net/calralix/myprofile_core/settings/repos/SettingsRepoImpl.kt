@@ -19,9 +19,6 @@ class SettingsRepoImpl(private val apiClient: LegacyBackendApiClient) : Settings
             is LegacyResponse.Error -> {
                 emit(ResultState.Error(response.exception))
             }
-            else -> {
-                emit(ResultState.Empty())
-            }
         }
     }
 }
