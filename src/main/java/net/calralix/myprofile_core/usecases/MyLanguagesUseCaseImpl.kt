@@ -383,7 +383,6 @@ class MyLanguagesUseCaseImpl(
                 is LanguageChangeType.ChangePracticeLevel -> {
                     savePracticingLanguageInternal(confirmed = true)
                 }
-                else -> {}
             }
         }
     }
