@@ -149,7 +149,6 @@ fun LanguagesScreen(
                     )
                 }
                 MyLanguagesState.Unknown -> {}
-                else -> {}
             }
             ErrorAndDialogs(state, snackbarHostState, model, onNavigateToProScreen)
         }
