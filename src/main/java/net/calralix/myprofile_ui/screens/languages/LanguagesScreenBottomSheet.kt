@@ -173,8 +173,6 @@ fun LanguagesScreenBottomSheet(
                             onViewMore = onShowLanguageLevelMoreInfo
                         )
                     }
-
-                    else -> {}
                 }
 
                 // Declared after the sheet content so the snackbar is drawn above it. imePadding
