@@ -73,7 +73,5 @@ fun SalesTapGameScreen(
             isWide = isEnabled,
             modifier = modifier,
         )
-
-        else -> {}
     }
 }
