@@ -153,7 +153,6 @@ class ClubDetailActivity : BaseActivity() {
                         onReady(info, position)
                     }
                 }
-                else -> {}
             }
         }
     }
