@@ -128,7 +128,6 @@ class ClubMembersActivity : BaseActivity() {
                                             onReady(state.data!!, info, position)
                                         }
                                     }
-                                    else -> {}
                                 }
                             }
                         }
