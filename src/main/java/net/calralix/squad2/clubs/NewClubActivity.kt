@@ -156,8 +156,6 @@ class NewClubActivity : BaseActivity() {
                                 }
                             )
                         }
-
-                        else -> {}
                     }
                 }
             }
