@@ -179,7 +179,7 @@ class RoomRepoImpl(
 
     override fun updateUsersLastUpdate() = roomService.updateUsersLastUpdate()
 
-    override fun updateMyState(isMe: Boolean, role: RoomRole) = roomService.updateMyState(isMe, role)
+    override fun updateMyState(isHandRaised: Boolean, role: RoomRole) = roomService.updateMyState(isHandRaised, role)
 
     override fun updateLocalMemberRole(role: RoomRole) = roomService.updateLocalMemberRole(role)
 
