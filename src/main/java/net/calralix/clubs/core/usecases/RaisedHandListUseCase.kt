@@ -14,7 +14,7 @@ interface RaisedHandListUseCase {
     /**
      * Not suspending, unlike the other mutators, so callers cannot await completion.
      */
-    fun addAcceptedMember(fbId: Long)
+    fun addAcceptedMember(userId: Long)
 
     suspend fun reset()
 }
