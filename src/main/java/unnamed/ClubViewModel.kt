@@ -218,7 +218,7 @@ class ClubViewModel(
      * A guest's action asks to join first: the request-to-join sheet names the action.
      */
     fun onJoinRequested(trigger: JoinClubTrigger) {
-        club()?.let { analyticsHelper.trackClubJoinRequested(it.club, trigger) }
+        club()?.let { analyticsHelper.trackJoinFirstShown(it.club, trigger) }
         showSheet(ClubDetailSheetType.RequestJoin(trigger))
     }
 
@@ -281,7 +281,7 @@ class ClubViewModel(
 
         // likeStatus is the state before this toggle, so false means the post is being liked
         // (Post_Like_From<trigger>_<club> and Post_Like_All_<club>, or the Unlike pair).
-        analyticsHelper.trackPostPinChanged(club.club, !post.info.likeStatus, trigger)
+        analyticsHelper.trackPostLikeChanged(club.club, !post.info.likeStatus, trigger)
     }
 
     /**

@@ -43,8 +43,8 @@ class RalviLinHelperImpl(
                 .setDryRunEnabled(false)
                 .setSessionEventsTrackingEnabled(true)
                 .setCrashTrackingEnabled(true)
-                .setErrorHandler { obj ->
-                    obj.printStackTrace()
+                .setErrorHandler { error ->
+                    error.printStackTrace()
                 }.build()
         } catch (th: Throwable) {
             Logging.logStackTrace(th)
@@ -75,9 +75,9 @@ class RalviLinHelperImpl(
         trackActionEvent(event)
     }
 
-    override fun logPurchase(d: Double, currency: String) {}
+    override fun logPurchase(amount: Double, currency: String) {}
 
-    override fun logBeginCheckout(d: Double) {}
+    override fun logBeginCheckout(revenue: Double) {}
 
     override fun logLogin(userId: Long) {
         // Ids of zero or below are not sent.

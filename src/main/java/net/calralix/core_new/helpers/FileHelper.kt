@@ -23,14 +23,14 @@ interface FileHelper {
     /**
      * Returns a File, whereas getExternalStoragePath returns a path String.
      */
-    fun getCacheDir2(): File
+    fun getCacheDir(): File
 
     /**
      * Returns a URI for the file
      * @param file File
      * @return URI for the file
      */
-    fun getUriForFile2(file: File): Uri
+    fun getUriForFile(file: File): Uri
 
     /**
      * Gets the external storage path
@@ -59,7 +59,7 @@ interface FileHelper {
      * @return InputStream для чтения данных файла
      */
     @Throws(FileNotFoundException::class, MalformedURLException::class)
-    fun openInputStream2(uri: Uri): InputStream
+    fun openInputStream(uri: Uri): InputStream
 
     /**
      * Возвращает файл по имени

@@ -11,14 +11,14 @@ interface BitmapHelper {
      */
     fun saveBitmap(bm: Bitmap, file: File, format: Bitmap.CompressFormat, quality: Int = 100)
     /**
-     * Both are nullable; other defaults to null so a single bitmap can be recycled alone.
+     * Both are nullable; doNotRecycle defaults to null so a single bitmap can be recycled alone.
      */
-    fun safeRecycle(bitmap: Bitmap?, other: Bitmap? = null)
+    fun safeRecycle(bitmap: Bitmap?, doNotRecycle: Bitmap? = null)
     fun encodeBase64(bitmap: Bitmap, maxSixe: Int): String?
     fun copyBitmap(bm: Bitmap?, config: Bitmap.Config?): Bitmap?
 
     fun rotateBitmap(source: Bitmap, angle: Float): Bitmap
-    fun deleteFile(file: File)
+    fun clearGeoTags(file: File)
     fun addShadow(bm: Bitmap, color: Int, size: Float, dx: Float, dy: Float): Bitmap
     fun readExifOrientation(uri: Uri): Int
     fun scaleBitmap(src: Bitmap, maxSize: Int): Bitmap

@@ -38,55 +38,55 @@ class AnalyticsHelperImpl : AnalyticsHelper {
      */
     val discoverClubIds = mutableListOf<Long>()
 
-    override fun trackClubsTabOpened() {
+    override fun trackUnfollowFromClubs() {
         Events.sendEvent("Follow_UnfollowFromClubs")
     }
 
-    override fun trackClubOpened(club: Club) {
+    override fun trackShareFromPartyMessagesTapped(club: Club) {
         sendClubEvent("ShareFromParty_Tap_Messages")
     }
 
-    override fun trackClubsSearchOpened() {
+    override fun trackFollowFromClubsBlocked() {
         Events.sendEvent("Follow_FromClubsErrBlocked")
     }
 
-    override fun trackClubCreateStarted() {
+    override fun trackClubsListShown() {
         sendClubEvent("ClubsList_Show")
     }
 
-    override fun trackClubsListViewed() {
+    override fun trackCommentCopyTapped() {
         sendClubEvent("Post_Comment_Tap_Copy")
     }
 
-    override fun trackClubSettingsOpened(club: Club) {
+    override fun trackShareFromClubShare(club: Club) {
         // Each call sends two events: one keyed by club id and one keyed by the viewer's role
         // label, e.g. "ShareFromClub_Share_Owner".
         sendClubEvent("ShareFromClub_Share_All_${club.id}")
         sendClubEvent("ShareFromClub_Share_${roleLabel(club.membershipStatus)}")
     }
 
-    override fun trackClubPostsTabOpened() {
+    override fun trackCreatePostAddVideoTapped() {
         sendClubEvent("CreatePost_YouTubeVideo_Tap_AddVideo")
     }
 
-    override fun trackClubMembersOpened(club: Club) {
+    override fun trackYourClubShown(club: Club) {
         // The id is recorded before the event is sent. Any later call for the same club sends
-        // nothing until trackClubInviteOpened empties the list.
+        // nothing until resetClubImpressions empties the list.
         if (!yourClubIds.contains(club.id)) {
             yourClubIds.add(club.id)
             sendClubEvent("ClubsList_YourClubs_Show_${club.id}")
         }
     }
 
-    override fun trackPostCreateOpened() {
+    override fun trackCommentCharacterLimitReached() {
         sendClubEvent("Post_Comment_CharacterLimitReached")
     }
 
-    override fun trackPostDraftSaved() {
+    override fun trackPostCopyTapped() {
         sendClubEvent("Post_Tap_Copy")
     }
 
-    override fun trackPostOpened(club: Club, post: ClubPost) {
+    override fun trackPostShownFromClubDetails(club: Club, post: ClubPost) {
         sendClubEvent("Post_Show_All_${club.id}")
         sendClubEvent("Post_Show_FromClubDet_${club.id}")
     }
@@ -103,33 +103,33 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("_ShareFromClub_Tap_${app.trackingKey}")
     }
 
-    override fun trackClubShared(club: Club) {
+    override fun trackClubInfoShown(club: Club) {
         sendClubEvent("ClubInfo_Show_${club.id}")
     }
 
-    override fun trackClubJoinPressed(club: Club) {
+    override fun trackDeletePostShown(club: Club) {
         sendClubEvent("Post_DeletePost_Show_${club.id}")
     }
 
-    override fun trackClubsFilterOpened() {
+    override fun trackFollowFromClubs() {
         Events.sendEvent("Follow_FromClubs")
     }
 
-    override fun trackPostActionPerformed(club: Club, trigger: PostActionTrigger) {
+    override fun trackPostShown(club: Club, trigger: PostActionTrigger) {
         // trigger.value is pasted straight into the event name, so changing a trigger's value
         // renames the event.
         sendClubEvent("Post_Show_From${trigger.value}_${club.id}")
     }
 
-    override fun trackPostActionMenuOpened() {
+    override fun trackCreatePostCameraImageSelected() {
         sendClubEvent("CreatePost_Camera_ImageSelected")
     }
 
-    override fun trackClubLeaveConfirmed() {
+    override fun trackCommentTranslateTapped() {
         sendClubEvent("Post_Comment_Tap_Translate")
     }
 
-    override fun trackClubNotificationsChanged(club: Club, byCreator: Boolean, withReport: Boolean) {
+    override fun trackCommentDeleted(club: Club, byCreator: Boolean, withReport: Boolean) {
         // `when` takes the first matching branch, so byCreator wins over the role checks. A
         // non-creator GUEST or MEMBER sends no role event here. Example: an owner deleting with a
         // report sends Del_Owner, DelAndRep and Delete, which is three events.
@@ -147,7 +147,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_DeleteComment_Delete_${club.id}")
     }
 
-    override fun trackClubInfoViewed(club: Club) {
+    override fun trackCommentsShownFromPostDetails(club: Club) {
         sendClubEvent("Post_Comment_Show_FromPostDet_${club.id}")
     }
 
@@ -160,48 +160,48 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubCreated() {
+    override fun trackCreatePostImagePickerShown() {
         sendClubEvent("CreatePost_ImagePicker_Show")
     }
 
-    override fun trackClubsRefreshed() {
+    override fun trackPostBackTapped() {
         sendClubEvent("Post_Tap_Back")
     }
 
-    override fun trackClubEdited(club: Club) {
+    override fun trackShareFromClubCopyLink(club: Club) {
         sendClubEvent("ShareFromClub_CopyLink_All_${club.id}")
         sendClubEvent("ShareFromClub_CopyLink_${roleLabel(club.membershipStatus)}")
     }
 
-    override fun trackClubInviteSent(club: Club) {
+    override fun trackLeaveClubAlertCancelTapped(club: Club) {
         sendClubEvent("LeaveClubAlert_Tap_Cancel_${club.id}")
     }
 
-    override fun trackPostSubmitted() {
+    override fun trackClubsListAdClosed() {
         Events.sendEvent("Ads_ClubsList_Close")
     }
 
-    override fun trackPostCancelled() {
+    override fun trackPostLoadErrorShown() {
         sendClubEvent("Post_Err_FailToLoadContent_Show")
     }
 
-    override fun trackClubReported(club: Club) {
+    override fun trackClubReportRepeated(club: Club) {
         sendClubEvent("ClubsList_ReportClubRepeat_${club.id}")
     }
 
-    override fun trackClubMuted(club: Club) {
+    override fun trackCommentPostTapped(club: Club) {
         sendClubEvent("Post_Comment_Tap_Post_${club.id}")
     }
 
-    override fun trackClubFeedLoaded() {
+    override fun trackForcedUpdateShown() {
         sendClubEvent("ClubsList_AppForcedUpdate_Show")
     }
 
-    override fun trackClubFeedScrolled() {
+    override fun trackCantDisplayContentUpdateTapped() {
         sendClubEvent("Post_CantDisplayContent_Tap_Update")
     }
 
-    override fun trackPostPinChanged(club: Club, isLike: Boolean, trigger: PostActionTrigger) {
+    override fun trackPostLikeChanged(club: Club, isLike: Boolean, trigger: PostActionTrigger) {
         // Every call sends exactly two events: one per trigger and one "All" total for the club.
         if (isLike) {
             sendClubEvent("Post_Like_From${trigger.value}_${club.id}")
@@ -212,11 +212,11 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackUserBlocked(userId: Long) {
+    override fun trackReportDiscarded(userId: Long) {
         sendClubEvent("Report_Discard")
     }
 
-    override fun trackClubAdminOpened(club: Club) {
+    override fun trackClubDetailsShown(club: Club) {
         sendClubEvent("ClubDetails_Show_All_${club.id}")
         sendClubEvent("ClubDetails_Show_${roleLabel(club.membershipStatus)}")
     }
@@ -233,11 +233,11 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Report_Submit_Content_${type.name}")
     }
 
-    override fun trackClubDetailsOpened(club: Club) {
+    override fun trackClubDetailsShownFromDiscover(club: Club) {
         sendClubEvent("ClubDetails_Show_FromDiscover_${club.id}")
     }
 
-    override fun trackClubVisibilityChanged(club: Club, withComment: Boolean) {
+    override fun trackCorrectionSendTapped(club: Club, withComment: Boolean) {
         if (withComment) {
             sendClubEvent("Post_Correct_Tap_SendWComment_${club.id}")
         } else {
@@ -245,43 +245,43 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubLinkCopied(club: Club) {
+    override fun trackClubMembersShown(club: Club) {
         sendClubEvent("ClubMembers_Show_${club.id}")
     }
 
-    override fun trackUserProfileOpened(userId: Long) {
-        sendClubEvent("ClubDetails_Show_FromDeeplink_$userId")
+    override fun trackClubDetailsShownFromDeeplink(clubId: Long) {
+        sendClubEvent("ClubDetails_Show_FromDeeplink_$clubId")
     }
 
-    override fun trackClubRulesViewed(club: Club) {
+    override fun trackClubRulesCloseTapped(club: Club) {
         sendClubEvent("ClubRules_Tap_Close_${club.id}")
     }
 
-    override fun trackClubSearchCleared() {
+    override fun trackCreatePostRemoveVideoShown() {
         sendClubEvent("CreatePost_RemoveVideo_Show")
     }
 
-    override fun trackClubMemberRemoved(club: Club) {
+    override fun trackShareFromClubShown(club: Club) {
         sendClubEvent("ShareFromClub_Show_${club.id}")
     }
 
-    override fun trackClubBannerViewed(club: Club) {
+    override fun trackCreatePostShown(club: Club) {
         sendClubEvent("CreatePost_Show_${club.id}")
     }
 
-    override fun trackPostLiked() {
+    override fun trackPostLoadErrorRetryTapped() {
         sendClubEvent("Post_Err_FailToLoadContent_Tap_Retry")
     }
 
-    override fun trackPostUnliked() {
+    override fun trackCreateClubSuggestTapped() {
         sendClubEvent("CreateClub_Tap_Suggest")
     }
 
-    override fun trackClubFavorited(club: Club) {
+    override fun trackJoinClubShownFromJoinFirst(club: Club) {
         sendClubEvent("JoinClub_Show_FromJoinFirst_${club.id}")
     }
 
-    override fun trackClubUnfavorited(club: Club) {
+    override fun trackDiscoverClubShown(club: Club) {
         // Same once-per-id rule as yourClubIds, but tracked in the separate Discover list.
         if (!discoverClubIds.contains(club.id)){
             discoverClubIds.add(club.id)
@@ -289,63 +289,63 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubTranslationRequested(club: Club) {
+    override fun trackJoinClubCloseTapped(club: Club) {
         sendClubEvent("JoinClub_Tap_Close_${club.id}")
     }
 
-    override fun trackClubTranslationShown(club: Club) {
+    override fun trackLeaveClubAlertShown(club: Club) {
         sendClubEvent("LeaveClubAlert_Show_${club.id}")
     }
 
-    override fun trackPostRepliesOpened() {
+    override fun trackMiniProfileSendMessageTapped() {
         Events.sendCategoryAction("Clb", "MiniProfile_Tap_SendMsg")
     }
 
-    override fun trackClubDetailsRefreshed(club: Club) {
+    override fun trackYouTubeVideoFullscreenTapped(club: Club) {
         sendClubEvent("Post_Tap_YouTubeVideoFullscreen")
     }
 
-    override fun trackSessionStarted() {
+    override fun trackForcedUpdateTapped() {
         sendClubEvent("ClubsList_AppForcedUpdate_Tap_Update")
     }
 
-    override fun trackClubPostAction(club: Club, trigger: PostActionTrigger) {
+    override fun trackCommentsShown(club: Club, trigger: PostActionTrigger) {
         sendClubEvent("Post_Comment_Show_From${trigger.value}_${club.id}")
     }
 
-    override fun trackSuggestionsShown() {
+    override fun trackPostShowMoreTapped() {
         sendClubEvent("Post_Tap_ShowMore")
     }
 
-    override fun trackClubImpression(club: Club) {
+    override fun trackClubsListDotMenuTapped(club: Club) {
         sendClubEvent("ClubsList_Tap_DotMenu_${club.id}")
     }
 
-    override fun trackMemberProfileOpened(userId: Long) {
+    override fun trackReportAddContextShown(userId: Long) {
         sendClubEvent("Report_AddContext_Show_$userId")
     }
 
-    override fun trackClubSubscribed(club: Club) {
+    override fun trackClubRulesShown(club: Club) {
         sendClubEvent("ClubRules_Show_${club.id}")
     }
 
-    override fun trackClubMessageSent(club: Club) {
+    override fun trackDeletePostCancelled(club: Club) {
         sendClubEvent("Post_DeletePost_Cancel_${club.id}")
     }
 
-    override fun trackClubsBackPressed() {
+    override fun trackMiniProfileShown() {
         sendClubEvent("MiniProfile_Show")
     }
 
-    override fun trackClubsEmptyStateShown() {
+    override fun trackCreatePostImageRenderError() {
         sendClubEvent("CreatePost_ErrorImageCantBeRendered")
     }
 
-    override fun trackPostAuthorOpened(userId: Long) {
+    override fun trackReportPickReasonShown(userId: Long) {
         sendClubEvent("Report_PickReason_Show_$userId")
     }
 
-    override fun trackPostMenuClosed() {
+    override fun trackImageFullscreenShown() {
         sendClubEvent("Post_ImageFullscreen_Show")
     }
 
@@ -359,58 +359,58 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_Tap_Field")
     }
 
-    override fun trackClubLeaveStarted(club: Club) {
+    override fun trackCorrectionCloseTapped(club: Club) {
         sendClubEvent("Post_Correct_Tap_Close_${club.id}")
     }
 
-    override fun trackClubsRetried() {
+    override fun trackReportClubTapped() {
         sendClubEvent("ClubsList_BottomSheet_Tap_ReportClub")
     }
 
-    override fun trackClubsPullRefreshed() {
+    override fun trackClubsTabShown() {
         sendClubEvent("ClubsTab_Show")
     }
 
-    override fun trackClubsErrorShown() {
+    override fun trackClubDetailsAdClosed() {
         Events.sendEvent("Ads_ClubDetails_Close")
     }
 
-    override fun trackClubCreateCancelled() {
+    override fun trackMiniProfileSendMessageBlocked() {
         Events.sendCategoryAction("Clb", "MiniProfile_SendMsgErrBlocked")
     }
 
-    override fun trackClubJoinRequested(club: Club, trigger: JoinClubTrigger) {
+    override fun trackJoinFirstShown(club: Club, trigger: JoinClubTrigger) {
         sendClubEvent("JoinFirst_Show_From${trigger.value}")
     }
 
-    override fun trackClubSuggestionsDismissed() {
+    override fun trackPostCommentReportRepeated() {
         sendClubEvent("Report_ReportPostCommentRepeat")
     }
 
-    override fun trackClubInviteOpened() {
+    override fun resetClubImpressions() {
         // Clearing both lists re-arms impression tracking, so every club can be reported as shown
         // once more.
         yourClubIds.clear()
         discoverClubIds.clear()
     }
 
-    override fun trackClubInviteDismissed() {
+    override fun trackCreatePostCharacterLimitReached() {
         sendClubEvent("CreatePost_CharacterLimitReached")
     }
 
-    override fun trackClubsSortChanged() {
+    override fun trackPostTranslateTapped() {
         sendClubEvent("Post_Tap_Translate")
     }
 
-    override fun trackClubRatingSubmitted(club: Club) {
+    override fun trackClubDetailsShownFromYourClubs(club: Club) {
         sendClubEvent("ClubDetails_Show_FromYourClubs_${club.id}")
     }
 
-    override fun trackClubRatingDismissed() {
+    override fun trackClubDetailsBackTapped() {
         sendClubEvent("ClubDetails_Tap_Back")
     }
 
-    override fun trackSuggestClubStateChanged(state: SuggestClubState) {
+    override fun trackCreateClubClosed(state: SuggestClubState) {
         // Any state that is not Success, including loading or error states, sends the no-suggest
         // event.
         if (state !is SuggestClubState.Success) {
@@ -418,47 +418,47 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubTabSwitched() {
+    override fun trackCreatePostRemoveVideoTapped() {
         sendClubEvent("CreatePost_RemoveVideo_Tap_Remove")
     }
 
-    override fun trackClubMediaViewed(club: Club) {
+    override fun trackCommentsShownFromClubDetails(club: Club) {
         sendClubEvent("Post_Comment_Show_FromClubDet_${club.id}")
     }
 
-    override fun trackClubMediaClosed() {
+    override fun trackCreatePostImagePickerImageSelected() {
         sendClubEvent("CreatePost_ImagePicker_ImageSelected")
     }
 
-    override fun trackClubAdminAction(club: Club) {
+    override fun trackCreatePostCloseTapped(club: Club) {
         sendClubEvent("CreatePost_Tap_Close_${club.id}")
     }
 
-    override fun trackClubAdminClosed() {
+    override fun trackCreateClubShown() {
         sendClubEvent("CreateClub_Show")
     }
 
-    override fun trackClubPostFlagged() {
+    override fun trackCreatePostRemoveImageTapped() {
         sendClubEvent("CreatePost_RemoveImage_Tap_Remove")
     }
 
-    override fun trackClubSearchSubmitted() {
+    override fun trackProfileShownFromClubMiniProfile() {
         Events.sendCategoryAction("Prf", "Show_FromClubMiniProfile")
     }
 
-    override fun trackClubLeft(club: Club) {
+    override fun trackDeleteCommentCancelled(club: Club) {
         sendClubEvent("Post_DeleteComment_Cancel_${club.id}")
     }
 
-    override fun trackClubPinned(club: Club) {
+    override fun trackClubsListClubReported(club: Club) {
         sendClubEvent("ClubsList_ReportClub_${club.id}")
     }
 
-    override fun trackClubUnpinned() {
+    override fun trackCreatePostVideoError() {
         sendClubEvent("CreatePost_YouTubeVideo_Error")
     }
 
-    override fun trackClubDescriptionEdited(club: Club) {
+    override fun trackJoinClubJoinTapped(club: Club) {
         sendClubEvent("JoinClub_Tap_Join_${club.id}")
     }
 
@@ -473,23 +473,23 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubCategoryChanged(club: Club) {
+    override fun trackDeleteCommentShown(club: Club) {
         sendClubEvent("Post_DeleteComment_Show_${club.id}")
     }
 
-    override fun trackClubEmptyActionTapped() {
+    override fun trackCreatePostVideoRenderError() {
         sendClubEvent("CreatePost_ErrorVideoCantBeRendered")
     }
 
-    override fun trackClubSettingsSaved() {
+    override fun trackPlayYouTubeVideoTapped() {
         sendClubEvent("Post_Tap_PlayYouTubeVideo")
     }
 
-    override fun trackClubSearchResultsShown() {
+    override fun trackClubDetailsAdOpened() {
         Events.sendEvent("Ads_ClubDetails_Open")
     }
 
-    override fun trackClubQuestionAnswered(club: Club) {
+    override fun trackClubMembersCloseTapped(club: Club) {
         sendClubEvent("ClubMembers_Tap_Close_${club.id}")
     }
 
@@ -498,7 +498,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
      * status. Example: a PENDING image post with text sends All, role, ImageAndText,
      * BadImage_NotFound, ProfanitiesNotFound and AwaitingApproval, six events in all.
      */
-    override fun trackPostShared(club: Club, post: ClubPost) {
+    override fun trackCreatePostPostTapped(club: Club, post: ClubPost) {
         sendClubEvent("CreatePost_Tap_Post_All_${club.id}")
         sendClubEvent("CreatePost_Tap_Post_${roleLabel(club.membershipStatus)}")
 
@@ -539,11 +539,11 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubSortMenuOpened() {
+    override fun trackMiniProfileErrorRetryTapped() {
         Events.sendEvent("Clb_MiniProfile_Error_Tap_Retry")
     }
 
-    override fun trackClubSortMenuClosed() {
+    override fun trackCreatePostRemoveImageShown() {
         sendClubEvent("CreatePost_RemoveImage_Show")
     }
 
@@ -554,11 +554,11 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         Events.sendCategoryAction("Clb", event)
     }
 
-    override fun trackClubFilterApplied() {
+    override fun trackClubsListEmptyShown() {
         sendClubEvent("ClubsList_Empty_Show")
     }
 
-    override fun trackClubFilterCleared() {
+    override fun trackClubsListErrorTryAgainTapped() {
         sendClubEvent("ClubsList_GenericError_Tap_TryAgain")
     }
 
@@ -575,32 +575,32 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun trackClubJoinFlowStarted() {
+    override fun trackClubsListMaintenanceShown() {
         sendClubEvent("ClubsList_Maintenance_Show")
     }
 
-    override fun trackClubSearchQueried(packageName: String) {
+    override fun trackShareFromClubShareSheetApp(packageName: String) {
         // Dots become underscores so the package name forms one event token, e.g. "a.b.c" becomes
         // "ShareFromClub_ShareSheet_a_b_c".
         sendClubEvent("ShareFromClub_ShareSheet_${packageName.replace('.', '_')}")
     }
 
-    override fun trackPostLikeToggled(clubPost: ClubPost) {
+    override fun trackCantDisplayContentShown(clubPost: ClubPost) {
         // Only posts whose payload could not be recognised send an event.
         if (clubPost.payload is PostPayload.Unknown) {
             sendClubEvent("Post_CantDisplayContent_Show")
         }
     }
 
-    override fun trackClubTopicFollowed(club: Club) {
+    override fun trackJoinClubShown(club: Club) {
         sendClubEvent("JoinClub_Show_${club.id}")
     }
 
-    override fun trackClubTopicUnfollowed() {
+    override fun trackClubsListAdOpened() {
         Events.sendEvent("Ads_ClubsList_Open")
     }
 
-    override fun trackClubMembersListViewed() {
+    override fun trackMiniProfileErrorShown() {
         sendClubEvent("MiniProfile_Error_Show")
     }
 
@@ -618,11 +618,11 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("CreatePost_ErrorPostCannotBePosted")
     }
 
-    override fun trackClubOwnerProfileOpened(club: Club) {
+    override fun trackLeaveClubAlertLeaveTapped(club: Club) {
         sendClubEvent("LeaveClubAlert_Tap_Leave_${club.id}")
     }
 
-    override fun trackClubLoadFailed(club: Club, result: ResultState.Error<*>) {
+    override fun trackCommentPostFailed(club: Club, result: ResultState.Error<*>) {
         val e = result.exception
         // Only an ApiException carrying exactly this error code adds the bad-words event. Every
         // other throwable sends just the generic one.
@@ -634,15 +634,15 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_Comment_ErrCommentCantBePosted")
     }
 
-    override fun trackClubRetryTapped() {
+    override fun trackCreatePostVideoShown() {
         sendClubEvent("CreatePost_YouTubeVideo_Show")
     }
 
-    override fun trackClubDeepLinkOpened(club: Club) {
+    override fun trackShareFromClubShareViaTapped(club: Club) {
         sendClubEvent("ShareFromClub_Tap_ShareVia")
     }
 
-    override fun trackClubDeepLinkFailed() {
+    override fun trackMiniProfileFullProfileBlocked() {
         Events.sendCategoryAction("Clb", "MiniProfile_FullProfileErrBlocked")
     }
 
@@ -656,23 +656,23 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("ClubsList_TapLang_${name}")
     }
 
-    override fun trackClubsFiltersReset() {
+    override fun trackMiniProfileCloseTapped() {
         sendClubEvent("MiniProfile_Tap_Close")
     }
 
-    override fun trackClubNotificationsOpened() {
+    override fun trackCreatePostCameraShown() {
         sendClubEvent("CreatePost_Camera_Show")
     }
 
-    override fun trackClubNotificationsDismissed() {
+    override fun trackClubsListErrorShown() {
         sendClubEvent("ClubsList_GenericError_Show")
     }
 
-    override fun trackClubInfoClosed() {
+    override fun trackClubDetailsUnavailableFromDeeplink() {
         sendClubEvent("ClubDetails_Show_FromDeeplink_Unavai")
     }
 
-    override fun trackClubMembershipChanged(club: Club, byCreator: Boolean, withReport: Boolean) {
+    override fun trackPostDeleted(club: Club, byCreator: Boolean, withReport: Boolean) {
         // This follows the same precedence as comment deletion: creator first, then OWNER, then
         // ADMIN, then the optional report event and an unconditional Delete.
         when {
@@ -688,11 +688,11 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_DeletePost_Delete_${club.id}")
     }
 
-    override fun trackClubHiddenToggled(club: Club) {
+    override fun trackClubInfoCloseTapped(club: Club) {
         sendClubEvent("ClubInfo_Tap_Close_${club.id}")
     }
 
-    override fun trackClubHelpOpened() {
+    override fun trackUnfollowFromClubsBlocked() {
         Events.sendEvent("Follow_UnfollowFromClubsErrBlocked")
     }
 }

@@ -128,10 +128,10 @@ class ClubUseCaseImpl(
             if (club != null) {
                 // This is tracked only when the club id differs from the current clubId, so
                 // reloading the same slug is not counted again.
-                if (clubId != club.id) analyticsHelper.trackUserProfileOpened(club.id)
+                if (clubId != club.id) analyticsHelper.trackClubDetailsShownFromDeeplink(club.id)
                 clubId = club.id
             } else {
-                analyticsHelper.trackClubInfoClosed()
+                analyticsHelper.trackClubDetailsUnavailableFromDeeplink()
             }
             club
         }
@@ -325,7 +325,7 @@ class ClubUseCaseImpl(
         )
         // Items start empty here and are filled when the post or ad flows emit next.
         stateFlow.emit(ResultState.Success(clubPostDetailState))
-        analyticsHelper.trackClubOpened(clubModel)
+        analyticsHelper.trackShareFromPartyMessagesTapped(clubModel)
     }
 
     private suspend fun refresh(clubGetter: suspend () -> ClubSingleResponse?) {

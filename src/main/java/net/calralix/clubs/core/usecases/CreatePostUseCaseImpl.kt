@@ -142,7 +142,7 @@ class CreatePostUseCaseImpl(
                 }
 
                 // This runs for flagged posts as well as successful ones.
-                analyticsHelper.trackPostShared(club, post)
+                analyticsHelper.trackCreatePostPostTapped(club, post)
 
             } catch (e: ApiException) {
                 // Known service error codes map to specific error types. Any other code becomes
@@ -203,8 +203,8 @@ class CreatePostUseCaseImpl(
      */
     override suspend fun loadPostInfo() {
         // switch back to editing, keeping the current post info
-        val ps = mutableState.value
-        mutableState.emit(CreatePostState.Editing(ps.info))
+        val state = mutableState.value
+        mutableState.emit(CreatePostState.Editing(state.info))
     }
 
     override suspend fun cancelPost() {
@@ -228,8 +228,8 @@ class CreatePostUseCaseImpl(
      * silently dropped.
      */
     private suspend fun updateInfo(f: (CreatePostInfo) -> CreatePostInfo) {
-        val s = mutableState.value
-        if (s is CreatePostState.Editing) mutableState.emit(s.copy(info = f(s.info)))
-        else if (s is CreatePostState.Creating) mutableState.emit(s.copy(info = f(s.info)))
+        val state = mutableState.value
+        if (state is CreatePostState.Editing) mutableState.emit(state.copy(info = f(state.info)))
+        else if (state is CreatePostState.Creating) mutableState.emit(state.copy(info = f(state.info)))
     }
 }

@@ -45,10 +45,10 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
     // The Unit key runs this once when the sheet enters composition and runs onDispose once when
     // it leaves, not on every recomposition.
     DisposableEffect(Unit) {
-        analyticsHelper.trackClubsBackPressed()
+        analyticsHelper.trackMiniProfileShown()
 
         onDispose {
-            analyticsHelper.trackClubsFiltersReset()
+            analyticsHelper.trackMiniProfileCloseTapped()
         }
     }
 
@@ -57,7 +57,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
      */
     val openFullProfile = { user: UserProfile ->
         navigationHelper.navigateToUserPosts(user.id)
-        analyticsHelper.trackClubSearchSubmitted()
+        analyticsHelper.trackProfileShownFromClubMiniProfile()
     }
 
     /**
@@ -105,10 +105,10 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
                         dismiss()
-                        analyticsHelper.trackClubsSearchOpened()
+                        analyticsHelper.trackFollowFromClubsBlocked()
                     }
                     else -> {
-                        analyticsHelper.trackClubsFilterOpened()
+                        analyticsHelper.trackFollowFromClubs()
                         // The callback can fire more than once. The flag goes up on Loading and
                         // back down only on Success or Error, and other states leave it unchanged.
                         viewModel.toggleFollow {
@@ -134,11 +134,11 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
                         dismiss()
-                        analyticsHelper.trackClubHelpOpened()
+                        analyticsHelper.trackUnfollowFromClubsBlocked()
                     }
 
                     else -> {
-                        analyticsHelper.trackClubsTabOpened()
+                        analyticsHelper.trackUnfollowFromClubs()
                         // Unfollow calls the same toggle as follow. Only the flag and the success
                         // callback differ.
                         viewModel.toggleFollow {
@@ -162,7 +162,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                 when {
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
-                        analyticsHelper.trackClubDeepLinkFailed()
+                        analyticsHelper.trackMiniProfileFullProfileBlocked()
                     }
                     else -> openFullProfile(user)
                 }
@@ -172,17 +172,17 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                 when {
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
-                        analyticsHelper.trackClubCreateCancelled()
+                        analyticsHelper.trackMiniProfileSendMessageBlocked()
                     }
                     else -> {
                         sendMessage(user)
-                        analyticsHelper.trackPostRepliesOpened()
+                        analyticsHelper.trackMiniProfileSendMessageTapped()
                     }
                 }
                 dismiss()
             },
             onRetry = {
-                analyticsHelper.trackClubSortMenuOpened()
+                analyticsHelper.trackMiniProfileErrorRetryTapped()
                 viewModel.reload {}
             },
         )

@@ -33,18 +33,18 @@ fun RequestJoinBottomSheet(
     onJoin: () -> Unit,
     helper: AnalyticsHelper = hiltClubsAnalyticsHelper()
 ) {
-    // The caller's onJoin runs before the favorited event is tracked.
+    // The caller's onJoin runs before the join club event is tracked.
     RequestJoinBottomSheetContent(
         onJoin = {
             onJoin()
-            helper.trackClubFavorited(club)
+            helper.trackJoinClubShownFromJoinFirst(club)
         }
     )
 
-    // Keyed on Unit, so the join request is tracked once each time the sheet enters composition,
+    // Keyed on Unit, so the sheet is tracked as shown once each time it enters composition,
     // not on every recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubJoinRequested(club, trigger)
+        helper.trackJoinFirstShown(club, trigger)
     }
 }
 

@@ -74,8 +74,8 @@ fun ShareBottomSheet(
     // or removed.
     val onCopyTracked : (ClubDetail) -> Unit = {
         onCopy(it)
-        helper.trackClubSettingsOpened(it.club)
-        helper.trackClubEdited(it.club)
+        helper.trackShareFromClubShare(it.club)
+        helper.trackShareFromClubCopyLink(it.club)
     }
     // The invite action is forwarded without any analytics event, unlike the other options.
     val onInviteTracked : (ClubDetail) -> Unit = {
@@ -83,17 +83,17 @@ fun ShareBottomSheet(
     }
     val onSystemTracked : (ClubDetail) -> Unit = {
         onShareViaSystem(it)
-        helper.trackClubSettingsOpened(it.club)
-        helper.trackClubDeepLinkOpened(it.club)
+        helper.trackShareFromClubShare(it.club)
+        helper.trackShareFromClubShareViaTapped(it.club)
     }
     val onSmsTracked : (ClubDetail) -> Unit = {
         onShareViaSms(it)
-        helper.trackClubSettingsOpened(it.club)
-        helper.trackClubOpened(it.club)
+        helper.trackShareFromClubShare(it.club)
+        helper.trackShareFromPartyMessagesTapped(it.club)
     }
     val onAppTracked : (ClubDetail, AppInfo) -> Unit = {club, app ->
         onShareViaApp(club, app)
-        helper.trackClubSettingsOpened(club.club)
+        helper.trackShareFromClubShare(club.club)
         helper.trackAppInfoShared(club.club, app)
     }
 
@@ -101,7 +101,7 @@ fun ShareBottomSheet(
     
     // Runs once when the sheet enters the composition
     LaunchedEffect(key1 = Unit, block = {
-        helper.trackClubMemberRemoved(state.club)
+        helper.trackShareFromClubShown(state.club)
     })
 }
 

@@ -21,7 +21,7 @@ fun ClubLeaveDialog(
     // same event.
     val cancelCallback = {
         onCancel.invoke()
-        helper.trackClubInviteSent(club)
+        helper.trackLeaveClubAlertCancelTapped(club)
     }
 
     // Taps outside do nothing here. On confirm, onLeave runs before the analytics call.
@@ -33,7 +33,7 @@ fun ClubLeaveDialog(
         dismissButtonText = stringResource(id = R.string.cancel),
         onConfirm = {
             onLeave.invoke()
-            helper.trackClubOwnerProfileOpened(club)
+            helper.trackLeaveClubAlertLeaveTapped(club)
         },
         onDismiss = cancelCallback,
         onDismissRequest = { cancelCallback.invoke() }
@@ -42,6 +42,6 @@ fun ClubLeaveDialog(
     // Keyed on Unit, so this is tracked once each time the dialog appears, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubTranslationShown(club)
+        helper.trackLeaveClubAlertShown(club)
     }
 }

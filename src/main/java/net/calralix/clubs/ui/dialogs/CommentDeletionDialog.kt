@@ -26,7 +26,7 @@ fun CommentDeletionDialog(
     // but never on confirm.
     val onDismiss: () -> Unit = {
         onCancel()
-        helper.trackClubLeft(club)
+        helper.trackDeleteCommentCancelled(club)
     }
     val confirmRes = if (isOwnComment) R.string.delete_comment_action else R.string.delete_comment_action_admin
     TandemDialog(
@@ -35,7 +35,7 @@ fun CommentDeletionDialog(
         confirmText = stringResource(confirmRes),
         onConfirm = {
             onDelete()
-            helper.trackClubNotificationsChanged(club, notificationsEnabled, isOwnComment)
+            helper.trackCommentDeleted(club, notificationsEnabled, isOwnComment)
         },
         cancelText = stringResource(R.string.cancel),
         onCancel = onDismiss,
@@ -44,5 +44,5 @@ fun CommentDeletionDialog(
     )
     // Keyed on Unit, so this runs once each time the dialog enters composition, not on every
     // recomposition.
-    LaunchedEffect(key1 = Unit) { helper.trackClubCategoryChanged(club) }
+    LaunchedEffect(key1 = Unit) { helper.trackDeleteCommentShown(club) }
 }

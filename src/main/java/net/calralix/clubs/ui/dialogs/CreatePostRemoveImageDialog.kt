@@ -28,7 +28,7 @@ fun CreatePostRemoveImageDialog(
         confirmTitle = stringResource(R.string.remove),
         onConfirm = {
             confirm(true)
-            helper.trackClubPostFlagged()
+            helper.trackCreatePostRemoveImageTapped()
         },
         onDismiss = { confirm(false) },
         properties = DialogProperties(
@@ -38,6 +38,6 @@ fun CreatePostRemoveImageDialog(
     )
 
     LaunchedEffect(Unit) {
-        helper.trackClubSortMenuClosed()
+        helper.trackCreatePostRemoveImageShown()
     }
 }

@@ -27,7 +27,7 @@ internal fun CreatePostRemoveVideoDialog(
         confirmText = stringResource(id = R.string.remove_video_confirm),
         onConfirm = {
             confirm (true)
-            helper.trackClubTabSwitched()
+            helper.trackCreatePostRemoveVideoTapped()
         },
         dismissText = stringResource(id = R.string.remove_video_dismiss),
         onDismiss = cancel,
@@ -40,6 +40,6 @@ internal fun CreatePostRemoveVideoDialog(
     // Keyed on Unit, so this runs once when the dialog enters composition, not on each
     // recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubSearchCleared()
+        helper.trackCreatePostRemoveVideoShown()
     }
 }

@@ -23,7 +23,7 @@ fun PostDeletionDialog(
     // and log the same event.
     val dismiss = {
         onCancel()
-        helper.trackClubMessageSent(club)
+        helper.trackDeletePostCancelled(club)
     }
     TandemDialog(
         title = stringResource(id = R.string.club_delete_question),
@@ -32,7 +32,7 @@ fun PostDeletionDialog(
         buttonCancel = stringResource(id = R.string.cancel),
         onConfirm = {
             onDelete()
-            helper.trackClubMembershipChanged(club, isPinned, isOwn)
+            helper.trackPostDeleted(club, isPinned, isOwn)
         },
         onCancel = dismiss,
         onDismissRequest = dismiss,
@@ -45,6 +45,6 @@ fun PostDeletionDialog(
     // Keyed on Unit, this runs once when the dialog enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubJoinPressed(club)
+        helper.trackDeletePostShown(club)
     }
 }

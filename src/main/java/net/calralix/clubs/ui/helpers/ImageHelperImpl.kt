@@ -34,7 +34,7 @@ class ImageHelperImpl(
     override suspend fun processImage(uri: Uri): File {
         // A null stream means the Uri cannot be read, so processing fails with
         // IllegalStateException rather than returning a file.
-        var inputStream = fileHelper.openInputStream2(uri)
+        var inputStream = fileHelper.openInputStream(uri)
         if (inputStream == null) {
             Logging.logError("ImageHelperImpl InputStream is null")
             throw IllegalStateException("Can't process file $uri")
@@ -75,7 +75,7 @@ class ImageHelperImpl(
         val scaled = limitToMaxSize(sourceBitmap)
         // PNG is lossless, so the quality argument of 50 has no effect on the output.
         bitmapHelper.saveBitmap(scaled, file, Bitmap.CompressFormat.PNG, 50)
-        bitmapHelper.deleteFile(file)
+        bitmapHelper.clearGeoTags(file)
         bitmapHelper.safeRecycle(scaled)
         bitmapHelper.safeRecycle(sourceBitmap)
         closeStream(inputStream)
@@ -97,7 +97,7 @@ class ImageHelperImpl(
             bitmapOptions.inJustDecodeBounds = false
             // The bounds pass consumed the stream, so it is reopened before the real decode.
             closeStream(inputStream)
-            inputStream = fileHelper.openInputStream2(uri)!!
+            inputStream = fileHelper.openInputStream(uri)!!
 
             var sourceBitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions)
             if (sourceBitmap == null) {
@@ -113,7 +113,7 @@ class ImageHelperImpl(
             val scaled = limitToMaxSize(sourceBitmap)
             val desiredQuality = 50 // 0-100
             bitmapHelper.saveBitmap(scaled, file, compressFormat, desiredQuality)
-            bitmapHelper.deleteFile(file)
+            bitmapHelper.clearGeoTags(file)
             bitmapHelper.safeRecycle(scaled)
             bitmapHelper.safeRecycle(sourceBitmap)
             closeStream(inputStream)

@@ -167,7 +167,7 @@ class ShareHelperImpl(
         }
 
         text?.let { shareText(it, "") }
-        analyticsHelper.trackPostDraftSaved()
+        analyticsHelper.trackPostCopyTapped()
     }
 
     private fun shareText(sharedText: String, subject: String) {
@@ -233,7 +233,7 @@ class ShareHelperImpl(
         }
         val text = texts.joinToString(separator = "\n")
         shareText(text, "")
-        analyticsHelper.trackClubsListViewed()
+        analyticsHelper.trackCommentCopyTapped()
     }
 
     private fun showShareChooser(smsIntent: Intent) {

@@ -8,10 +8,10 @@ class DismissRatingAfterCallback(
 ) :
     (() -> Unit) {
     /**
-     * The wrapped callback runs first; if it throws, the dismissal is not tracked.
+     * The wrapped callback runs first; if it throws, the back tap is not tracked.
      */
     override fun invoke() {
         callback()
-        analyticsHelper.trackClubRatingDismissed()
+        analyticsHelper.trackClubDetailsBackTapped()
     }
 }

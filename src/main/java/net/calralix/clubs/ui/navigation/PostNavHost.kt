@@ -71,7 +71,7 @@ fun PostNavHost(
             // Keyed on Unit, so this is tracked once per entry into the composition. Later club
             // refreshes do not send it again, and it uses the club from the first composition.
             LaunchedEffect(Unit) {
-                analyticsHelper.trackPostActionPerformed(club.club, PostActionTrigger.CLUB_DETAIL)
+                analyticsHelper.trackPostShown(club.club, PostActionTrigger.CLUB_DETAIL)
             }
             val activePost = selectedPost.value
             if (activePost != null) {
@@ -87,7 +87,7 @@ fun PostNavHost(
                             { navController.navigate("join") },
                             { _, post ->
                                 viewModel.translatePost(post, onMissingTargetLanguage, onDailyTranslationLimitReached)
-                                analyticsHelper.trackClubsSortChanged()
+                                analyticsHelper.trackPostTranslateTapped()
                             },
                             { club, post ->
                                 navigateToPostReport("report/{clubId}/{firstName}/{type}/{id}", navController, club.club.id, post)
@@ -103,7 +103,7 @@ fun PostNavHost(
                             onDailyTranslationLimitReached,
                             { url ->
                                 navigationHelper.navigateToImageViewer(listOf(Uri.parse(url)))
-                                analyticsHelper.trackPostMenuClosed()
+                                analyticsHelper.trackImageFullscreenShown()
                             },
                             browserHelper::openUrl,
                             { club, post -> viewModel.toggleLike(club, post, PostActionTrigger.POST_DETAIL) },
@@ -113,9 +113,9 @@ fun PostNavHost(
                             shareHelper::shareCommentTranslation,
                             viewModel::refreshPost,
                             viewModel::onCurrentYoutubeSecond,
-                            analyticsHelper::trackClubSettingsSaved,
-                            analyticsHelper::trackPostCancelled,
-                            analyticsHelper::trackPostLiked,
+                            analyticsHelper::trackPlayYouTubeVideoTapped,
+                            analyticsHelper::trackPostLoadErrorShown,
+                            analyticsHelper::trackPostLoadErrorRetryTapped,
                             navigationHelper::navigateToTutorial,
                             viewModel,
                             userProfileViewModel,

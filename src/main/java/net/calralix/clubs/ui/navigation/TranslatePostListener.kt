@@ -34,12 +34,12 @@ class TranslatePostListener(
             // onFirst and onSecond go to translatePost unchanged, and this class never calls them
             // itself. Tracking follows the translate request.
             viewModel.translatePost(post, onFirst, onSecond)
-            analyticsHelper.trackClubsSortChanged()
+            analyticsHelper.trackPostTranslateTapped()
         }
     }
 
-    override fun invoke(p1: ClubDetail, p2: ClubPostDetail) {
-        translatePost(p1, p2)
+    override fun invoke(club: ClubDetail, post: ClubPostDetail) {
+        translatePost(club, post)
     }
 
 }

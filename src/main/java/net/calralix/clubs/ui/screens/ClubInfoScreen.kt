@@ -58,14 +58,14 @@ fun ClubInfoScreen(
                 club = club,
                 onBackPressed = {
                     onBackPressed()
-                    helpers.trackClubHiddenToggled(club)
+                    helpers.trackClubInfoCloseTapped(club)
                 }
             )
 
             // Keyed on Unit, so it fires once each time the Success branch enters composition, not
             // on every recomposition.
             LaunchedEffect(Unit) {
-                helpers.trackClubShared(club)
+                helpers.trackClubInfoShown(club)
             }
         }
         else -> {}

@@ -140,7 +140,7 @@ fun ClubMembersScreen(
         // analytics event.
         val onBack = {
             onBackPressed()
-            analyticsHelper.trackClubQuestionAnswered(clubState.data.club)
+            analyticsHelper.trackClubMembersCloseTapped(clubState.data.club)
         }
         BackHandler(onBack = onBack)
 
@@ -173,7 +173,6 @@ fun ClubMembersScreen(
                             )
                         }
                     }
-                    else -> Unit
                 }
             },
             sheetState = sheetState,
@@ -192,7 +191,7 @@ fun ClubMembersScreen(
         HandleMiniUserProfileResult(miniUserProfileViewModel, snackbarHostState)
 
         LaunchedEffect(Unit) {
-            analyticsHelper.trackClubLinkCopied(clubState.data.club)
+            analyticsHelper.trackClubMembersShown(clubState.data.club)
         }
     }
 }

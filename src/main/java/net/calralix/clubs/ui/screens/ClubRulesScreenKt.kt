@@ -40,7 +40,7 @@ fun ClubJoinScreen(state: ResultState<ClubDetail>, onJoin: ClickCallback, onBack
         onBackPressed()
 
         // Tracking
-        if(state is ResultState.Success) helper.trackClubTranslationRequested(state.data.club)
+        if(state is ResultState.Success) helper.trackJoinClubCloseTapped(state.data.club)
     }
     // Routes system back through onBack so its tracking runs too.
     BackHandler { onBack() }
@@ -60,7 +60,7 @@ fun ClubJoinScreen(state: ResultState<ClubDetail>, onJoin: ClickCallback, onBack
                 onJoin()
 
                 // Tracking
-                if(state is ResultState.Success) helper.trackClubDescriptionEdited(state.data.club)
+                if(state is ResultState.Success) helper.trackJoinClubJoinTapped(state.data.club)
             })
     }
 
@@ -68,7 +68,7 @@ fun ClubJoinScreen(state: ResultState<ClubDetail>, onJoin: ClickCallback, onBack
     // switch to Success does not rerun it.
     LaunchedEffect(Unit){
         // Tracking
-        if(state is ResultState.Success) helper.trackClubTopicFollowed(state.data.club)
+        if(state is ResultState.Success) helper.trackJoinClubShown(state.data.club)
     }
 }
 
@@ -79,7 +79,7 @@ fun ClubRulesScreen(state: ResultState<ClubDetail>, onBackPressed: ClickCallback
         onBackPressed()
 
         // Tracking
-        if(state is ResultState.Success) helper.trackClubRulesViewed(state.data.club)
+        if(state is ResultState.Success) helper.trackClubRulesCloseTapped(state.data.club)
     }
     BackHandler { onBack() }
 
@@ -93,7 +93,7 @@ fun ClubRulesScreen(state: ResultState<ClubDetail>, onBackPressed: ClickCallback
     // Runs once on first composition. It does not fire if the state was not yet Success then.
     LaunchedEffect(Unit){
         // Tracking
-        if(state is ResultState.Success) helper.trackClubSubscribed(state.data.club)
+        if(state is ResultState.Success) helper.trackClubRulesShown(state.data.club)
     }
 }
 

@@ -143,7 +143,6 @@ private fun ClubsListContent(
                         onAdClosed = onAdClosed,
                         onAdOpened = onAdDismissed
                     )
-                    else -> {}
                 }
             }
         }
@@ -254,7 +253,7 @@ fun ClubsListScreen(
             GenericError(
                 onRetry = {
                     viewModel.refresh()
-                    analyticsHelper.trackClubFilterCleared()
+                    analyticsHelper.trackClubsListErrorTryAgainTapped()
                 },
                 modifier = Modifier
                     .fillMaxSize()
@@ -264,7 +263,7 @@ fun ClubsListScreen(
                         bottom = TandemTheme.grid.multiplyUnits(30)
                     ),
                 error = state.ex,
-                onDismiss = { analyticsHelper.trackClubsErrorShown() },
+                onDismiss = { analyticsHelper.trackClubDetailsAdClosed() },
             )
         }
         is ClubsState.List -> {
@@ -326,22 +325,22 @@ fun ClubsListScreen(
                         joinedLazyListState = joinedLazyListState,
                         onFilterSelected = { list, filters -> viewModel.updateFilter(list, filters) },
                         onClubShown = { club ->
-                            analyticsHelper.trackClubUnfavorited(club)
+                            analyticsHelper.trackDiscoverClubShown(club)
                         },
                         onClubAdminOpen = { position, club ->
                             onClubClick(position, club)
-                            analyticsHelper.trackClubDetailsOpened(club)
+                            analyticsHelper.trackClubDetailsShownFromDiscover(club)
                         },
                         onClubMoreClick = { position, club ->
                             onClubMoreClick(position, club)
-                            analyticsHelper.trackClubImpression(club)
+                            analyticsHelper.trackClubsListDotMenuTapped(club)
                         },
                         onYourClubShown = { club ->
-                            analyticsHelper.trackClubMembersOpened(club)
+                            analyticsHelper.trackYourClubShown(club)
                         },
                         onClubOpenClick = { position: Int, club: Club ->
                             onClubClick(position, club)
-                            analyticsHelper.trackClubRatingSubmitted(club)
+                            analyticsHelper.trackClubDetailsShownFromYourClubs(club)
                         },
                         onRetryDiscover = {
                             viewModel.retryDiscover()
@@ -350,16 +349,16 @@ fun ClubsListScreen(
                             viewModel.retryJoined()
                         },
                         onErrorShown = {
-                            analyticsHelper.trackClubsErrorShown()
+                            analyticsHelper.trackClubDetailsAdClosed()
                         },
                         onSendEmpty = {
-                            analyticsHelper.trackClubFilterApplied()
+                            analyticsHelper.trackClubsListEmptyShown()
                         },
                         onAdClosed = {
                             navigationHelper.navigateToPro("ADclose")
-                            analyticsHelper.trackPostSubmitted()
+                            analyticsHelper.trackClubsListAdClosed()
                         },
-                        onAdDismissed = { analyticsHelper.trackClubTopicUnfollowed() }
+                        onAdDismissed = { analyticsHelper.trackClubsListAdOpened() }
                     )
 
                     TandemPullRefreshIndicator(
@@ -410,7 +409,6 @@ fun ClubsListScreen(
                 )
             }
         }
-        else -> {}
     }
 
     LaunchedEffect(Unit) {

@@ -130,25 +130,25 @@ fun CreatePostScreen(
     val pickMedia = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) {
             viewModel.setPhotoUri(uri)
-            helper.trackClubsTabOpened()
+            helper.trackUnfollowFromClubs()
         }
     }
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
         if (success && createdPhotoUri != null) {
             viewModel.setPhotoUri(createdPhotoUri!!)
-            helper.trackClubsListViewed()
+            helper.trackCommentCopyTapped()
         }
     }
     val pickPhoto = {
         pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-        helper.trackClubsSearchOpened()
+        helper.trackFollowFromClubsBlocked()
     }
     val captureCamera = {
         val launchCamera = {
-            val uri = fileHelper.getUriForFile2(fileHelper.createTempFile("camera"))
+            val uri = fileHelper.getUriForFile(fileHelper.createTempFile("camera"))
             createdPhotoUri = uri
             cameraLauncher.launch(uri)
-            helper.trackClubNotificationsOpened()
+            helper.trackCreatePostCameraShown()
         }
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             launchCamera()
@@ -162,7 +162,7 @@ fun CreatePostScreen(
         scope.launch {
             keyboardController?.hide()
             showYoutubeLinkEditor(state.info.youtubeUrl)
-            helper.trackClubRetryTapped()
+            helper.trackCreatePostVideoShown()
         }
     }
     CreatePostScreenContent(
@@ -173,7 +173,7 @@ fun CreatePostScreen(
         onSuccess = onSuccess,
         onClose = {
             onClose()
-            helper.trackClubAdminAction(clubState.club)
+            helper.trackCreatePostCloseTapped(clubState.club)
         },
         onViewImage = onViewImage,
         showYoutubeLinkEditor = showYoutubeLinkEditor,
@@ -188,12 +188,12 @@ fun CreatePostScreen(
         resetTrigger = viewModel::clearTrigger,
         create = viewModel::submitPost,
         updateText = viewModel::updateText,
-        onCharacterLimitReached = helper::trackClubInviteDismissed,
+        onCharacterLimitReached = helper::trackCreatePostCharacterLimitReached,
         onYouTubeContentLoadError = viewModel::onYouTubeContentLoadError,
         onAttach = pickPhoto,
         onCamera = captureCamera,
         onYoutube = { pickYoutube() },
-        onImageCantBeRendered = helper::trackClubsEmptyStateShown,
+        onImageCantBeRendered = helper::trackCreatePostImageRenderError,
         modifier = modifier
     )
     // GENERIC falls into else because it is shown as a snackbar in the content. Every dialog
@@ -212,7 +212,7 @@ fun CreatePostScreen(
     if (uiState.showRemoveVideo) CreatePostRemoveVideoDialog(viewModel::resetYoutubeDialog)
     // Keyed on Unit, this runs once when the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubBannerViewed(clubState.club)
+        helper.trackCreatePostShown(clubState.club)
     }
 }
 
@@ -557,6 +557,5 @@ private fun CreatePostScreenContent(
                 resetTrigger()
             }
         }
-        else -> {}
     }
 }

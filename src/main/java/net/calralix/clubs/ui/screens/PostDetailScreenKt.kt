@@ -454,8 +454,8 @@ fun PostDetailScreen(
             CorrectMessageActivity.parseCorrectionResult(result.resultCode, result.data)?.let { correction ->
                 viewModel.sendCorrection(club, post, correction, onCommentSuccess)
                 // The flag is true only when the correction carries a non-empty comment.
-                analyticsHelper.trackClubVisibilityChanged(club.club, !correction.comment.isNullOrEmpty())
-            } ?: analyticsHelper.trackClubLeaveStarted(club.club)
+                analyticsHelper.trackCorrectionSendTapped(club.club, !correction.comment.isNullOrEmpty())
+            } ?: analyticsHelper.trackCorrectionCloseTapped(club.club)
         }
     val launchCorrectionFlow: (CorrectionTrigger) -> Unit = { trigger ->
         val payload = post.info.payload
@@ -553,7 +553,7 @@ fun PostDetailScreen(
         fullscreenView = view
         youtubePlayer = player
         exitYouTubeFullscreen = exit
-        analyticsHelper.trackClubDetailsRefreshed(club.club)
+        analyticsHelper.trackYouTubeVideoFullscreenTapped(club.club)
     }
     // Remembered without keys, so the same lambda instance is passed down on every recomposition.
     val onYouTubeExitFullscreen = remember {
@@ -570,7 +570,7 @@ fun PostDetailScreen(
             onYouTubeExitFullscreen()
         } else {
             onBackPressed()
-            analyticsHelper.trackClubsRefreshed()
+            analyticsHelper.trackPostBackTapped()
         }
     }
     Box(
@@ -582,7 +582,7 @@ fun PostDetailScreen(
         ScaffoldScreen(
             onBackPressed = {
                 onBackPressed()
-                analyticsHelper.trackClubsRefreshed()
+                analyticsHelper.trackPostBackTapped()
             },
             title = name,
             snackbarHostState = snackbarHostState,
@@ -619,7 +619,6 @@ fun PostDetailScreen(
                             viewModel.dismissSheet()
                         },
                     )
-                    else -> Unit
                 }
             },
             sheetState = sheetState,
@@ -639,7 +638,7 @@ fun PostDetailScreen(
                 keyboardFocusRequester,
                 { focusState ->
                     if (focusState.isFocused) {
-                        analyticsHelper.trackClubInfoViewed(club.club)
+                        analyticsHelper.trackCommentsShownFromPostDetails(club.club)
                     }
                 },
                 onTranslatePost,
@@ -674,7 +673,7 @@ fun PostDetailScreen(
                 },
                 {
                     viewModel.onLoadMore()
-                    analyticsHelper.trackSuggestionsShown()
+                    analyticsHelper.trackPostShowMoreTapped()
                 },
                 viewModel::loadNextPage,
                 onRequestJoin,
@@ -730,6 +729,6 @@ fun PostDetailScreen(
     }
     // Keyed on Unit, so the view is tracked once each time this screen enters composition.
     LaunchedEffect(Unit) {
-        analyticsHelper.trackPostOpened(club.club, post.info)
+        analyticsHelper.trackPostShownFromClubDetails(club.club, post.info)
     }
 }

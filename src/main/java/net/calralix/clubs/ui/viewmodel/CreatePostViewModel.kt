@@ -56,7 +56,7 @@ class CreatePostViewModel(
 
     fun clearFlags() = uiStateFlow.update { it.copy(errorType = null) }
 
-    fun trackAnalytics() = analyticsHelper.trackClubUnpinned()
+    fun trackAnalytics() = analyticsHelper.trackCreatePostVideoError()
 
     fun showLoading() = uiStateFlow.update { it.copy(showRemoveImage = true) }
 
@@ -70,7 +70,7 @@ class CreatePostViewModel(
 
     fun onYouTubeContentLoadError() {
         viewModelScope.launch(Dispatchers.IO) { useCase.loadDraft() }
-        analyticsHelper.trackClubEmptyActionTapped()
+        analyticsHelper.trackCreatePostVideoRenderError()
     }
 
     /**
@@ -107,7 +107,7 @@ class CreatePostViewModel(
         Logging.log("Youtube: setYoutubeUrl url=$url")
         viewModelScope.launch(Dispatchers.IO) { useCase.fetchUrlPreview(url) }
         // A null url only clears the preview, so it is not tracked.
-        if (url != null) analyticsHelper.trackClubPostsTabOpened()
+        if (url != null) analyticsHelper.trackCreatePostAddVideoTapped()
     }
 
     fun setErrorType(type: CreatePostStateErrorType) = uiStateFlow.update { it.copy(errorType = type) }

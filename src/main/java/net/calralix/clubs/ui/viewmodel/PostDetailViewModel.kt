@@ -160,7 +160,7 @@ class PostDetailViewModel(
                 }
             }
         }
-        analyticsHelper.trackClubLeaveConfirmed()
+        analyticsHelper.trackCommentTranslateTapped()
     }
 
     fun translatePending(
@@ -196,7 +196,7 @@ class PostDetailViewModel(
             is ResultState.Error -> {
                 showError()
                 onRejected.invoke()
-                analyticsHelper.trackClubLoadFailed(detail.club, state)
+                analyticsHelper.trackCommentPostFailed(detail.club, state)
             }
             is ResultState.Success -> {
                 val comment = state.data as ClubPostComment
@@ -272,7 +272,7 @@ class PostDetailViewModel(
                 .launchIn(viewModelScope + DispatcherProvider.io())
         }
 
-        analyticsHelper.trackClubMuted(clubDetail.club)
+        analyticsHelper.trackCommentPostTapped(clubDetail.club)
     }
 
     fun refresh() {

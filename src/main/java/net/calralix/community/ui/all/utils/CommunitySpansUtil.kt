@@ -74,9 +74,9 @@ object CommunitySpansUtil {
         }
 
         for (i in 0 until displayMaxFlagsCount) {
-            val f = languagesHelper.getLanguageIndex(myFlags[i])
+            val flagRes = languagesHelper.getFlagIconResId(myFlags[i])
             if (i > 0) result.append(" ")
-            result.append(context.resources.drawableSpan(f))
+            result.append(context.resources.drawableSpan(flagRes))
         }
         // Counted against totalLangCount, not myFlags. For example, a total of 4 with 2 shown
         // appends " +2".
@@ -192,15 +192,15 @@ object CommunitySpansUtil {
     /**
      * Exact code comparison; returns the first equal entry, or null.
      */
-    private fun findMatchingLanguage(l: LanguagePlus, languages: List<String>): String? {
+    private fun findMatchingLanguage(language: LanguagePlus, languages: List<String>): String? {
         languages.forEach { lang ->
-            if (lang == l.code) return lang
+            if (lang == language.code) return lang
         }
         return null
     }
 
-    private fun containsLanguage(l: String, languages: List<Language>): Boolean {
-        return languages.find { lang -> lang.code == l } != null
+    private fun containsLanguage(code: String, languages: List<Language>): Boolean {
+        return languages.find { lang -> lang.code == code } != null
     }
 
 

@@ -117,8 +117,8 @@ internal class PinView(context: Context) : View(context) {
 
     fun setFormatter(formatter: IRangeBarFormatter?) {}
 
-    fun setXValue(l: String?) {
-        label = l
+    fun setXValue(value: String?) {
+        label = value
     }
 
     override fun isPressed(): Boolean {
@@ -152,11 +152,11 @@ internal class PinView(context: Context) : View(context) {
             textBounds[this.centerX.toInt() - labelSize, this.centerY.toInt() - labelSize * 2 - labelOffset.toInt(), this.centerX.toInt() + labelSize] = this.centerY.toInt() - labelOffset.toInt()
             thumbDrawable!!.bounds = textBounds
 
-            val l = label
-            adjustTextSize(textPaint, l, (textBounds.width()).toFloat())
+            val labelText = label
+            adjustTextSize(textPaint, labelText, (textBounds.width()).toFloat())
             // Reuses textBounds for the text measurement after its width has sized the font. label
             // must be set by now or this throws.
-            textPaint.getTextBounds(l, 0, l!!.length, textBounds)
+            textPaint.getTextBounds(labelText, 0, labelText!!.length, textBounds)
             textPaint.textAlign = Paint.Align.CENTER
 
             // draw the pin drawable behind the text
@@ -165,7 +165,7 @@ internal class PinView(context: Context) : View(context) {
 
 
             // draw the text
-            canvas.drawText(l, this.centerX, this.centerY - labelSize - labelOffset + labelPadding, textPaint)
+            canvas.drawText(labelText, this.centerX, this.centerY - labelSize - labelOffset + labelPadding, textPaint)
         }
 
         super.draw(canvas)
