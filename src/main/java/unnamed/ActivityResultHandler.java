@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Intent;
 
 public abstract class ActivityResultHandler {
-    public final void dispatchActivityResult(int i, int i2, Intent intent) {
-        if (i == 131) {
-            handleActivityResult(i2, intent);
+    public final void dispatchActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == 131) {
+            handleActivityResult(resultCode, intent);
         }
     }
 
-    public abstract void handleActivityResult(int i, Intent intent);
+    public abstract void handleActivityResult(int resultCode, Intent intent);
 }
