@@ -8,9 +8,9 @@ public final class BarcodeValue {
     public final int kind;
     public final AbstractSafeParcelable parcelable;
 
-    public BarcodeValue(AbstractSafeParcelable abstractSafeParcelable, int i10) {
-        this.kind = i10;
-        this.parcelable = abstractSafeParcelable;
+    public BarcodeValue(AbstractSafeParcelable parcelable, int kind) {
+        this.kind = kind;
+        this.parcelable = parcelable;
     }
 
     public final String getRawValue() {
