@@ -13,20 +13,20 @@ public final class CaseInsensitiveKey {
     public CaseInsensitiveKey(String contentStr) {
         Intrinsics.checkNotNullParameter(contentStr, "content");
         this.content = contentStr;
-        int i = contentStr.length();
-        int i2 = 0;
-        int i3 = 0;
+        int length = contentStr.length();
+        int index = 0;
+        int hashCode = 0;
         // hash over the lower-cased characters so it agrees with equalsIgnoreCase
-        while (i2 < i) {
-            char element = Character.toLowerCase(contentStr.charAt(i2));
+        while (index < length) {
+            char element = Character.toLowerCase(contentStr.charAt(index));
             // Works like String.hashCode on lower-cased characters, e.g. "AB" and "ab" both give
             // 97 * 31 + 98 = 3105. Long keys wrap around silently in int arithmetic.
-            i3 = element + 31 * i3;
-            i2++;
+            hashCode = element + 31 * hashCode;
+            index++;
         }
 
         // Computed once here, because content never changes.
-        this.hash = i3;
+        this.hash = hashCode;
     }
 
     @Override
