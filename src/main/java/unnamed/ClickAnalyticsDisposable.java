@@ -5,8 +5,8 @@ import net.calralix.ext.analytics.Events;
 public final class ClickAnalyticsDisposable implements DisposableHandle3 {
     public final int eventType;
 
-    public ClickAnalyticsDisposable(int i10) {
-        this.eventType = i10;
+    public ClickAnalyticsDisposable(int eventType) {
+        this.eventType = eventType;
     }
 
     private final void onShowStart() {
