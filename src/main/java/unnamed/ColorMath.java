@@ -11,12 +11,12 @@ public abstract class ColorMath {
      * 108.883) gives 255, 255, 255.
      */
     public static int xyzToColor(double x, double y, double z) {
-        double z2 = (-0.4986d * z + (-1.5372d * y + 3.2406d * x)) / 100.0d;
-        double z3 = (0.0415d * z + (1.8758d * y + -0.9689d * x)) / 100.0d;
-        double d = (1.057d * z + (-0.204d * y + 0.0557d * x)) / 100.0d;
-        double xr = z2 > 0.0031308d ? (Math.pow(z2, 0.4166666666666667d) * 1.055d) - 0.055d : z2 * 12.92d;
-        double yg = z3 > 0.0031308d ? (Math.pow(z3, 0.4166666666666667d) * 1.055d) - 0.055d : z3 * 12.92d;
-        double zb = d > 0.0031308d ? (Math.pow(d, 0.4166666666666667d) * 1.055d) - 0.055d : d * 12.92d;
+        double linearRed = (-0.4986d * z + (-1.5372d * y + 3.2406d * x)) / 100.0d;
+        double linearGreen = (0.0415d * z + (1.8758d * y + -0.9689d * x)) / 100.0d;
+        double linearBlue = (1.057d * z + (-0.204d * y + 0.0557d * x)) / 100.0d;
+        double xr = linearRed > 0.0031308d ? (Math.pow(linearRed, 0.4166666666666667d) * 1.055d) - 0.055d : linearRed * 12.92d;
+        double yg = linearGreen > 0.0031308d ? (Math.pow(linearGreen, 0.4166666666666667d) * 1.055d) - 0.055d : linearGreen * 12.92d;
+        double zb = linearBlue > 0.0031308d ? (Math.pow(linearBlue, 0.4166666666666667d) * 1.055d) - 0.055d : linearBlue * 12.92d;
         int r = (int) Math.round(xr * 255.0d);
         int red = r < 0 ? 0 : Math.min(r, 255);
         int g = (int) Math.round(yg * 255.0d);
@@ -35,11 +35,11 @@ public abstract class ColorMath {
     }
 
     /**
-     * f = 0 returns i and f = 1 returns i2. Channels are truncated, not rounded.
+     * ratio = 0 returns startColor and ratio = 1 returns endColor. Channels are truncated, not rounded.
      */
-    public static int blendColors(float f, int i, int i2) {
-        float f2 = 1.0f - f;
-        return Color.argb((int) ((Color.alpha(i2) * f) + (Color.alpha(i) * f2)), (int) ((Color.red(i2) * f) + (Color.red(i) * f2)), (int) ((Color.green(i2) * f) + (Color.green(i) * f2)), (int) ((Color.blue(i2) * f) + (Color.blue(i) * f2)));
+    public static int blendColors(float ratio, int startColor, int endColor) {
+        float inverseRatio = 1.0f - ratio;
+        return Color.argb((int) ((Color.alpha(endColor) * ratio) + (Color.alpha(startColor) * inverseRatio)), (int) ((Color.red(endColor) * ratio) + (Color.red(startColor) * inverseRatio)), (int) ((Color.green(endColor) * ratio) + (Color.green(startColor) * inverseRatio)), (int) ((Color.blue(endColor) * ratio) + (Color.blue(startColor) * inverseRatio)));
     }
 
     public static int compositeOver(int foreground, int background) {
