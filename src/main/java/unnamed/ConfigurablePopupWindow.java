@@ -8,7 +8,7 @@ public final class ConfigurablePopupWindow extends PopupWindow {
     /**
      * Passes the attributes, default style attribute and style resource straight to PopupWindow.
      */
-    public ConfigurablePopupWindow(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public ConfigurablePopupWindow(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 }
