@@ -12,8 +12,8 @@ public final class FontSpec {
     public final String variationSettings;
     public final int resourceId;
 
-    public static FontSpec create(Uri uri, int i, int i2, boolean z, int i3) {
-        return new FontSpec(uri, i, i2, z, i3);
+    public static FontSpec create(Uri uri, int ttcIndex, int weight, boolean italic, int resourceId) {
+        return new FontSpec(uri, ttcIndex, weight, italic, resourceId);
     }
 
     public final int getTtcIndex() {
@@ -24,12 +24,12 @@ public final class FontSpec {
         return this.resourceId;
     }
 
-    public FontSpec(String systemFontFamilyName, String str) {
+    public FontSpec(String systemFontFamilyName, String variationSettings) {
         this.uri = new Uri.Builder().scheme("systemfont").authority(systemFontFamilyName).build();
         this.ttcIndex = 0;
         this.weight = 400;
         this.italic = false;
-        this.variationSettings = str;
+        this.variationSettings = variationSettings;
         this.resourceId = 0;
     }
 
@@ -49,14 +49,14 @@ public final class FontSpec {
      * uri.getClass() makes a null uri throw immediately. Fonts built this way never have variation
      * settings.
      */
-    public FontSpec(Uri uri, int i, int i2, boolean z, int i3) {
+    public FontSpec(Uri uri, int ttcIndex, int weight, boolean italic, int resourceId) {
         uri.getClass();
         this.uri = uri;
-        this.ttcIndex = i;
-        this.weight = i2;
-        this.italic = z;
+        this.ttcIndex = ttcIndex;
+        this.weight = weight;
+        this.italic = italic;
         this.variationSettings = null;
-        this.resourceId = i3;
+        this.resourceId = resourceId;
     }
 
     /**
