@@ -22,15 +22,15 @@ public interface DropdownPopup {
 
     void setBackgroundDrawable(Drawable drawable);
 
-    void setHorizontalOffset(int i);
+    void setHorizontalOffset(int offset);
 
-    void setWidth(int i);
+    void setWidth(int width);
 
     void setAdapter(ListAdapter listAdapter);
 
-    void setPosition(int i, int i2);
+    void setPosition(int textDirection, int textAlignment);
 
-    void setTitle(CharSequence charSequence);
+    void setTitle(CharSequence title);
 
-    void setVerticalOffset(int i);
+    void setVerticalOffset(int offset);
 }
