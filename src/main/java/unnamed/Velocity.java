@@ -10,37 +10,37 @@ public final class Velocity{
     }
 
     public static final float getX(long v){
-        int i0 = (int)(v>>32);
-        return Float.intBitsToFloat(i0);
+        int xBits = (int)(v>>32);
+        return Float.intBitsToFloat(xBits);
     }
 
     public static final float getY(long v){
-        int i0 = (int)(v&4294967295L);
-        return Float.intBitsToFloat(i0);
+        int yBits = (int)(v&4294967295L);
+        return Float.intBitsToFloat(yBits);
     }
 
     public final long packedValue;
 
     @Override
     public final boolean equals(Object v){
-        boolean z = false;
+        boolean equal = false;
 
         if (v instanceof  Velocity) {
-            boolean z0;
-            long l0 = ((Velocity)v).packedValue;
+            boolean samePackedValue;
+            long otherPackedValue = ((Velocity)v).packedValue;
 
             // Compares raw bits, so 0.0 and -0.0 differ, while NaN equals itself when the bits
             // match.
-            if (this.packedValue == l0) {
-                z0 = true;
+            if (this.packedValue == otherPackedValue) {
+                samePackedValue = true;
             } else {
-                z0 = false;
+                samePackedValue = false;
             }
 
-            z = z0;
+            equal = samePackedValue;
         }
 
-        return z;
+        return equal;
     }
 
     public static final long plus(long v0, long v1){
@@ -73,11 +73,11 @@ public final class Velocity{
     }
 
     // Bits set in the mask keep the original component instead of the given one.
-    public static long copy(long v, float x, float y, int minimum){
+    public static long copy(long v, float x, float y, int keepMask){
         // A mask of 3 keeps both components, returning v with identical bits. A mask of 0 uses
         // both given values.
-        float newX = ((minimum&1) != 0)?getX(v):x;
-        float newY = ((minimum&2) != 0)?getY(v):y;
+        float newX = ((keepMask&1) != 0)?getX(v):x;
+        float newY = ((keepMask&2) != 0)?getY(v):y;
         return (long)Float.floatToRawIntBits(newX)<<32 | Float.floatToRawIntBits(newY)&4294967295L;
     }
 
