@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.RenderNode;
 import android.graphics.Typeface;
 import android.icu.text.Transliterator;
+import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.session.MediaSession;
 import android.util.AttributeSet;
@@ -22,10 +23,10 @@ public abstract class PlatformApiCompat {
         return new RenderNode("AndroidEdgeEffectOverscrollEffect");
     }
 
-    public static int getRecommendedTimeout(AccessibilityManager accessibilityManager, int n) {
-        // Flags 3 combine FLAG_CONTENT_ICONS and FLAG_CONTENT_TEXT, so the timeout accounts for
+    public static int getRecommendedTimeout(AccessibilityManager accessibilityManager, int originalTimeout) {
+        // The flags combine FLAG_CONTENT_ICONS and FLAG_CONTENT_TEXT, so the timeout accounts for
         // icons and text.
-        return accessibilityManager.getRecommendedTimeoutMillis(n, 3);
+        return accessibilityManager.getRecommendedTimeoutMillis(originalTimeout, AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
     }
 
     public static RenderNode createOffscreenLayerMain() {
@@ -49,18 +50,18 @@ public abstract class PlatformApiCompat {
         builder.setLongLived(false);
     }
 
-    public static void setNodePosition(RenderNode renderNode, int n, int n2) {
-        // The node's bounds start at the origin, so n and n2 are its width and height.
-        renderNode.setPosition(0, 0, n, n2);
+    public static void setNodePosition(RenderNode renderNode, int width, int height) {
+        // The node's bounds start at the origin, so the right and bottom are its width and height.
+        renderNode.setPosition(0, 0, width, height);
     }
 
     public static void setSystemFallbackFont(Typeface.CustomFallbackBuilder customFallbackBuilder, String familyName) {
         customFallbackBuilder.setSystemFallback(familyName);
     }
 
-    public static void allowCapturePolicyOne(AudioManager audioManager) {
-        // Policy 1 is ALLOW_CAPTURE_BY_ALL; the counterpart below uses 3, ALLOW_CAPTURE_BY_NONE.
-        audioManager.setAllowedCapturePolicy(1);
+    public static void allowCaptureByAll(AudioManager audioManager) {
+        // The counterpart below uses ALLOW_CAPTURE_BY_NONE.
+        audioManager.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
     }
 
     public static void saveCameraStyleable(PreviewView previewView, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray) {
@@ -77,6 +78,6 @@ public abstract class PlatformApiCompat {
     }
 
     public static void setCapturePolicyNone(AudioManager audioManager) {
-        audioManager.setAllowedCapturePolicy(3);
+        audioManager.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_NONE);
     }
 }
