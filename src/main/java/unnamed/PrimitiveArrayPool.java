@@ -4,8 +4,8 @@ public final class PrimitiveArrayPool {
     // 0 selects byte arrays, any other value int arrays.
     public final int type;
 
-    public PrimitiveArrayPool(int i) {
-        this.type = i;
+    public PrimitiveArrayPool(int type) {
+        this.type = type;
     }
 
     /**
@@ -42,12 +42,12 @@ public final class PrimitiveArrayPool {
         }
     }
 
-    public final Object newArray(int i) {
+    public final Object newArray(int length) {
         switch (this.type) {
             case 0:
-                return new byte[i];
+                return new byte[length];
             default:
-                return new int[i];
+                return new int[length];
         }
     }
 }
