@@ -10,7 +10,7 @@ public abstract class ViewAnimationCallback {
     public void onViewAttached(View view) {
     }
 
-    public abstract void onViewScrolled(View view, float f);
+    public abstract void onViewScrolled(View view, float slideOffset);
 
-    public abstract void onViewStateChanged(int i, View view);
+    public abstract void onViewStateChanged(int newState, View view);
 }
