@@ -10,9 +10,9 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int variant;
     public final Function1 function;
 
-    public DoubleFunctionAdapter(int i, Function1 function1) {
-        this.variant = i;
-        this.function = function1;
+    public DoubleFunctionAdapter(int variant, Function1 function) {
+        this.variant = variant;
+        this.function = function;
     }
 
     @Override // java.util.function.DoubleUnaryOperator
