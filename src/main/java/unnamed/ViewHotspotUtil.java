@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 public abstract class ViewHotspotUtil {
-    public static void setHotspot(View view, float f, float f2) {
+    public static void setHotspot(View view, float x, float y) {
         // Forwards the hotspot coordinates to the view's drawables, such as a ripple's origin.
-        view.drawableHotspotChanged(f, f2);
+        view.drawableHotspotChanged(x, y);
     }
 }
