@@ -7,10 +7,10 @@ public final class UserProfileInput {
     public final String firstName;
     public final boolean showInterstitialAdTrigger;
 
-    public UserProfileInput(long j, String str, boolean z) {
-        this.userId = j;
-        this.firstName = str;
-        this.showInterstitialAdTrigger = z;
+    public UserProfileInput(long userId, String firstName, boolean showInterstitialAdTrigger) {
+        this.userId = userId;
+        this.firstName = firstName;
+        this.showInterstitialAdTrigger = showInterstitialAdTrigger;
     }
 
     public final boolean equals(Object obj) {
