@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UrlSpanMapper implements Function {
     public final int type;
 
-    public UrlSpanMapper(int i) {
-        this.type = i;
+    public UrlSpanMapper(int type) {
+        this.type = type;
     }
 
     @Override
