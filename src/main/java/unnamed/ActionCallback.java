@@ -10,8 +10,8 @@ public final class ActionCallback implements Function0 {
     public final int classId;
     public final Function0 delegate;
 
-    public ActionCallback(int i, Function0 voidAction) {
-        this.classId = i;
+    public ActionCallback(int classId, Function0 voidAction) {
+        this.classId = classId;
         this.delegate = voidAction;
     }
 
