@@ -7,8 +7,8 @@ public final class ActionDisposable implements DisposableHandle3 {
     public final int kind;
     public final VoidAction action;
 
-    public ActionDisposable(int i, VoidAction voidAction) {
-        this.kind = i;
+    public ActionDisposable(int kind, VoidAction voidAction) {
+        this.kind = kind;
         this.action = voidAction;
     }
 
