@@ -11,8 +11,8 @@ public enum ClientErrorReason implements NumberedEnum {
      */
     public final int number;
 
-    ClientErrorReason(int i) {
-        this.number = i;
+    ClientErrorReason(int number) {
+        this.number = number;
     }
 
     @Override
