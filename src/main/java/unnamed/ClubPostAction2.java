@@ -16,8 +16,8 @@ public final class ClubPostAction2 implements VoidAction {
     public final ClubDetail detail;
     public final ClubPost post;
 
-    public ClubPostAction2(Function2 binaryFunction, ClubDetail clubDetail, ClubPost clubPost, int i) {
-        this.kind = i;
+    public ClubPostAction2(Function2 binaryFunction, ClubDetail clubDetail, ClubPost clubPost, int kind) {
+        this.kind = kind;
         this.onAction = binaryFunction;
         this.detail = clubDetail;
         this.post = clubPost;
