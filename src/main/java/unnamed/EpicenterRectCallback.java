@@ -8,9 +8,9 @@ public final class EpicenterRectCallback extends Transition.EpicenterCallback {
     public final int variant;
     public final Rect epicenter;
 
-    public EpicenterRectCallback(int i, Rect rect) {
+    public EpicenterRectCallback(int variant, Rect rect) {
         super();
-        this.variant = i;
+        this.variant = variant;
         this.epicenter = rect;
     }
 
