@@ -8,9 +8,9 @@ public final class ErrorInfo {
     public final String message;
     public final VoidAction messageSupplier;
 
-    public ErrorInfo(Integer num, String str, VoidAction voidAction) {
+    public ErrorInfo(Integer num, String message, VoidAction voidAction) {
         this.code = num;
-        this.message = str;
+        this.message = message;
         this.messageSupplier = voidAction;
     }
 }
