@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 public final class FloatInvokeAdapter implements Function1 {
     public final Function1 delegate;
 
-    public FloatInvokeAdapter(Function1 function1) {
-        this.delegate = function1;
+    public FloatInvokeAdapter(Function1 delegate) {
+        this.delegate = delegate;
     }
 
     @Override
