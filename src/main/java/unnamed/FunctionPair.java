@@ -8,8 +8,8 @@ public final class FunctionPair {
     public final Function1 onGet;
     public final Function1 onSet;
 
-    public FunctionPair(Function1 function1, Function1 function12) {
-        this.onGet = function1;
-        this.onSet = function12;
+    public FunctionPair(Function1 onGet, Function1 onSet) {
+        this.onGet = onGet;
+        this.onSet = onSet;
     }
 }
