@@ -12,8 +12,8 @@ public final class HighlightedProfilesAction implements VoidAction {
     public final Function1 callback;
     public final EmptySuggestionState.HighlightedProfiles highlightedProfiles;
 
-    public HighlightedProfilesAction(Function1 function1, EmptySuggestionState.HighlightedProfiles highlightedProfiles) {
-        this.callback = function1;
+    public HighlightedProfilesAction(Function1 callback, EmptySuggestionState.HighlightedProfiles highlightedProfiles) {
+        this.callback = callback;
         this.highlightedProfiles = highlightedProfiles;
     }
 
