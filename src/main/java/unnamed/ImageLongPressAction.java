@@ -15,8 +15,8 @@ public final class ImageLongPressAction implements Function0 {
     public final Function1 onLongPress;
     public final Message.Images message;
 
-    public ImageLongPressAction(Function1 function1, Message.Images images) {
-        this.onLongPress = function1;
+    public ImageLongPressAction(Function1 onLongPress, Message.Images images) {
+        this.onLongPress = onLongPress;
         this.message = images;
     }
 
