@@ -13,8 +13,8 @@ public final class ImageLongPressCallback implements VoidAction {
     public final Function1 callback;
     public final Message.Images images;
 
-    public ImageLongPressCallback(Function1 function1, Message.Images images) {
-        this.callback = function1;
+    public ImageLongPressCallback(Function1 callback, Message.Images images) {
+        this.callback = callback;
         this.images = images;
     }
 
