@@ -7,8 +7,8 @@ public final class IndexedPayload {
     public final int index;
     public final Object payload;
 
-    public IndexedPayload(Object obj, int i) {
-        this.index = i;
-        this.payload = obj;
+    public IndexedPayload(Object payload, int index) {
+        this.index = index;
+        this.payload = payload;
     }
 }
