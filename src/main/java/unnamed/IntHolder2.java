@@ -6,7 +6,7 @@ package unnamed;
 public final class IntHolder2 {
     public final int value;
 
-    public IntHolder2(int i) {
-        this.value = i;
+    public IntHolder2(int value) {
+        this.value = value;
     }
 }
