@@ -16,8 +16,8 @@ public final class ItemTypeSelector implements Function1 {
     public final int kind;
     public final List items;
 
-    public ItemTypeSelector(List list, int i) {
-        this.kind = i;
+    public ItemTypeSelector(List list, int kind) {
+        this.kind = kind;
         this.items = list;
     }
 
