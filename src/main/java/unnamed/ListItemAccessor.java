@@ -16,8 +16,8 @@ public final class ListItemAccessor implements Function1 {
 
     public final List items;
 
-    public ListItemAccessor(List list, int i) {
-        this.kind = i;
+    public ListItemAccessor(List list, int kind) {
+        this.kind = kind;
         this.items = list;
     }
 
