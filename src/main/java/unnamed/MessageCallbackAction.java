@@ -10,10 +10,10 @@ public final class MessageCallbackAction implements Function0 {
     public final Function1 callback;
     public final String messageId;
 
-    public MessageCallbackAction(Function1 function1, String str, int i) {
-        this.kind = i;
-        this.callback = function1;
-        this.messageId = str;
+    public MessageCallbackAction(Function1 callback, String messageId, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.messageId = messageId;
     }
 
     /**
