@@ -4,7 +4,7 @@ public abstract class NamedItem {
 
     public final String name;
 
-    public NamedItem(String str) {
-        this.name = str;
+    public NamedItem(String name) {
+        this.name = name;
     }
 }
