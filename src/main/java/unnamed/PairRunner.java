@@ -8,10 +8,10 @@ public final class PairRunner implements Function0 {
     public final Function1 first;
     public final Function1 second;
 
-    public PairRunner(Function1 function1, Function1 function12, int i) {
-        this.kind = i;
-        this.first = function1;
-        this.second = function12;
+    public PairRunner(Function1 first, Function1 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
