@@ -17,9 +17,9 @@ public final class PartyTimeLimitAction implements VoidAction {
     public final Function1 callback;
     public final MinimizedPartyState.Data data;
 
-    public PartyTimeLimitAction(Function1 function1, MinimizedPartyState.Data data, int i) {
-        this.variant = i;
-        this.callback = function1;
+    public PartyTimeLimitAction(Function1 callback, MinimizedPartyState.Data data, int variant) {
+        this.variant = variant;
+        this.callback = callback;
         this.data = data;
     }
 
