@@ -15,11 +15,11 @@ public final class ProGateAction implements Function0 {
     public final Function0 fallbackAction;
     public final MutableState shownState;
 
-    public ProGateAction(RoomState.Success success, Function0 function0, Function0 function02, MutableState mutableState, int i) {
-        this.kind = i;
+    public ProGateAction(RoomState.Success success, Function0 proAction, Function0 fallbackAction, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.roomState = success;
-        this.proAction = function0;
-        this.fallbackAction = function02;
+        this.proAction = proAction;
+        this.fallbackAction = fallbackAction;
         this.shownState = mutableState;
     }
 
