@@ -11,8 +11,8 @@ public enum RenderErrorCode implements Numbered {
 
     public final int number;
 
-    RenderErrorCode(int i) {
-        this.number = i;
+    RenderErrorCode(int number) {
+        this.number = number;
     }
 
     @Override
