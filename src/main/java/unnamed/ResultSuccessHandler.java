@@ -10,9 +10,9 @@ public final class ResultSuccessHandler implements VoidAction {
     public final Function1 callback;
     public final ResultState.Success success;
 
-    public ResultSuccessHandler(Function1 function1, ResultState.Success success, int i) {
-        this.kind = i;
-        this.callback = function1;
+    public ResultSuccessHandler(Function1 callback, ResultState.Success success, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.success = success;
     }
 
