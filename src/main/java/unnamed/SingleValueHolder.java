@@ -4,9 +4,9 @@ public final class SingleValueHolder {
     public final String value;
 
     /**
-     * The first argument is ignored; only str2 is kept.
+     * The first argument is ignored; only value is kept.
      */
-    public SingleValueHolder(String str, String str2) {
-        this.value = str2;
+    public SingleValueHolder(String str, String value) {
+        this.value = value;
     }
 }
