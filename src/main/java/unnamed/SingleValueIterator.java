@@ -12,8 +12,8 @@ public final class SingleValueIterator implements Iterator, KMappedMarker {
     public final Object value;
     public boolean hasValue;
 
-    public SingleValueIterator(Object obj) {
-        this.value = obj;
+    public SingleValueIterator(Object value) {
+        this.value = value;
         this.hasValue = true;
     }
 
