@@ -10,8 +10,8 @@ public final class SingleValueSubscription extends AtomicBoolean implements Subs
     public final Object value;
     public final ResultObserver2 subscriber;
 
-    public SingleValueSubscription(ResultObserver2 resultSubscriber, Object obj) {
-        this.value = obj;
+    public SingleValueSubscription(ResultObserver2 resultSubscriber, Object value) {
+        this.value = value;
         this.subscriber = resultSubscriber;
     }
 
