@@ -9,9 +9,9 @@ public final class StateSetterAction implements Function0 {
     public final boolean flag;
     public final MutableState state;
 
-    public StateSetterAction(boolean z, MutableState mutableState, int i) {
-        this.kind = i;
-        this.flag = z;
+    public StateSetterAction(boolean flag, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.flag = flag;
         this.state = mutableState;
     }
 
