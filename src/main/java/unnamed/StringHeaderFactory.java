@@ -7,9 +7,9 @@ public final class StringHeaderFactory {
     /**
      * value must not be null, because equals, hashCode and toString rely on it.
      */
-    public StringHeaderFactory(String str) {
+    public StringHeaderFactory(String value) {
         super();
-        this.value = str;
+        this.value = value;
     }
 
     @Override
