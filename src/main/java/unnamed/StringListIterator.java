@@ -10,8 +10,8 @@ public final class StringListIterator implements ListIterator {
     public ListIterator delegate;
     public final int classId;
 
-    public StringListIterator(int i) {
-        this.classId = i;
+    public StringListIterator(int classId) {
+        this.classId = classId;
     }
 
     @Override
