@@ -6,7 +6,7 @@ package unnamed;
 public final class ValueHolder5 {
     public final Object value;
 
-    public ValueHolder5(Object obj) {
-        this.value = obj;
+    public ValueHolder5(Object value) {
+        this.value = value;
     }
 }
