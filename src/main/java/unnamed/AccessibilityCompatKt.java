@@ -29,7 +29,7 @@ public abstract class AccessibilityCompatKt {
         return accessibilityManager.isRequestFromAccessibilityTool();
     }
 
-    public static void setAccessibilityDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean z) {
-        accessibilityNodeInfo.setAccessibilityDataSensitive(z);
+    public static void setAccessibilityDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean dataSensitive) {
+        accessibilityNodeInfo.setAccessibilityDataSensitive(dataSensitive);
     }
 }
