@@ -12,11 +12,11 @@ public abstract class BigPictureStyleCompat {
         bigPictureStyle.bigPicture(icon);
     }
 
-    public static void setDescription(Notification.BigPictureStyle bigPictureStyle, CharSequence charSequence) {
-        bigPictureStyle.setContentDescription(charSequence);
+    public static void setDescription(Notification.BigPictureStyle bigPictureStyle, CharSequence contentDescription) {
+        bigPictureStyle.setContentDescription(contentDescription);
     }
 
-    public static void setShowWhenCollapsed(Notification.BigPictureStyle bigPictureStyle, boolean z) {
-        bigPictureStyle.showBigPictureWhenCollapsed(z);
+    public static void setShowWhenCollapsed(Notification.BigPictureStyle bigPictureStyle, boolean show) {
+        bigPictureStyle.showBigPictureWhenCollapsed(show);
     }
 }
