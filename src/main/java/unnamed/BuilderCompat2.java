@@ -15,8 +15,8 @@ public abstract class BuilderCompat2 {
         builder.setContext(context);
     }
 
-    public static void addLineBounds(CursorAnchorInfo.Builder builder, float f, float f2, float f3, float f4) {
-        builder.addVisibleLineBounds(f, f2, f3, f4);
+    public static void addLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
+        builder.addVisibleLineBounds(left, top, right, bottom);
     }
 
     public static Gainmap createGainmap(Bitmap bitmap) {
