@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LightweightException extends Throwable {
-    public LightweightException(String str) {
-        super(str);
+    public LightweightException(String message) {
+        super(message);
     }
 
     /**
