@@ -6,7 +6,7 @@ public abstract class LocaleListHelper {
     /**
      * Parses a comma-separated list of language tags into a LocaleList.
      */
-    public static LocaleList localeListFromTags(String str) {
-        return LocaleList.forLanguageTags(str);
+    public static LocaleList localeListFromTags(String languageTags) {
+        return LocaleList.forLanguageTags(languageTags);
     }
 }
