@@ -15,7 +15,7 @@ public abstract class NotificationPersonHelper {
     /**
      * j is the message timestamp; person is the sender.
      */
-    public static Notification.MessagingStyle.Message createMessage(CharSequence charSequence, long j, Person person) {
-        return new Notification.MessagingStyle.Message(charSequence, j, person);
+    public static Notification.MessagingStyle.Message createMessage(CharSequence text, long timestamp, Person person) {
+        return new Notification.MessagingStyle.Message(text, timestamp, person);
     }
 }
