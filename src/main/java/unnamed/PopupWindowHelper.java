@@ -7,8 +7,8 @@ import android.widget.PopupWindow;
  * Static forwarders to the PopupWindow setters of the same names.
  */
 public abstract class PopupWindowHelper {
-    public static void setClippedToScreen(PopupWindow popupWindow, boolean z) {
-        popupWindow.setIsClippedToScreen(z);
+    public static void setClippedToScreen(PopupWindow popupWindow, boolean clippedToScreen) {
+        popupWindow.setIsClippedToScreen(clippedToScreen);
     }
 
     public static void setEpicenterBounds(PopupWindow popupWindow, Rect rect) {
