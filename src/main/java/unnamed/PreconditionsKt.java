@@ -4,11 +4,11 @@ public abstract class PreconditionsKt {
     /**
      * Both helpers always throw, so a call never returns normally.
      */
-    public static final void failArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static final void failArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static final void failState(String str) {
-        throw new IllegalStateException(str);
+    public static final void failState(String message) {
+        throw new IllegalStateException(message);
     }
 }
