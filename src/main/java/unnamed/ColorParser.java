@@ -13,23 +13,23 @@ public final class ColorParser {
     }
 
     /**
-     * i is the fallback. A 9-character string is parsed as given. Otherwise the first character is
-     * replaced by "#FF", so "#336699" becomes opaque "#FF336699".
+     * A 9-character string is parsed as given. Otherwise the first character is replaced by
+     * "#FF", so "#336699" becomes opaque "#FF336699".
      */
-    public final int parseColorOrDefault(int i, String str) {
+    public final int parseColorOrDefault(int defaultColor, String colorString) {
         int parseColor;
         try {
-            if (str.length() == 9) {
-                parseColor = Color.parseColor(str);
+            if (colorString.length() == 9) {
+                parseColor = Color.parseColor(colorString);
             } else {
-                String substring = str.substring(1);
+                String substring = colorString.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 parseColor = Color.parseColor("#FF".concat(substring));
             }
             return parseColor;
         } catch (Exception e) {
             e.printStackTrace();
-            return i;
+            return defaultColor;
         }
     }
 }
