@@ -6,11 +6,11 @@ public final class GateKeeper {
     public final String name;
     public final boolean value;
 
-    public GateKeeper(String str, boolean z) {
+    public GateKeeper(String name, boolean value) {
         // The name is non-null, so hashCode and equals need no null handling for it.
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.value = z;
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.value = value;
     }
 
     public final String getName() {
