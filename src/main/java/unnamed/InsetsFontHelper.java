@@ -38,8 +38,8 @@ public abstract class InsetsFontHelper {
      * The visibility value comes first and the target view second, the reverse of the framework
      * call's receiver order.
      */
-    public static void applyTransitionVisibility(int i, View view) {
-        view.setTransitionVisibility(i);
+    public static void applyTransitionVisibility(int visibility, View view) {
+        view.setTransitionVisibility(visibility);
     }
 
     public static void noOp() {
