@@ -24,9 +24,9 @@ public final class ParamList {
         }
     }
 
-    public ParamList(int i) {
-        kind = i;
-        switch (i) {
+    public ParamList(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 entries = new ArrayList();
                 break;
