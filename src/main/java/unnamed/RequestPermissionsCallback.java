@@ -4,5 +4,5 @@ public interface RequestPermissionsCallback {
     /**
      * Receives an int request code; nothing shown limits its range.
      */
-    void validateRequestPermissionsRequestCode(int i);
+    void validateRequestPermissionsRequestCode(int requestCode);
 }
