@@ -117,7 +117,7 @@ class MediaService : Hilt_MediaService() {
 
     var progress = false
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
@@ -165,7 +165,7 @@ class MediaService : Hilt_MediaService() {
         stopForeground(true)
     }
 
-    public override fun onStartCommand(intent: Intent?, i: Int, i2: Int): Int {
+    public override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A null intent returns START_NOT_STICKY, so the system will not recreate the service for
         // it.
         if (intent == null) {
