@@ -97,7 +97,7 @@ class MediaService : Hilt_MediaService() {
 
     var mediaCache: SimpleCache? = null
 
-    var field: AudioManager? = null
+    var audioManager: AudioManager? = null
 
     var listener: Player.Listener? = null
 
@@ -190,7 +190,7 @@ class MediaService : Hilt_MediaService() {
             if (player == null) {
                 debugModeUseCase.logMessage("Start ExoPlayer for MediaService")
                 player = MediaPlayerFactory.createPlayer(this, repeatMode)
-                field = getSystemService("audio") as AudioManager
+                audioManager = getSystemService("audio") as AudioManager
                 val manager = getSystemService("sensor") as SensorManager
                 sensorManager = manager
                 sensor = manager.getDefaultSensor(8)
@@ -532,9 +532,8 @@ class MediaService : Hilt_MediaService() {
         coroutineScope.launch(ioDispatcher) {
             progressEvents.emit(AudioPlayingInfo.EMPTY)
         }
-        // field is set only in onStartCommand, so this requires a start command to have run first.
-        val audioManager = field!!
-        audioManager.abandonAudioFocus(AudioManager.OnAudioFocusChangeListener { onAudioFocusChange(it) })
+        // audioManager is set only in onStartCommand, so this requires a start command to have run first.
+        audioManager!!.abandonAudioFocus(AudioManager.OnAudioFocusChangeListener { onAudioFocusChange(it) })
         // State 3 is emitted before the fields are reset to idle below.
         updatePlaybackState(3)
         debugModeUseCase.logMessage("Stopping ExoPlayer for MediaService")
