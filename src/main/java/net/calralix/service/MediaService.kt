@@ -81,7 +81,7 @@ class MediaService : Hilt_MediaService() {
     lateinit var activityLifecycleUseCase: ActivityLifecycleUseCase
     lateinit var crashlyticsHelper: CrashlyticsHelper
     lateinit var notificationManager: NotificationManager
-    var repeatMode = 1
+    var audioUsage = 1
     /**
      * Guards only player creation in onStartCommand; updatePlaybackState synchronizes on the
      * service itself.
@@ -189,7 +189,7 @@ class MediaService : Hilt_MediaService() {
         synchronized(lock) {
             if (player == null) {
                 debugModeUseCase.logMessage("Start ExoPlayer for MediaService")
-                player = MediaPlayerFactory.createPlayer(this, repeatMode)
+                player = MediaPlayerFactory.createPlayer(this, audioUsage)
                 audioManager = getSystemService("audio") as AudioManager
                 val manager = getSystemService("sensor") as SensorManager
                 sensorManager = manager
@@ -402,18 +402,18 @@ class MediaService : Hilt_MediaService() {
         }
     }
 
-    fun setRepeatMode(mode: Int, z: Boolean) {
+    fun setAudioUsage(usage: Int, pause: Boolean) {
         val currentPlayer = player
-        if (currentPlayer != null && repeatMode != mode) {
-            if (!z) {
+        if (currentPlayer != null && audioUsage != usage) {
+            if (!pause) {
                 // Step back 1.2 s before switching
                 val position = currentPlayer.currentPosition.toInt()
                 player!!.seekTo(Math.max(0, position - 1200).toLong())
             }
-            repeatMode = mode
-            val attributes = AudioAttributes.Builder().setContentType(0).setUsage(mode).build()
+            audioUsage = usage
+            val attributes = AudioAttributes.Builder().setContentType(0).setUsage(usage).build()
             player!!.setAudioAttributes(attributes, false)
-            if (z) {
+            if (pause) {
                 pausePlayback(true)
             }
         }
