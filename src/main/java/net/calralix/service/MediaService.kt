@@ -374,7 +374,7 @@ class MediaService : Hilt_MediaService() {
         }
     }
 
-    fun pausePlayback(z: Boolean) {
+    fun pausePlayback(pauseOnly: Boolean) {
         if (player != null) {
             if (player!!.isPlaying) {
                 try {
@@ -396,7 +396,7 @@ class MediaService : Hilt_MediaService() {
             }
             // A paused player is resumed here, so PAUSE acts as a toggle; callers passing true
             // never trigger that resume.
-            if (!z) {
+            if (!pauseOnly) {
                 resumePlayback()
             }
         }
