@@ -174,15 +174,15 @@ class MediaService : Hilt_MediaService() {
         // The generic notification is posted before the player is created or the action is read.
         if (intent.getBooleanExtra("extra_value", false)) {
             val appName: String = getString(R.string.app_name)
-            val channel = NotificationCompat.Builder(this, "net.calralix.notify.channel.12misc")
-            channel.setSmallIcon(2131231741)
-            channel.setContentTitle(appName)
-            channel.setContentIntent(PendingIntentCompat.getActivity(this, 0, packageManager.getLaunchIntentForPackage(packageName)!!, 0, false))
-            channel.setPriority(-2)
-            channel.setContentText(getString(R.string.App_TandemRunning))
-            channel.setCategory("service")
-            val fromService = channel.build()
-            ServiceCompat.startForeground(this, 106, fromService, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
+            val builder = NotificationCompat.Builder(this, "net.calralix.notify.channel.12misc")
+            builder.setSmallIcon(2131231741)
+            builder.setContentTitle(appName)
+            builder.setContentIntent(PendingIntentCompat.getActivity(this, 0, packageManager.getLaunchIntentForPackage(packageName)!!, 0, false))
+            builder.setPriority(-2)
+            builder.setContentText(getString(R.string.App_TandemRunning))
+            builder.setCategory("service")
+            val notification = builder.build()
+            ServiceCompat.startForeground(this, 106, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         }
         // The player, audio manager and sensor are created once, under lock, and reused until
         // releaseResources clears player.
@@ -320,37 +320,36 @@ class MediaService : Hilt_MediaService() {
         } else {
             elapsedTime2 = elapsedTime
         }
-        val clsTot = PendingIntentCompat.getActivity(this, 0, MessageThreadActivity.newIntent(this, localPlaybackState.entityId, Messagingentitytype.USER, origin, false, false, null), 0, true)
+        val contentIntent = PendingIntentCompat.getActivity(this, 0, MessageThreadActivity.newIntent(this, localPlaybackState.entityId, Messagingentitytype.USER, origin, false, false, null), 0, true)
         val intent: Intent = Intent(this, MediaService::class.java).setAction("STOP")
-        val broadcast = PendingIntentCompat.getService(this, 0, intent, 0, true)
-        val channel = NotificationCompat.Builder(this, "net.calralix.channel.11playback")
-        channel.setContentTitle(getString(R.string.app_name))
-        channel.setContentText(DateUtils.formatElapsedTime(elapsedTime2.toLong()))
-        channel.setSubText(if (TextUtils.isEmpty(this.origin)) getString(R.string.Onboarding_TandemUser) else this.origin)
-        channel.setSmallIcon(2131231741)
-        channel.setContentIntent(clsTot)
-        channel.setDeleteIntent(broadcast)
-        channel.setPriority(0)
+        val stopIntent = PendingIntentCompat.getService(this, 0, intent, 0, true)
+        val builder = NotificationCompat.Builder(this, "net.calralix.channel.11playback")
+        builder.setContentTitle(getString(R.string.app_name))
+        builder.setContentText(DateUtils.formatElapsedTime(elapsedTime2.toLong()))
+        builder.setSubText(if (TextUtils.isEmpty(this.origin)) getString(R.string.Onboarding_TandemUser) else this.origin)
+        builder.setSmallIcon(2131231741)
+        builder.setContentIntent(contentIntent)
+        builder.setDeleteIntent(stopIntent)
+        builder.setPriority(0)
         // State 2 offers Resume, every other state offers Pause; Stop is always added.
         if (localPlaybackState.state == 2) {
-            channel.addAction(0, getString(R.string.resume),
+            builder.addAction(0, getString(R.string.resume),
                 PendingIntentCompat.getService(this, 0, Intent(this, MediaService::class.java).setAction("RESUME"), 0, false))
         } else {
-            channel.addAction(0, getString(R.string.pause),
+            builder.addAction(0, getString(R.string.pause),
                 PendingIntentCompat.getService(this, 0, Intent(this, MediaService::class.java).setAction("PAUSE"), 0, false))
         }
-        channel.addAction(0, getString(R.string.stop),
+        builder.addAction(0, getString(R.string.stop),
             PendingIntentCompat.getService(this, 0, Intent(this, MediaService::class.java).setAction("STOP"), 0, false))
         if (isForeground) {
             val currentPlayer = player
             if (currentPlayer != null && !currentPlayer.isPlaying) {
                 // Applies only to a foreground service with a paused player; it turns flag 2 off
                 // on the built notification.
-                channel.setOngoing(false)
+                builder.setOngoing(false)
             }
         }
-        val fromService = channel.build()
-        return fromService
+        return builder.build()
     }
 
     @Synchronized
