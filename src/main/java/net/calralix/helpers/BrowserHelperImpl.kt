@@ -90,10 +90,10 @@ class BrowserHelperImpl(
     }
 
     /**
-     * i is a string resource id whose value is the URL to open.
+     * urlResId is a string resource id whose value is the URL to open.
      */
-    override fun openStoreListing(i: Int) {
-        val url = context.getString(i)
+    override fun openStoreListing(urlResId: Int) {
+        val url = context.getString(urlResId)
         openUrl(url)
     }
 

@@ -1,6 +1,7 @@
 package net.calralix.service
 
 import android.app.Notification
+import android.app.Service
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.hardware.Sensor
@@ -169,7 +170,7 @@ class MediaService : Hilt_MediaService() {
         // A null intent returns START_NOT_STICKY, so the system will not recreate the service for
         // it.
         if (intent == null) {
-            return 2
+            return Service.START_NOT_STICKY
         }
         // The generic notification is posted before the player is created or the action is read.
         if (intent.getBooleanExtra("extra_value", false)) {
@@ -178,9 +179,9 @@ class MediaService : Hilt_MediaService() {
             builder.setSmallIcon(2131231741)
             builder.setContentTitle(appName)
             builder.setContentIntent(PendingIntentCompat.getActivity(this, 0, packageManager.getLaunchIntentForPackage(packageName)!!, 0, false))
-            builder.setPriority(-2)
+            builder.setPriority(NotificationCompat.PRIORITY_MIN)
             builder.setContentText(getString(R.string.App_TandemRunning))
-            builder.setCategory("service")
+            builder.setCategory(NotificationCompat.CATEGORY_SERVICE)
             val notification = builder.build()
             ServiceCompat.startForeground(this, 106, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         }
@@ -190,10 +191,10 @@ class MediaService : Hilt_MediaService() {
             if (player == null) {
                 debugModeUseCase.logMessage("Start ExoPlayer for MediaService")
                 player = MediaPlayerFactory.createPlayer(this, audioUsage)
-                audioManager = getSystemService("audio") as AudioManager
-                val manager = getSystemService("sensor") as SensorManager
+                audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                val manager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 sensorManager = manager
-                sensor = manager.getDefaultSensor(8)
+                sensor = manager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
             }
         }
         val action: String? = intent.action
@@ -248,7 +249,7 @@ class MediaService : Hilt_MediaService() {
         } else {
             if ("STOP" == action) {
                 stopPlayback()
-                return 1
+                return Service.START_STICKY
             }
             if ("MOVE_TO_FOREGROUND" == action) {
                 val playbackState5 = AudioPlayingInfo.EMPTY
@@ -273,17 +274,17 @@ class MediaService : Hilt_MediaService() {
                     if (playbackState11.entityId == entityId) {
                         isForeground = false
                         stopForeground(true)
-                        return 1
+                        return Service.START_STICKY
                     }
                 }
             } else {
                 if ("PAUSE" == action) {
                     pausePlayback(false)
-                    return 1
+                    return Service.START_STICKY
                 }
                 if ("RESUME" == action) {
                     resumePlayback()
-                    return 1
+                    return Service.START_STICKY
                 }
                 if ("SEEK" == action) {
                     val intExtra = intent.getIntExtra("position", -1)
@@ -306,7 +307,7 @@ class MediaService : Hilt_MediaService() {
                 }
             }
         }
-        return 1
+        return Service.START_STICKY
     }
 
     fun buildNotification(): Notification {
@@ -330,7 +331,7 @@ class MediaService : Hilt_MediaService() {
         builder.setSmallIcon(2131231741)
         builder.setContentIntent(contentIntent)
         builder.setDeleteIntent(stopIntent)
-        builder.setPriority(0)
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
         // State 2 offers Resume, every other state offers Pause; Stop is always added.
         if (localPlaybackState.state == 2) {
             builder.addAction(0, getString(R.string.resume),
@@ -434,7 +435,7 @@ class MediaService : Hilt_MediaService() {
                 if (proximityListener == null) {
                     proximityListener = ProximityListener(this)
                 }
-                manager.registerListener(proximityListener, sensor, 0)
+                manager.registerListener(proximityListener, sensor, SensorManager.SENSOR_DELAY_FASTEST)
             }
         } catch (e2: IllegalStateException) {
             handleError(e2)
@@ -446,11 +447,11 @@ class MediaService : Hilt_MediaService() {
     }
 
     fun onAudioFocusChange(focusChange: Int) {
-        if (focusChange != -3 && focusChange != -2) {
+        if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             try {
-                if (focusChange == -1) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     pausePlayback(true)
-                } else if ((focusChange == 1 || focusChange == 2 || focusChange == 3 || focusChange == 4) && audioFocus == -1) {
+                } else if ((focusChange == AudioManager.AUDIOFOCUS_GAIN || focusChange == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK || focusChange == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE) && audioFocus == AudioManager.AUDIOFOCUS_LOSS) {
                     resumePlayback()
                 }
             } catch (e: IllegalStateException) {
