@@ -6,7 +6,7 @@ import net.calralix.service.MediaService
 import net.calralix.ui.messaging.chatdetails.MessageAudioView
 
 /**
- * The audio bubble's seek bar (written from MessageAudioView's use): while dragged the view ignores
+ * The audio bubble's seek bar of MessageAudioView: while dragged the view ignores
  * the player's progress (trackingSeek); on release the track now playing seeks to the chosen point.
  */
 class AudioSeekBarListener(private val view: MessageAudioView, private val kind: Int) : SeekBar.OnSeekBarChangeListener {

@@ -10,8 +10,8 @@ import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
 /**
- * MediaService's player and sources (written from its calls): one ExoPlayer whose audio usage is the
- * service's mode (1 media, 2 voice call: the earpiece while the phone is held to the ear).
+ * MediaService's player and sources: one ExoPlayer whose audio usage is the service's
+ * (1 media, 2 voice call: the earpiece while the phone is held to the ear).
  */
 object MediaPlayerFactory {
 
