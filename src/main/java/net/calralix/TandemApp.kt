@@ -134,7 +134,7 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
 
         try {
             // Application.getProcessName exists only from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val processName = Application.getProcessName()
                 // Give each non-main process its own WebView data directory.
                 if (packageName != processName) {
