@@ -126,7 +126,7 @@ class BrowserHelperImpl(
         // API 33 added the ResolveInfoFlags overload; older releases only have the int-flag
         // version.
         val infos =
-            if (Build.VERSION.SDK_INT >= 33) context.packageManager.queryIntentActivities(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.packageManager.queryIntentActivities(
                 query,
                 PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())
             ) else context.packageManager.queryIntentActivities(query, PackageManager.MATCH_DEFAULT_ONLY)
