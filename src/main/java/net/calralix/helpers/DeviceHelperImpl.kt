@@ -52,7 +52,7 @@ class DeviceHelperImpl(
             locTxt = " UI/L"
         }
         val tlsTxt = when {
-            Build.VERSION.SDK_INT >= 28 -> " TLS/1"
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> " TLS/1"
             else -> ""
         }
         // Empty markers still leave their separating spaces, so the result can contain runs of
