@@ -28,7 +28,7 @@ class WindowHelperImpl(val context: Context) : WindowHelper {
         }
         // On API 30+ this is the current window's bounds, which can be smaller in multi-window.
         // Older versions report the full real display size.
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val metrics = service.currentWindowMetrics
             Size(metrics.bounds.width(), metrics.bounds.height())
         } else {
