@@ -72,7 +72,7 @@ public class ScreenShotContentObserver extends ContentObserver {
 
         // super.onChange(selfChange, uri) in the other overload calls this one. From API 16 that
         // overload does the work, so returning here keeps each change from being processed twice.
-        if (Build.VERSION.SDK_INT >= 16) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) return;
 
         Log.e(TAG, "[Start] onChange : " + selfChange);
 
