@@ -43,7 +43,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         }
         // Below API 28 the copy becomes an ACTION_DOWN placed one pixel beyond the slop, so the
         // dialog sees it as out of bounds.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             eventCopy.setAction(0);
             int slop = this.touchSlop;
             eventCopy.setLocation(-slop - 1, -slop - 1);
