@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -18,15 +19,15 @@ public final class ShowKeyboardRunnable implements Runnable {
     @Override
     public final void run() {
         // Mode 0 shows the keyboard with no flags. Any other mode looks up the service by class
-        // and passes SHOW_IMPLICIT (1).
+        // and passes SHOW_IMPLICIT.
         switch (mode) {
             case 0:
-                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(view, 0);
                 break;
             default:
                 InputMethodManager v2imm = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
-                v2imm.showSoftInput(view, 1);
+                v2imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 break;
         }
     }
