@@ -38,13 +38,13 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         // Changes go to a copy, so the original event is left untouched.
         MotionEvent eventCopy = MotionEvent.obtain(event);
         // An ACTION_UP outside the content reaches the dialog as ACTION_OUTSIDE.
-        if (event.getAction() == 1) {
-            eventCopy.setAction(4);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            eventCopy.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Below API 28 the copy becomes an ACTION_DOWN placed one pixel beyond the slop, so the
         // dialog sees it as out of bounds.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            eventCopy.setAction(0);
+            eventCopy.setAction(MotionEvent.ACTION_DOWN);
             int slop = this.touchSlop;
             eventCopy.setLocation(-slop - 1, -slop - 1);
         }
