@@ -72,9 +72,8 @@ public final class UnhandledKeyEventManager {
     }
 
     public final boolean preDispatchKeyEvent(View view, KeyEvent keyEvent) {
-        // Action 0 is ACTION_DOWN. The ancestry map is rebuilt only on key down. Other actions
-        // reuse the last map.
-        if (keyEvent.getAction() == 0) {
+        // The ancestry map is rebuilt only on key down. Other actions reuse the last map.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             WeakHashMap<View, Boolean> weakHashMap = this.viewAncestry;
             if (weakHashMap != null) {
                 weakHashMap.clear();
@@ -104,7 +103,7 @@ public final class UnhandledKeyEventManager {
             }
         }
         View findUnhandledTarget = findUnhandledTarget(view);
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             int keyCode = keyEvent.getKeyCode();
             // Modifier keys are not recorded. A new down event for the same key code replaces the
             // earlier target.
