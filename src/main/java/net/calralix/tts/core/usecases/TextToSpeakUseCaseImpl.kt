@@ -94,8 +94,7 @@ class TextToSpeakUseCaseImpl(
         val locale = parseLocale(speakCode)
         internalState.update { it.copy(locale = locale) }
 
-        val s1 =  internalState.value.text
-        speak(s1, speakCode)
+        speak(internalState.value.text, speakCode)
     }
 
     override suspend fun toggleRate() {
