@@ -95,7 +95,7 @@ class PinpointAnalytics(app: Application) : SimpleAnalytics(app.applicationConte
 
     override fun startSession(activity: Activity, myprofile: Myprofile?) {
         super.startSession(activity, myprofile)
-        val o = object : Callback<UserStateDetails> {
+        val callback = object : Callback<UserStateDetails> {
             @Synchronized
             override fun onResult(userStateDetails: UserStateDetails) {
                 synchronized(PinpointAnalytics::class.java) {
@@ -124,7 +124,7 @@ class PinpointAnalytics(app: Application) : SimpleAnalytics(app.applicationConte
 
         try {
             Logging.d("Tandem Event Pinpoint startSession")
-            AWSMobileClient.getInstance().initialize(context, o)
+            AWSMobileClient.getInstance().initialize(context, callback)
 
         } catch (t: Throwable) {
             Logging.error(t)
