@@ -24,20 +24,20 @@ class MediaUploadHelper(
         if (media.isSuccess) {
 
             // Cannot throw here, since the result was just checked for success.
-            val s = media.getOrThrow()
-            Logging.log("MediaUploadHelperImpl uploadClubPost ${file.path} -> ${s.url}")
+            val uploaded = media.getOrThrow()
+            Logging.log("MediaUploadHelperImpl uploadClubPost ${file.path} -> ${uploaded.url}")
             Events.sendCategoryAction("Debug", "MediaUploadService_Success")
             return MediaUploadResult(
-                    url = s.url,
-            mimeType = s.mimeType,
-            fileSize = s.fileSize,
-            userId = s.userId,
-            isAdultContent = s.isAdultContent,
-            isRacyContent = s.isRacyContent,
-            isGoryContent = s.isGoryContent,
-            adultScore = s.adultScore,
-            racyScore = s.racyScore,
-            goreScore = s.goreScore,
+                    url = uploaded.url,
+            mimeType = uploaded.mimeType,
+            fileSize = uploaded.fileSize,
+            userId = uploaded.userId,
+            isAdultContent = uploaded.isAdultContent,
+            isRacyContent = uploaded.isRacyContent,
+            isGoryContent = uploaded.isGoryContent,
+            adultScore = uploaded.adultScore,
+            racyScore = uploaded.racyScore,
+            goreScore = uploaded.goreScore,
             )
         } else {
             Events.sendCategoryAction("Debug", "MediaUploadService_Failed")
