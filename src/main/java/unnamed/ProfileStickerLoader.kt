@@ -23,15 +23,15 @@ internal suspend fun ProfileStickerRepository.loadAndProcess(emit: suspend (Prof
                     val copy = ApiProfileStickersCopyJsonAdapter(moshi.value).fromJson(copyRaw)
                     // Either parser returning null also gives NoConfig.
                     if (config != null && copy != null) {
-                        val r = mapper.toProfileStickerConfig(config, copy)
+                        val stickerConfig = mapper.toProfileStickerConfig(config, copy)
 
                         val now = Clock.System.now().toEpochMilliseconds()
-                        val startAt = r.startDate.toInstant(TimeZone.UTC).toEpochMilliseconds()
-                        val endAt = r.endDate.toInstant(TimeZone.UTC).toEpochMilliseconds()
+                        val startAt = stickerConfig.startDate.toInstant(TimeZone.UTC).toEpochMilliseconds()
+                        val endAt = stickerConfig.endDate.toInstant(TimeZone.UTC).toEpochMilliseconds()
                         // Dates are read as UTC and both ends count, so now equal to endAt still
                         // gives Success.
                         if (now in startAt..endAt) {
-                            ProfileStickerState.Success(r)
+                            ProfileStickerState.Success(stickerConfig)
                         } else {
                             ProfileStickerState.NoConfig
                         }
