@@ -26,9 +26,7 @@ public final class CacheKey2 {
         CacheKey2 key = (CacheKey2) other;
         // The whole arrays are compared, not only the offset/length slice. Two keys over different
         // buffers are unequal even when their slices match.
-        boolean z = this.type == key.type && this.offset == key.offset && this.length == key.length && Arrays.equals(this.bytes, key.bytes);
-
-        return z;
+        return this.type == key.type && this.offset == key.offset && this.length == key.length && Arrays.equals(this.bytes, key.bytes);
     }
 
     @Override
