@@ -4,14 +4,14 @@ public abstract class ClassValueSupport {
     public static final boolean HAS_CLASS_VALUE;
 
     static {
-        boolean z;
+        boolean hasClassValue;
         // Any Throwable, including linkage errors, leaves the flag false.
         try {
             Class.forName("java.lang.ClassValue");
-            z = true;
+            hasClassValue = true;
         } catch (Throwable unused) {
-            z = false;
+            hasClassValue = false;
         }
-        HAS_CLASS_VALUE = z;
+        HAS_CLASS_VALUE = hasClassValue;
     }
 }
