@@ -41,11 +41,11 @@ public final class GateKeeper {
         // The hash is name.hashCode() * 31 + (value ? 1 : 0). For example, a name hash of 10 with
         // true gives 311.
         int hashCode = this.name.hashCode() * 31;
-        boolean z = this.value;
-        if (z) {
-            z = true;
+        boolean value = this.value;
+        if (value) {
+            value = true;
         }
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (value ? 1 : 0);
     }
 
     @Override // java.lang.Object
