@@ -31,17 +31,17 @@ public final class DirectedRay {
      * length about 1.41. Only exactly opposite floats count as opposite.
      */
     public final void combine(DirectedRay other) {
-        float o = other.dirX;
-        float f = this.dirX;
+        float otherX = other.dirX;
+        float thisX = this.dirX;
         // Exactly opposite directions: turn by a right angle instead of cancelling out
-        if (o == -f && other.dirY == -this.dirY) {
+        if (otherX == -thisX && other.dirY == -this.dirY) {
             this.reversed = true;
-            float f4 = other.dirY;
-            this.dirX = -f4;
+            float otherY = other.dirY;
+            this.dirX = -otherY;
             this.dirY = other.dirX;
             return;
         }
-        this.dirX = f + o;
+        this.dirX = thisX + otherX;
         this.dirY += other.dirY;
     }
 
@@ -60,15 +60,15 @@ public final class DirectedRay {
             dx = (float) (dx / length);
             dy = (float) (dy / length);
         }
-        float f = this.dirX;
+        float thisX = this.dirX;
         // Exactly opposite directions: turn by a right angle instead of cancelling out
-        if (dx == -f && dy == -this.dirY) {
+        if (dx == -thisX && dy == -this.dirY) {
             this.reversed = true;
             this.dirX = -dy;
             this.dirY = dx;
             return;
         }
-        this.dirX = f + dx;
+        this.dirX = thisX + dx;
         this.dirY += dy;
     }
 }
