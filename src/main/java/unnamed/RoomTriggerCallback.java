@@ -19,18 +19,18 @@ public final class RoomTriggerCallback implements VoidAction {
 
 	@Override
 	public final Object invoke() {
-		int i = this.kind;
+		int kind = this.kind;
 		RoomTriggerSource roomTriggerSource = this.source;
-		String str = this.share;
+		String share = this.share;
 		Function2 binaryFunction = this.activity;
 		// Both kinds make the same call with share and source, so kind does not change the
 		// outcome.
-		switch (i) {
+		switch (kind) {
 			case 0:
-				binaryFunction.invoke(str, roomTriggerSource);
+				binaryFunction.invoke(share, roomTriggerSource);
 				break;
 			default:
-				binaryFunction.invoke(str, roomTriggerSource);
+				binaryFunction.invoke(share, roomTriggerSource);
 				break;
 		}
 		// The result of the call is dropped; Unit is always returned.
