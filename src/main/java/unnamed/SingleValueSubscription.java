@@ -20,15 +20,15 @@ public final class SingleValueSubscription extends AtomicBoolean implements Subs
     }
 
     @Override
-    public final void request(long j) {
+    public final void request(long count) {
         // Non-positive requests are ignored. Because cancel does nothing, an accepted request
         // always delivers.
-        if (j <= 0 || !compareAndSet(false, true)) {
+        if (count <= 0 || !compareAndSet(false, true)) {
             return;
         }
-        Object obj = this.value;
+        Object value = this.value;
         ResultObserver2 resultSubscriber = this.subscriber;
-        resultSubscriber.onNext(obj);
+        resultSubscriber.onNext(value);
         resultSubscriber.onComplete();
     }
 }
