@@ -22,9 +22,9 @@ public final class SizeAreaComparator implements Comparator {
 	public final int compare(Object obj, Object obj2) {
 		Size size = (Size) obj;
 		Size size2 = (Size) obj2;
-		boolean z = this.descending;
+		boolean descending = this.descending;
 		// Long math avoids int overflow: 50000 × 50000 is 2.5e9.
 		int signum = Long.signum((((long) size.getWidth()) * ((long) size.getHeight())) - (((long) size2.getWidth()) * ((long) size2.getHeight())));
-		return z ? signum * -1 : signum;
+		return descending ? signum * -1 : signum;
 	}
 }
