@@ -17,11 +17,11 @@ public final class TrackedAction implements Function0 {
     @Override
     public final Object invoke() {
         // Every kind runs the delegate. Kinds 4 to 7 also log a party privacy event under "Clb".
-        int n = this.kind;
+        int kind = this.kind;
         Function0 action = this.delegate;
         String suffix;
 
-        switch (n) {
+        switch (kind) {
             case 1:
                 action.invoke();
                 return Unit.INSTANCE;
