@@ -265,12 +265,12 @@ public final class LanguagePlus {
     public final LanguagePractices toLanguagePractice() {
         LanguagePractices it = new LanguagePractices();
         it.id = id;
-        String str = this.code;
+        String code = this.code;
         // A null code is sent as an empty string.
-        if (str == null) {
-            str = "";
+        if (code == null) {
+            code = "";
         }
-        it.code = str;
+        it.code = code;
         it.isoName = isoName;
         it.name = name;
         Languagelevel level = getLevel();
@@ -290,11 +290,11 @@ public final class LanguagePlus {
     public final LanguageSpeaks toLanguageSpeak() {
         LanguageSpeaks it = new LanguageSpeaks();
         it.id = id;
-        String str = this.code;
-        if (str == null) {
-            str = "";
+        String code = this.code;
+        if (code == null) {
+            code = "";
         }
-        it.code = str;
+        it.code = code;
         it.isoName = isoName;
         it.name = name;
         Languagelevel level = getLevel();
