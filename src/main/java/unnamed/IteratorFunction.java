@@ -10,14 +10,14 @@ public final class IteratorFunction extends kotlin.jvm.internal.FunctionReferenc
      */
     public static final IteratorFunction INSTANCE = new IteratorFunction(1, IterableCollection.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
-    public IteratorFunction(final int n, final Class owner, final String s, final String s2, final int n2) {
-        super(n, owner, s, s2, n2);
+    public IteratorFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke(final Object obj) {
-        final IterableCollection lookupScope = (IterableCollection) obj;
-        Intrinsics.checkNotNullParameter(lookupScope, "p0");
-        return lookupScope.iterator();
+        final IterableCollection collection = (IterableCollection) obj;
+        Intrinsics.checkNotNullParameter(collection, "p0");
+        return collection.iterator();
     }
 }
