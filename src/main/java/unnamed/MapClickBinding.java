@@ -12,17 +12,17 @@ public final class MapClickBinding extends kotlin.jvm.internal.AdaptedFunctionRe
      */
     public static final MapClickBinding INSTANCE = new MapClickBinding(2, GoogleMap.class, "setOnMapClickListener", "setOnMapClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMapClickListener;)V", 0);
 
-    public MapClickBinding(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MapClickBinding(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // unnamed.fy6
     public final Object invoke(Object obj, Object obj2) {
-        GoogleMap p1 = (GoogleMap) obj;
-        GoogleMap.OnMapClickListener p2 = (GoogleMap.OnMapClickListener) obj2;
+        GoogleMap map = (GoogleMap) obj;
+        GoogleMap.OnMapClickListener listener = (GoogleMap.OnMapClickListener) obj2;
         // Only the map is checked for null; the listener is passed on unchecked.
-        Intrinsics.checkNotNullParameter(p1, "p0");
-        p1.setOnMapClickListener(p2);
+        Intrinsics.checkNotNullParameter(map, "p0");
+        map.setOnMapClickListener(listener);
         return Unit.INSTANCE;
     }
 }
