@@ -27,7 +27,7 @@ public final class SetMyLocationClickListener extends kotlin.jvm.internal.Functi
     }
 
 
-    public SetMyLocationClickListener(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SetMyLocationClickListener(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
