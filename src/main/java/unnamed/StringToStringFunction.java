@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class StringToStringFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final StringToStringFunction INSTANCE = new StringToStringFunction(1, String.class, "toString", "toString()Ljava/lang/String;", 0);
 
-    public StringToStringFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public StringToStringFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
