@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public interface ComposableRenderer2
 {
-    void render(final Object p0, final ComposableLambda p1, final Composer p2, final int p3);
+    void render(final Object key, final ComposableLambda content, final Composer composer, final int changed);
     
-    void dispose(final Object p0);
+    void dispose(final Object key);
 }
