@@ -9,8 +9,8 @@ import android.view.KeyEvent;
 public final class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
 
-    public static final KeyEventWrapper box(KeyEvent p0) {
-        return new KeyEventWrapper(p0);
+    public static final KeyEventWrapper box(KeyEvent nativeKeyEvent) {
+        return new KeyEventWrapper(nativeKeyEvent);
     }
 
     public KeyEventWrapper(KeyEvent nativeKeyEvent) {
