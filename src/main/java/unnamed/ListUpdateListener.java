@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface ListUpdateListener
 {
-    void onListsUpdated(final List p0, final List p1);
+    void onListsUpdated(final List contentsBefore, final List contentsAfter);
     
     String getName();
 }
