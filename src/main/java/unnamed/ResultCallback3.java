@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ResultCallback3
 {
-    void onSuccess(final Object p0);
+    void onSuccess(final Object result);
     
-    void onError2(final Throwable p0);
+    void onError2(final Throwable error);
 }
