@@ -8,9 +8,9 @@ public final class Failure2 {
       new Failure2(new LightweightException("Failure occurred while trying to finish a future."));
    }
 
-   public Failure2(Throwable var1) {
+   public Failure2(Throwable cause) {
       // Throws NullPointerException for a null cause.
-      var1.getClass();
-      this.cause = var1;
+      cause.getClass();
+      this.cause = cause;
    }
 }
