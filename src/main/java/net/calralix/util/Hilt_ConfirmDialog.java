@@ -53,8 +53,8 @@ public abstract class Hilt_ConfirmDialog extends BaseDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null while detached, unless disableGetContextFix was set from i43.a at first
-        // initialization.
+        // Returns null while detached, unless disableGetContextFix was set from
+        // FragmentGetContextFix at first initialization.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
