@@ -14,7 +14,7 @@ data class AppLanguageState(
     companion object {
         /**
          * Starting state has no language selected, no confirmation shown, no confirmation
-         * candidate, and languagesList set to s2f.b.
+         * candidate, and an empty languagesList.
          */
         fun initial() = AppLanguageState(
             selectedLanguage = null,
