@@ -199,11 +199,11 @@ public class Analytics {
     /**
      * dob is passed through as given; updateUserInfo supplies MyprofileUtil.getYoB.
      */
-    public void updateGenderAndAge(Gender g, long dob) {
+    public void updateGenderAndAge(Gender gender, long dob) {
         for (AnalyticsInf s : mProviders) {
-            s.updateUserInfo(g, dob);
+            s.updateUserInfo(gender, dob);
         }
-        Logging.d("Acme Event: updateGenderAndAge %s %s", g, dob);
+        Logging.d("Acme Event: updateGenderAndAge %s %s", gender, dob);
     }
 
     public void updateLoginMethod() {
