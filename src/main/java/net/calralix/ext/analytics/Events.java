@@ -54,12 +54,12 @@ public class Events {
         Logging.d("Acme Event: user property: %s=%s", key, value);
     }
 
-    public static void updateLanguages(Myprofile p) {
-        if (p == null) return;
-        prop("PracLang", SimpleAnalytics.Companion.toStringPractices(p.languagesPracticing, "_"));
-        prop("SpokenLang", SimpleAnalytics.Companion.toStringSpeaks(SimpleAnalytics.Companion.getFluents(p.languagesFluent), "_"));
+    public static void updateLanguages(Myprofile profile) {
+        if (profile == null) return;
+        prop("PracLang", SimpleAnalytics.Companion.toStringPractices(profile.languagesPracticing, "_"));
+        prop("SpokenLang", SimpleAnalytics.Companion.toStringSpeaks(SimpleAnalytics.Companion.getFluents(profile.languagesFluent), "_"));
         prop("NativeLang", SimpleAnalytics.Companion.toStringSpeaks(SimpleAnalytics.Companion.getNatives(
-                p.languagesFluent == null ? new ArrayList<>() : p.languagesFluent), "_"));
+                profile.languagesFluent == null ? new ArrayList<>() : profile.languagesFluent), "_"));
     }
 
     /**
