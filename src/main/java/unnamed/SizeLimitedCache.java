@@ -11,40 +11,40 @@ public class SizeLimitedCache {
     public final long maxSize;
     public long size;
 
-    public synchronized Object get3(Object obj) {
-        ValueIndexPair ref = (ValueIndexPair) ((LinkedHashMap) map).get(obj);
+    public synchronized Object get3(Object key) {
+        ValueIndexPair ref = (ValueIndexPair) ((LinkedHashMap) map).get(key);
         return ref != null ? ref.value : null;
     }
 
     /**
      * A default weight of 1 per entry makes maxSize a limit on the number of entries.
      */
-    public int sizeOf(Object obj) {
+    public int sizeOf(Object value) {
         return 1;
     }
 
-    public void entryRemoved(Object obj, Object obj2) {
+    public void entryRemoved(Object key, Object value) {
     }
 
-    public synchronized Object put3(Object obj, Object obj2) {
-        final int size = sizeOf(obj2);
+    public synchronized Object put3(Object key, Object value) {
+        final int size = sizeOf(value);
         // A value whose size reaches maxSize is never stored. It is reported through entryRemoved
         // and null is returned, and any entry already under that key is left in place.
         if (size >= this.maxSize) {
-            entryRemoved(obj, obj2);
+            entryRemoved(key, value);
             return null;
         }
-        if (obj2 != null) {
+        if (value != null) {
             this.size += size;
         }
         LinkedHashMap linkedHashMap = (LinkedHashMap) map;
         // Each entry keeps the size it was added with, so removal subtracts exactly what was
         // added.
-        ValueIndexPair ref = (ValueIndexPair) linkedHashMap.put(obj, obj2 == null ? null : new ValueIndexPair(obj2, size));
+        ValueIndexPair ref = (ValueIndexPair) linkedHashMap.put(key, value == null ? null : new ValueIndexPair(value, size));
         if (ref != null) {
             this.size -= ref.index;
-            if (!ref.value.equals(obj2)) {
-                entryRemoved(obj, ref.value);
+            if (!ref.value.equals(value)) {
+                entryRemoved(key, ref.value);
             }
         }
 
