@@ -36,27 +36,27 @@ public final class ActionWithTracking implements VoidAction {
         // kinds track first. Kind 0 falls through to the code after the switch.
         switch (this.kind) {
             default: {
-                String string2 = this.label;
-                if (string2 != null) {
-                    this.onLabel.invoke(string2);
+                String label = this.label;
+                if (label != null) {
+                    this.onLabel.invoke(label);
                 }
                 this.onTrack.invoke("MiniParty_HostSwitch_Cfm_End");
                 this.onConfirm.invoke();
                 return Unit.INSTANCE;
             }
             case 2: {
-                String string3 = this.label;
-                if (string3 != null) {
-                    this.onLabel.invoke(string3);
+                String label = this.label;
+                if (label != null) {
+                    this.onLabel.invoke(label);
                 }
                 this.onTrack.invoke("OpenDeeplinkHostCfmYes");
                 this.onConfirm.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                String string4 = this.label;
-                if (string4 != null) {
-                    this.onLabel.invoke(string4);
+                String label = this.label;
+                if (label != null) {
+                    this.onLabel.invoke(label);
                 }
                 this.onConfirm.invoke();
                 this.onTrack.invoke("MiniParty_CoHostSwitch_Cfm_Leave");
@@ -64,9 +64,9 @@ public final class ActionWithTracking implements VoidAction {
             }
             case 0: 
         }
-        String string5 = this.label;
-        if (string5 != null) {
-            this.onLabel.invoke(string5);
+        String label = this.label;
+        if (label != null) {
+            this.onLabel.invoke(label);
         }
         this.onTrack.invoke("OpenDeeplinkCoHostCfmYes");
         this.onConfirm.invoke();
