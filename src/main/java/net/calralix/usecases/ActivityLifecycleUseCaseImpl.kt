@@ -275,9 +275,8 @@ class ActivityLifecycleUseCaseImpl(
             // Any failure, such as an I/O error, is only logged, and the flag stays unset so the
             // next initialization retries.
             runCatching {
-                // Mode 0 is MODE_PRIVATE. The "fixed" flag makes the deletions run once, until app
-                // data is cleared.
-                val prefs = context.getSharedPreferences("google_bug_154855417", 0)
+                // The "fixed" flag makes the deletions run once, until app data is cleared.
+                val prefs = context.getSharedPreferences("google_bug_154855417", Context.MODE_PRIVATE)
 
                 if (!prefs.contains("fixed")) {
                     val file1 = File(context.filesDir, "ZoomTables.data")
