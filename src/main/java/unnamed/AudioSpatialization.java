@@ -8,7 +8,6 @@ public abstract class AudioSpatialization {
     }
 
     public static void setSpatializationBehaviorAuto(AudioAttributes.Builder builder) {
-        // 0 is AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO.
-        builder.setSpatializationBehavior(0);
+        builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
     }
 }
