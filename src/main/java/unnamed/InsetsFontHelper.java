@@ -68,13 +68,12 @@ public abstract class InsetsFontHelper {
         customFallbackBuilder.addCustomFallback(fontFamily);
     }
 
-    // Mask 1 is Linkify.WEB_URLS.
     public static void addLinks(SpannableString spannableString, UrlSpanMapper urlSpanMapper) {
-        Linkify.addLinks(spannableString, 1, urlSpanMapper);
+        Linkify.addLinks(spannableString, Linkify.WEB_URLS, urlSpanMapper);
     }
 
     public static void addLinksAlt(SpannableString spannableString, UrlSpanMapper urlSpanMapper) {
         // Same call as addLinks, also limited to the WEB_URLS mask.
-        Linkify.addLinks(spannableString, 1, urlSpanMapper);
+        Linkify.addLinks(spannableString, Linkify.WEB_URLS, urlSpanMapper);
     }
 }
