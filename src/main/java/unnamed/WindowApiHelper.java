@@ -20,25 +20,24 @@ public abstract class WindowApiHelper {
     }
 
     public static final void setLightStatusBars(WindowInsetsController windowInsetsController) {
-        // 8 is APPEARANCE_LIGHT_STATUS_BARS. The mask limits the change to that flag, so a value
-        // of 0 clears it.
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        // The mask limits the change to that flag, so a value of 0 clears it.
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static final int getSdkExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static final void setDarkStatusBars(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 8);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static final void setLightNavigationBars(WindowInsetsController windowInsetsController) {
-        // 16 is APPEARANCE_LIGHT_NAVIGATION_BARS, with the same mask rule as above.
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        // The same mask rule as above.
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static final void setDarkNavigationBars(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }
