@@ -140,11 +140,11 @@ class MessageDialogFragment : BaseDialogFragment() {
                 it.setLinkTextColor(ContextCompat.getColor(it.getContext(), R.color.grey_333))
             }
         }
-        // BUTTON_COLOR colours both the positive (-1) and negative buttons. The per-button colours
+        // BUTTON_COLOR colours both the positive and negative buttons. The per-button colours
         // below run afterwards, so they override it for their own button.
         getArguments()?.getInt("BUTTON_COLOR", 0)?.let {
             if (it != 0) {
-                (getDialog() as? AlertDialog)?.getButton(-1)?.setTextColor(it)
+                (getDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(it)
                 (getDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(it)
             }
         }
