@@ -8,9 +8,9 @@ public final class mz {
     public static final ViewGroup.MarginLayoutParams a;
 
     static {
-        // A single shared instance with -1 (MATCH_PARENT) in both dimensions and no margins. A
-        // change to it reaches every place that uses it.
-        a = new ViewGroup.MarginLayoutParams(-1, -1);
+        // A single shared instance with MATCH_PARENT in both dimensions and no margins. A change
+        // to it reaches every place that uses it.
+        a = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         a.setMargins(0, 0, 0, 0);
     }
 
