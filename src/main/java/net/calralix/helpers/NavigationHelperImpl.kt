@@ -30,6 +30,7 @@ import net.calralix.pro_core.models.ProScreenType
 import net.calralix.pro_ui.activities.ProScreenActivity
 import net.calralix.reporting_ui.activities.ReportingActivity
 import net.calralix.translation.ui.activities.TranslationLanguagePickerActivity
+import net.calralix.ui.Constant
 import net.calralix.ui.MainActivity
 import net.calralix.ui.cert.CertActivity
 import net.calralix.ui.core.BaseActivity
@@ -153,13 +154,13 @@ class NavigationHelperImpl(
     }
 
     override fun navigateToParty(userId: Long, firstName: String) {
-        // Request code 117 must match the check in the caller's onActivityResult.
-        startIntentForResult(LeaveReferenceActivity.newIntent(activity, userId, firstName), 117)
+        // The request code must match the check in the caller's onActivityResult.
+        startIntentForResult(LeaveReferenceActivity.newIntent(activity, userId, firstName), Constant.REQ_EDIT_REFERENCE)
     }
 
     override fun navigateToEvent(userId: Long, firstName: String) {
-        // Request code 119 is only honoured when the activity is a BaseActivity.
-        startWithDialogTransitionForResult(UserProfileActivity.newIntent(activity, userId, firstName), 119)
+        // The request code is only honoured when the activity is a BaseActivity.
+        startWithDialogTransitionForResult(UserProfileActivity.newIntent(activity, userId, firstName), Constant.REQ_USER_PROFILE)
     }
 
     override fun openPrivacyPolicy(isOnboarding: Boolean) {
@@ -203,7 +204,7 @@ class NavigationHelperImpl(
     }
 
     override fun navigateToWallet() {
-        startIntentForResult(Intent(activity, InviteActivity::class.java), 132)
+        startIntentForResult(Intent(activity, InviteActivity::class.java), Constant.REQ_INVITE)
         Events.sendCategoryAction("Invite", "OpenGift")
     }
 
@@ -271,8 +272,8 @@ class NavigationHelperImpl(
         val intent = MessageThreadActivity.newIntent(context, id, Messagingentitytype.USER, firstName, isVerifiedSender, false, null)
         // Same flags as navigateToChat, so an open thread screen is reused instead of duplicated.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        // Request code 110 identifies this result in the caller.
-        startWithTransitionForResult(intent, 110)
+        // The request code identifies this result in the caller.
+        startWithTransitionForResult(intent, Constant.REQ_NEW_MESSAGING)
     }
 
     override fun navigateToChatRoom(partnerId: Long, userName: String) {
@@ -299,7 +300,7 @@ class NavigationHelperImpl(
     }
 
     override fun navigateToShare(firstName: String, originalText: String, helpText: String) {
-        startIntentForResult(Correct2sActivity.newIntent(context, firstName, originalText, helpText), 142)
+        startIntentForResult(Correct2sActivity.newIntent(context, firstName, originalText, helpText), Constant.REQ_CORRECT_2S_MESSAGE)
     }
 
     override fun navigateToMap() {
@@ -312,11 +313,11 @@ class NavigationHelperImpl(
     }
 
     override fun navigateToUserByName(text: String, targetId: Long) {
-        startIntentForResult(TranslateActivity.newIntent(activity, text, targetId), 204)
+        startIntentForResult(TranslateActivity.newIntent(activity, text, targetId), Constant.REQ_TRANSLATE)
     }
 
     override fun navigateToInbox() {
-        startIntentForResult(Intent(activity, TranslateSettingsActivity::class.java), 203)
+        startIntentForResult(Intent(activity, TranslateSettingsActivity::class.java), Constant.REQ_TRANSLATE_SETTINGS)
     }
 
     override fun navigateToHomeTab() {
@@ -331,7 +332,7 @@ class NavigationHelperImpl(
         val intent = Intent(activity, CommentMessageActivity::class.java)
         intent.putExtra("EXTRA_TEXT", text)
         intent.putExtra("EXTRA_USER_ID", id)
-        startIntentForResult(intent, 112)
+        startIntentForResult(intent, Constant.REQ_COMMENT_MESSAGE)
     }
 
     override fun navigateToUserPosts(userId: Long) {
@@ -431,14 +432,13 @@ class NavigationHelperImpl(
 
     override fun navigateToLanguagePickerForParties(languages: ArrayList<LanguagePlus>) {
         // The languages are the practicing list of the picker (level 10 for those picked without
-        // one); the other two lists start empty. Request code 127 is the callers' "languages picked".
+        // one); the other two lists start empty.
         val intent = LanguagesPickerActivity.buildPickIntent(activity, LanguagesPickerActivity.PickType.PICK_PRACTICING, arrayListOf(), arrayListOf(), languages)
-        startIntentForResult(intent, 127)
+        startIntentForResult(intent, Constant.REQ_PICK_PRACTICING_LANGS)
     }
 
     override fun navigateForResultToSelectLanguageLevelScreen(language: LanguagePlus, badges: List<CertificateBadge>?) {
-        // Request code 128 is the callers' "language level picked".
-        startIntentForResult(SelectLanguageLevelActivity.intent(activity, language, badges), 128)
+        startIntentForResult(SelectLanguageLevelActivity.intent(activity, language, badges), Constant.REQ_EDIT_LANG_LVL)
     }
 
     private fun startIntent(intent: Intent) {
@@ -498,9 +498,9 @@ class NavigationHelperImpl(
 
     private fun startProScreen(type: ProScreenType? = null, trigger: String) {
         if (context is Activity) {
-            // Request code 700 is used only when the context is an Activity; otherwise the screen
+            // The request code is used only when the context is an Activity; otherwise the screen
             // starts with no result.
-            context.startActivityForResult(createProScreenIntent(type, trigger), 700)
+            context.startActivityForResult(createProScreenIntent(type, trigger), Constant.REQ_UPGRADE)
         } else {
             context.startActivity(createProScreenIntent(type, trigger))
         }
