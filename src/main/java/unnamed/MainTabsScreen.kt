@@ -47,6 +47,7 @@ import net.calralix.home.core.models.BottomTab
 import net.calralix.home.core.models.SocialTab
 import net.calralix.home.core.states.MainScreenState
 import net.calralix.pro_core.helpers.BillingHelper
+import net.calralix.ui.Constant
 import net.calralix.ui.invite.InviteActivity
 
 /**
@@ -104,8 +105,8 @@ fun MainTabsScreen(
                     },
                     action { navigationHelper.navigateToRoot() },
                     action {
-                        // Request code 132: the invite screen's result comes back to the home.
-                        activity.startActivityForResult(Intent(activity, InviteActivity::class.java), 132)
+                        // The invite screen's result comes back to the home.
+                        activity.startActivityForResult(Intent(activity, InviteActivity::class.java), Constant.REQ_INVITE)
                         Events.sendCategoryAction("Invite", "OpenGift")
                     },
                     action { communitySearch = "" },
