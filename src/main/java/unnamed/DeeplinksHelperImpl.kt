@@ -46,9 +46,9 @@ import net.calralix.ui.pro.DeeplinkPurchaseActivity
 
 internal class DeeplinksHelperImpl(
     private val context: Context,
-    private val mainTabsViewModel: HomeScreenHost,
-    private val partiesDeeplinkUseCase: MainTabsViewModel,
-    private val clubsDeeplinkUseCase: MainTabsViewModel,
+    private val homeScreenHost: HomeScreenHost,
+    private val mainTabsViewModel: MainTabsViewModel,
+    private val clubsTabsViewModel: MainTabsViewModel,
     private val eventsViewModel: EventsViewModel,
     private val navigator: NavigationHelper,
     private val configHelper: ConfigHelper,
@@ -57,7 +57,7 @@ internal class DeeplinksHelperImpl(
     private val sessionUseCase: SessionUseCase,
     private val liveUseCase: LiveUseCase,
     private val limitHelper: DialogsHelper,
-    private val subscriptionNavigator: BrowserHelper,
+    private val browserHelper: BrowserHelper,
     private val notificationHelper: NotificationHelper,
     private val db: AppDatabase,
     private val partyLinks: DeeplinksHelper,
@@ -112,10 +112,10 @@ internal class DeeplinksHelperImpl(
         }
 
         // The tabs are selected before the details request is emitted.
-        mainTabsViewModel.selectTab(BottomTab.SocialTab)
+        homeScreenHost.selectTab(BottomTab.SocialTab)
 
-        mainTabsViewModel.selectSocialTab(SocialTab.Clubs)
-        clubsDeeplinkUseCase.selectClubsTab(ClubsTab.Details(uniqueName))
+        homeScreenHost.selectSocialTab(SocialTab.Clubs)
+        clubsTabsViewModel.selectClubsTab(ClubsTab.Details(uniqueName))
         Log.i("DeeplinksHelperImpl", "navigate to clubsTab, then club details")
     }
 
@@ -254,10 +254,10 @@ internal class DeeplinksHelperImpl(
             return
         }
 
-        mainTabsViewModel.selectTab(BottomTab.SocialTab)
+        homeScreenHost.selectTab(BottomTab.SocialTab)
 
-        mainTabsViewModel.selectSocialTab(SocialTab.Parties)
-        partiesDeeplinkUseCase.selectPartiesTab(PartiesTab.Details(uid))
+        homeScreenHost.selectSocialTab(SocialTab.Parties)
+        mainTabsViewModel.selectPartiesTab(PartiesTab.Details(uid))
 
         // Unlike clubs, party details are still opened outside the Home session. Only the
         // onboarding event differs.
@@ -269,7 +269,7 @@ internal class DeeplinksHelperImpl(
     }
 
     private suspend fun routeAction(params: HashMap<String, String?>, uri: Uri) {
-        val homeViewModel = mainTabsViewModel
+        val homeViewModel = homeScreenHost
         params.toString()
         // These actions need neither the profile nor the session. They are handled before the
         // suspending reads below, so they never wait on those flows.
@@ -322,7 +322,7 @@ internal class DeeplinksHelperImpl(
         profileResult.toString()
         // The tabs depend on the profile: read them again, which also retries a tab selected
         // while it was not available yet.
-        partiesDeeplinkUseCase.reloadTabs()
+        mainTabsViewModel.reloadTabs()
 
         val currentSessionState = sessionUseCase.stateFlow.firstOrNull()
         val selectedBottomTab = homeViewModel.screenState.map { it.bottomTab }.firstOrNull()
@@ -411,13 +411,13 @@ internal class DeeplinksHelperImpl(
 
             "nearme" -> {
                 homeViewModel.selectTab(BottomTab.CommunityTab)
-                partiesDeeplinkUseCase.selectCommunityTab(net.calralix.core_new.models.CommunityTab.NearMeCommunityTab)
+                mainTabsViewModel.selectCommunityTab(net.calralix.core_new.models.CommunityTab.NearMeCommunityTab)
                 return
             }
 
             "map" -> {
                 homeViewModel.selectTab(BottomTab.CommunityTab)
-                partiesDeeplinkUseCase.selectCommunityTab(net.calralix.core_new.models.CommunityTab.ExploreCommunityTab)
+                mainTabsViewModel.selectCommunityTab(net.calralix.core_new.models.CommunityTab.ExploreCommunityTab)
                 return
             }
 
@@ -510,7 +510,7 @@ internal class DeeplinksHelperImpl(
                 if (eligibilityHelper.isVideoCallEnabled()) {
                     homeViewModel.selectTab(BottomTab.SocialTab)
                     homeViewModel.selectSocialTab(SocialTab.Parties)
-                    partiesDeeplinkUseCase.selectPartiesTab(PartiesTab.Creation)
+                    mainTabsViewModel.selectPartiesTab(PartiesTab.Creation)
                     if (!currentSessionState.isLoggedIn) {
                         Events.sendCategoryAction("OnB", "LoginFrmOpenPartyDeeplink")
                     }
@@ -559,7 +559,7 @@ internal class DeeplinksHelperImpl(
 
             "groupchattab", "groupchat_create" -> {
                 homeViewModel.selectTab(BottomTab.ChatsTab)
-                partiesDeeplinkUseCase.selectChatsTab(ChatsTab.GroupChatListTab)
+                mainTabsViewModel.selectChatsTab(ChatsTab.GroupChatListTab)
                 if (params["action"] == "groupchat_create") context.startActivity(CreateActivity.buildIntent(context))
                 return
             }
@@ -637,7 +637,7 @@ internal class DeeplinksHelperImpl(
     private fun openExternalUrl(uri: Uri) {
         uri.toString()
         if ("https".equals(uri.scheme, ignoreCase = true)) {
-            subscriptionNavigator.openUri(uri)
+            browserHelper.openUri(uri)
         }
     }
 
