@@ -82,18 +82,18 @@ object NotificationUtil {
     }
 
     @JvmStatic
-    fun setLargeIconOrPlaceholder(context: Context?, b: NotificationCompat.Builder, bm: Bitmap?) {
+    fun setLargeIconOrPlaceholder(context: Context?, builder: NotificationCompat.Builder, bm: Bitmap?) {
         // Null or zero-size bitmaps fall back to the placeholder. If that fails to decode too, no
         // large icon is set.
         if (isBitmapEmpty(bm)) {
-            setPlaceholderIcon(context, b)
+            setPlaceholderIcon(context, builder)
         } else {
-            b.setLargeIcon(bm)
+            builder.setLargeIcon(bm)
         }
     }
 
     @JvmStatic
-    fun setLargeAvatarIcon(context: Context?, b: NotificationCompat.Builder, url: String?) {
+    fun setLargeAvatarIcon(context: Context?, builder: NotificationCompat.Builder, url: String?) {
         // Needs both url and context; otherwise the placeholder is used.
         val bm = if (url != null && context != null) {
             val dim = context.resources.getDimensionPixelSize(R.dimen.notification_large_icon_size)
@@ -101,7 +101,7 @@ object NotificationUtil {
         } else {
             null
         }
-        setLargeIconOrPlaceholder(context, b, bm)
+        setLargeIconOrPlaceholder(context, builder, bm)
     }
 
     /**
@@ -362,20 +362,20 @@ object NotificationUtil {
      * Unlike setLargeAvatarIcon, this leaves the icon unset when url or context is null or the
      * load fails.
      */
-    fun setAvatarIcon(context: Context?, b: NotificationCompat.Builder, url: String?) {
+    fun setAvatarIcon(context: Context?, builder: NotificationCompat.Builder, url: String?) {
         url?.let { u ->
             context?.let { ctx ->
                 val dim = ctx.resources.getDimensionPixelSize(R.dimen.notification_large_icon_size)
-                GlideUtil.loadBitmap(ctx, u, dim, dim, TAG_AVATAR)?.let { b.setLargeIcon(it) }
+                GlideUtil.loadBitmap(ctx, u, dim, dim, TAG_AVATAR)?.let { builder.setLargeIcon(it) }
             }
         }
     }
 
-    fun setPlaceholderIcon(context: Context?, b: NotificationCompat.Builder) {
+    fun setPlaceholderIcon(context: Context?, builder: NotificationCompat.Builder) {
         // A null context is caught by the Throwable handler and ends with no icon.
         val bm: Bitmap? =  try { BitmapFactory.decodeResource(context!!.resources, R.drawable.notification_avatar_placeholder) } catch (t: Throwable) { null }
         if (!isBitmapEmpty(bm)) {
-            b.setLargeIcon(bm)
+            builder.setLargeIcon(bm)
         }
     }
 
@@ -401,10 +401,10 @@ object NotificationUtil {
 
     /** The avatar from the URL as large icon, or the placeholder when it can't be loaded. */
     @JvmStatic
-    fun setLargeIconFromImgUrl(context: Context?, b: NotificationCompat.Builder, url: String?) = setLargeAvatarIcon(context, b, url)
+    fun setLargeIconFromImgUrl(context: Context?, builder: NotificationCompat.Builder, url: String?) = setLargeAvatarIcon(context, builder, url)
 
     @JvmStatic
-    fun setLargeIconFromBitmap(context: Context?, b: NotificationCompat.Builder, bm: Bitmap?) = setLargeIconOrPlaceholder(context, b, bm)
+    fun setLargeIconFromBitmap(context: Context?, builder: NotificationCompat.Builder, bm: Bitmap?) = setLargeIconOrPlaceholder(context, builder, bm)
 
     @JvmStatic
     fun setPersonIcon(context: Context?, person: Person.Builder, url: String?) = setPersonAvatar(context, person, url)
