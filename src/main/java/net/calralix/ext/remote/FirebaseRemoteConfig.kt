@@ -29,7 +29,7 @@ class FirebaseRemoteConfig : RemoteConfig() {
         }
     }
 
-    override fun fetch(l: (Boolean) -> Unit) {
+    override fun fetch(listener: (Boolean) -> Unit) {
         try {
             config?.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().build())
             config?.fetchAndActivate()
@@ -37,10 +37,10 @@ class FirebaseRemoteConfig : RemoteConfig() {
                     // Values are read before the listener runs, so the listener already sees the
                     // new values. On failure they keep their last values.
                     if (config != null) readValues()
-                    onFetchedDone(l, true)
+                    onFetchedDone(listener, true)
                 }
                 ?.addOnFailureListener {
-                    onFetchedDone(l, false)
+                    onFetchedDone(listener, false)
                 }
         } catch (e: Throwable) {
             Logging.error(e)

@@ -172,7 +172,7 @@ abstract class RemoteConfig {
      */
     val onFetchDone = MutableSharedFlow<Boolean>()
 
-    abstract fun fetch(l: (Boolean) -> Unit)
+    abstract fun fetch(listener: (Boolean) -> Unit)
 
     abstract fun getLong(key: String): Long
     abstract fun getString(key: String): String
@@ -181,9 +181,9 @@ abstract class RemoteConfig {
      * The order is: mark fetched, call the direct listener on the caller's thread, then emit to
      * the flow from GlobalScope. The flow emission may therefore run after this method returns.
      */
-    protected fun onFetchedDone(l: ((Boolean) -> Unit)?, success: Boolean) {
+    protected fun onFetchedDone(listener: ((Boolean) -> Unit)?, success: Boolean) {
         isFetched = true
-        l?.invoke(success)
+        listener?.invoke(success)
         GlobalScope.launch {
             onFetchDone.emit(success)
         }
