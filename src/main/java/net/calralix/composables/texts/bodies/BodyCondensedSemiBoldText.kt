@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import net.calralix.composables.theme.TandemTheme
 
-/** Semi-bold body text (written from its caller, the party list's create button: modifier and text). */
+/** Semi-bold body text, as the party list's create button shows it. */
 @Composable
 fun BodyCondensedSemiBoldText(
     modifier: Modifier = Modifier,
