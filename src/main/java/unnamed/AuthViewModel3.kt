@@ -6,7 +6,7 @@ import net.calralix.ui.login.WechatTokenEvent
 import net.calralix.util.BusUtil
 
 /**
- * Written from its caller (wxapi/WXEntryActivity): takes the outcome of a WeChat sign-in. The
+ * Takes the outcome of a WeChat sign-in from its caller (wxapi/WXEntryActivity). The
  * code of a successful one goes to the login screen the way it waits for it (LoginViewModel's
  * sticky WechatTokenEvent, which logs in with sessions#login); a cancel or failure goes there
  * without a code, which ends the login in progress.
