@@ -109,7 +109,7 @@ class AdsHelperImpl(
         onAdLoaded(adView)
     }
 
-    /** Written from its caller (PartyListAdHelperImpl): the banner is loaded after the caller's listener is set. */
+    /** The banner is loaded after the caller's (PartyListAdHelperImpl's) listener is set. */
     override fun getPartyListBannerAd(onAdView: (AdView) -> Unit) {
         val adView = AdView(context)
         adView.setAdUnitId(configHelper.getBannerAdUnitId())
