@@ -32,7 +32,7 @@ public final class ReferrerHelper {
         if (ctx.isPrefSet("app.referrer")) {
             this.setUserProp();
         } else {
-            InstallReferrerClient client = InstallReferrerClient.newBuilder((Context) this.context).build();
+            InstallReferrerClient client = InstallReferrerClient.newBuilder(this.context).build();
             Intrinsics.checkExpressionValueIsNotNull(client, "InstallReferrerClient.newBuilder(context).build()");
             this.mReferrerClient = client;
 
