@@ -41,7 +41,7 @@ public final class SetValueOnCondition implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 if (this.condition) {
-                    ((MutableState) this.state).setValue(Boolean.TRUE);
+                    this.state.setValue(Boolean.TRUE);
                 } else {
                     this.elseAction.invoke();
                 }
