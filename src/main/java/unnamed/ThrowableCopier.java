@@ -30,8 +30,8 @@ public final class ThrowableCopier {
             } else {
                 throwable = this.throwable;
                 if (throwable instanceof CancellationException) {
-                    result = (CancellationException)throwable;
-                    throwable = ExceptionsKt.CancellationException((String)result.getMessage(), (Throwable)result);
+                    result = throwable;
+                    throwable = ExceptionsKt.CancellationException(result.getMessage(), result);
                 } else {
                     throwable = (Throwable)function1.invoke(throwable);
                 }
