@@ -16,7 +16,7 @@ public abstract class WordPrefixFilter extends Filter {
       // A null or empty constraint goes to performEmptyFilter. A blank one passes this check and
       // trims to an empty query, which matches any text that has a word boundary.
       if (constraint != null && constraint.length() != 0) {
-         String query = StringsKt.trim((CharSequence) constraint.toString()).toString().toLowerCase(Locale.ROOT);
+         String query = StringsKt.trim(constraint.toString()).toString().toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
          // the query is matched literally at the start of a word
          String pattern = ".*\\b" + Pattern.quote(query) + ".*";
