@@ -10,9 +10,9 @@ public final class ActionCallback implements Function0 {
     public final int classId;
     public final Function0 delegate;
 
-    public ActionCallback(int classId, Function0 voidAction) {
+    public ActionCallback(int classId, Function0 delegate) {
         this.classId = classId;
-        this.delegate = voidAction;
+        this.delegate = delegate;
     }
 
     /**
