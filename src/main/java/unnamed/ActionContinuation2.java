@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoidAction action;
 
-    public ActionContinuation2(VoidAction voidAction, Continuation continuation2) {
+    public ActionContinuation2(VoidAction action, Continuation continuation2) {
         super(2, continuation2);
-        this.action = voidAction;
+        this.action = action;
     }
 
     @Override
