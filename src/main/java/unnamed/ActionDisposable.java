@@ -7,9 +7,9 @@ public final class ActionDisposable implements DisposableHandle3 {
     public final int kind;
     public final VoidAction action;
 
-    public ActionDisposable(int kind, VoidAction voidAction) {
+    public ActionDisposable(int kind, VoidAction action) {
         this.kind = kind;
-        this.action = voidAction;
+        this.action = action;
     }
 
     @Override // unnamed.DisposableHandle3
