@@ -20,12 +20,12 @@ public final class ClubCommentAction implements Function0 {
     public final ClubPostComment comment;
     public final ClubPost post;
 
-    public ClubCommentAction(Function3 action, ClubDetail clubDetail, ClubPost clubPost, ClubPostComment clubPostComment, int kind) {
+    public ClubCommentAction(Function3 action, ClubDetail detail, ClubPost post, ClubPostComment comment, int kind) {
         this.kind = kind;
         this.action = action;
-        this.detail = clubDetail;
-        this.post = clubPost;
-        this.comment = clubPostComment;
+        this.detail = detail;
+        this.post = post;
+        this.comment = comment;
     }
 
     @Override
