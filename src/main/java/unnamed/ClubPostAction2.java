@@ -16,11 +16,11 @@ public final class ClubPostAction2 implements VoidAction {
     public final ClubDetail detail;
     public final ClubPost post;
 
-    public ClubPostAction2(Function2 binaryFunction, ClubDetail clubDetail, ClubPost clubPost, int kind) {
+    public ClubPostAction2(Function2 onAction, ClubDetail detail, ClubPost post, int kind) {
         this.kind = kind;
-        this.onAction = binaryFunction;
-        this.detail = clubDetail;
-        this.post = clubPost;
+        this.onAction = onAction;
+        this.detail = detail;
+        this.post = post;
     }
 
     @Override
