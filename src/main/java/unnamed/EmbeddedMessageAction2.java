@@ -12,10 +12,10 @@ public final class EmbeddedMessageAction2 implements VoidAction {
     public final Function1 callback;
     public final EmbeddedMessage message;
 
-    public EmbeddedMessageAction2(Function1 callback, EmbeddedMessage embeddedMessage, int kind) {
+    public EmbeddedMessageAction2(Function1 callback, EmbeddedMessage message, int kind) {
         this.kind = kind;
         this.callback = callback;
-        this.message = embeddedMessage;
+        this.message = message;
     }
 
     @Override
