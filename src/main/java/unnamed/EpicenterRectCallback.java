@@ -8,10 +8,10 @@ public final class EpicenterRectCallback extends Transition.EpicenterCallback {
     public final int variant;
     public final Rect epicenter;
 
-    public EpicenterRectCallback(int variant, Rect rect) {
+    public EpicenterRectCallback(int variant, Rect epicenter) {
         super();
         this.variant = variant;
-        this.epicenter = rect;
+        this.epicenter = epicenter;
     }
 
     @Override
