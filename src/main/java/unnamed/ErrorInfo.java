@@ -8,9 +8,9 @@ public final class ErrorInfo {
     public final String message;
     public final VoidAction messageSupplier;
 
-    public ErrorInfo(Integer num, String message, VoidAction voidAction) {
-        this.code = num;
+    public ErrorInfo(Integer code, String message, VoidAction messageSupplier) {
+        this.code = code;
         this.message = message;
-        this.messageSupplier = voidAction;
+        this.messageSupplier = messageSupplier;
     }
 }
