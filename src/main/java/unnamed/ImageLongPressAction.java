@@ -15,9 +15,9 @@ public final class ImageLongPressAction implements Function0 {
     public final Function1 onLongPress;
     public final Message.Images message;
 
-    public ImageLongPressAction(Function1 onLongPress, Message.Images images) {
+    public ImageLongPressAction(Function1 onLongPress, Message.Images message) {
         this.onLongPress = onLongPress;
-        this.message = images;
+        this.message = message;
     }
 
     @Override
