@@ -11,8 +11,8 @@ import java.util.Objects;
 public final class InputConfigWrapper {
     public final InputConfiguration configuration;
 
-    public InputConfigWrapper(InputConfiguration inputConfiguration) {
-        this.configuration = inputConfiguration;
+    public InputConfigWrapper(InputConfiguration configuration) {
+        this.configuration = configuration;
     }
 
     public final boolean equals(Object object) {
