@@ -16,9 +16,9 @@ public final class ItemTypeSelector implements Function1 {
     public final int kind;
     public final List items;
 
-    public ItemTypeSelector(List list, int kind) {
+    public ItemTypeSelector(List items, int kind) {
         this.kind = kind;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
