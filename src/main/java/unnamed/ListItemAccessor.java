@@ -16,9 +16,9 @@ public final class ListItemAccessor implements Function1 {
 
     public final List items;
 
-    public ListItemAccessor(List list, int kind) {
+    public ListItemAccessor(List items, int kind) {
         this.kind = kind;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
