@@ -13,8 +13,8 @@ import net.calralix.ui.promo.newyear.NewYearSparkleActivity;
 public final class NewYearSparkleAnimatorListener extends LazyAnimatorListener {
     public final NewYearSparkleActivity activity;
 
-    public NewYearSparkleAnimatorListener(NewYearSparkleActivity newYearSparkleActivity) {
-        this.activity = newYearSparkleActivity;
+    public NewYearSparkleAnimatorListener(NewYearSparkleActivity activity) {
+        this.activity = activity;
     }
 
     @Override
