@@ -15,12 +15,12 @@ public final class ProGateAction implements Function0 {
     public final Function0 fallbackAction;
     public final MutableState shownState;
 
-    public ProGateAction(RoomState.Success success, Function0 proAction, Function0 fallbackAction, MutableState mutableState, int kind) {
+    public ProGateAction(RoomState.Success roomState, Function0 proAction, Function0 fallbackAction, MutableState shownState, int kind) {
         this.kind = kind;
-        this.roomState = success;
+        this.roomState = roomState;
         this.proAction = proAction;
         this.fallbackAction = fallbackAction;
-        this.shownState = mutableState;
+        this.shownState = shownState;
     }
 
     @Override
