@@ -7,9 +7,9 @@ public final class ReminderSuspendContinuation extends ContinuationImpl {
     public int label;
     public final OnboardingReminderSender owner;
 
-    public ReminderSuspendContinuation(OnboardingReminderSender onboardingReminderSender, ContinuationImpl completion) {
+    public ReminderSuspendContinuation(OnboardingReminderSender owner, ContinuationImpl completion) {
         super(completion);
-        this.owner = onboardingReminderSender;
+        this.owner = owner;
     }
 
     @Override
