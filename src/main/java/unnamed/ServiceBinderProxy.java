@@ -9,8 +9,8 @@ import android.os.IInterface;
 public final class ServiceBinderProxy implements ServiceBinderInterface, IInterface {
     public final IBinder binder;
 
-    public ServiceBinderProxy(IBinder iBinder) {
-        this.binder = iBinder;
+    public ServiceBinderProxy(IBinder binder) {
+        this.binder = binder;
     }
 
     @Override // android.os.IInterface
