@@ -9,10 +9,10 @@ public final class StateSetterAction implements Function0 {
     public final boolean flag;
     public final MutableState state;
 
-    public StateSetterAction(boolean flag, MutableState mutableState, int kind) {
+    public StateSetterAction(boolean flag, MutableState state, int kind) {
         this.kind = kind;
         this.flag = flag;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
