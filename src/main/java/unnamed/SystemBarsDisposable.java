@@ -6,9 +6,9 @@ public final class SystemBarsDisposable implements DisposableHandle3 {
     public final int variant;
     public final SystemBarsCallback callback;
 
-    public SystemBarsDisposable(SystemBarsCallback systemBarsCallback, int variant) {
+    public SystemBarsDisposable(SystemBarsCallback callback, int variant) {
         this.variant = variant;
-        this.callback = systemBarsCallback;
+        this.callback = callback;
     }
 
     @Override
