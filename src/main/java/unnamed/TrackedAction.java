@@ -9,9 +9,9 @@ public final class TrackedAction implements Function0 {
     public final Function0 delegate;
     public final int kind;
 
-    public TrackedAction(int kind, Function0 voidAction) {
+    public TrackedAction(int kind, Function0 delegate) {
         this.kind = kind;
-        this.delegate = voidAction;
+        this.delegate = delegate;
     }
 
     @Override
