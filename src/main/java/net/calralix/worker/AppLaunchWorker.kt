@@ -20,27 +20,27 @@ class AppLaunchWorker(
     params: WorkerParameters,
     private val provideAdjustHelper: Provider<AdjustHelper>,
     private val provideSessionUseCase: Provider<SessionUseCase>,
-    private val provideWorkerHelper: Provider<CloudMessagingHelper>,
+    private val provideCloudMessagingHelper: Provider<CloudMessagingHelper>,
     private val provideAnalyticsHelper: Provider<AnalyticsHelper>,
-    private val provideNotificationHelper: Provider<NotificationManagerCompat>,
+    private val provideNotificationManager: Provider<NotificationManagerCompat>,
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val adjust = provideAdjustHelper.get()
         val session = provideSessionUseCase.get()
-        val worker = provideWorkerHelper.get()
+        val cloudMessaging = provideCloudMessagingHelper.get()
         val analytics = provideAnalyticsHelper.get()
-        val notification = provideNotificationHelper.get()
+        val notificationManager = provideNotificationManager.get()
 
         // Starts the suggestion schedule from the first session event, or null if the flow ends
         // without one.
         PartnerSuggestionWorker.launcher.scheduleSuggestionWork(context, session.stateFlow.firstOrNull())
 
         NotificationChannelUtil.createChannels(false)
-        val enabled = notification.areNotificationsEnabled()
+        val enabled = notificationManager.areNotificationsEnabled()
         // Records the current notification permission state as a user property on every launch.
         analytics.setUserProperty("PNStatus", if (enabled) "enabled" else "disabled" )
 
-        worker.registerForPush()
+        cloudMessaging.registerForPush()
         adjust.trackSessionStart()
         // Reports success whatever the notification state or analytics outcome.
         return Result.success()
