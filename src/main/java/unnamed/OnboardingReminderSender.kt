@@ -21,7 +21,7 @@ class OnboardingReminderSender(
     private val apiClient: BackendApiClient,
     private val settingsHelper: SettingsHelper,
     private val sessionUseCase: SessionUseCase,
-    private val notificationHelper: NotificationManager,
+    private val notificationManager: NotificationManager,
     private val workerHelper: CloudMessagingHelper,
 ) {
 
@@ -93,7 +93,7 @@ class OnboardingReminderSender(
             .build()
         // A fixed id means only one reminder is visible at a time, and a newer one replaces the
         // older.
-        notificationHelper.notify(-1600, notification)
+        notificationManager.notify(-1600, notification)
     }
 
     suspend fun fetchOnboardingLevel(): Onboardinglvl {
