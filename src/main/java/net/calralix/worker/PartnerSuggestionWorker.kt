@@ -29,7 +29,7 @@ class PartnerSuggestionWorker(
     params: WorkerParameters,
     private val sessionUseCase: SessionUseCase,
     private val apiClient: BackendApiClient,
-    private val notificationHelper: NotificationManager
+    private val notificationManager: NotificationManager
 ) : CoroutineWorker(context, params) {
     /**
      * The suggestion chain keeps running only for a Home session. Any other state ends with
@@ -92,7 +92,7 @@ class PartnerSuggestionWorker(
         builder.setDeleteIntent(PendingIntentCompat.getBroadcast(applicationContext, 0, buttonIntent, 0, false))
 
         // Every suggestion is posted under the same fixed id.
-        notificationHelper.notify(-1700, builder.build())
+        notificationManager.notify(-1700, builder.build())
         Events.sendEventWithPartner("PN_Comm_PartnerSuggestion_Received", topic.userProfile.id)
     }
 
