@@ -68,7 +68,7 @@ public abstract class AppUtils5 {
     }
 
     public static void setPushHandler(NotificationBroadcastReceiver notificationBroadcastReceiver, AnalyticsHelper4 analyticsHelper4) {
-        notificationBroadcastReceiver.notificationStore = analyticsHelper4;
+        notificationBroadcastReceiver.analyticsHelper = analyticsHelper4;
     }
 
     public static void setReceiverScope(NotificationBroadcastReceiver notificationBroadcastReceiver, CoroutineScope coroutineScope) {
@@ -76,7 +76,7 @@ public abstract class AppUtils5 {
     }
 
     public static void setReceiverPreferences(NotificationBroadcastReceiver notificationBroadcastReceiver, ChatPushNotificationHelper chatPushNotificationHelper) {
-        notificationBroadcastReceiver.pushRepository = chatPushNotificationHelper;
+        notificationBroadcastReceiver.chatPushNotificationHelper = chatPushNotificationHelper;
     }
 
     public static void setReceiverDispatcher(NotificationBroadcastReceiver notificationBroadcastReceiver, CoroutineDispatcher coroutineDispatcher) {

@@ -1356,10 +1356,10 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
      */
     @Override
     public final void injectNotificationReceiver(net.calralix.pushnotification.ui.receivers.NotificationBroadcastReceiver receiver) {
-        receiver.pushRepository = (ChatPushNotificationHelper) chatHelperProvider.get();
-        receiver.notificationStore = (net.calralix.core_new.analytics.AnalyticsHelper) analyticsHelperProvider.get();
+        receiver.chatPushNotificationHelper = (ChatPushNotificationHelper) chatHelperProvider.get();
+        receiver.analyticsHelper = (net.calralix.core_new.analytics.AnalyticsHelper) analyticsHelperProvider.get();
         receiver.appScope = (CoroutineScope) coroutineScopeProvider.get();
-        receiver.ioDisplatcher = (CoroutineDispatcher) coroutineDispatcherProvider.get();
+        receiver.ioDispatcher = (CoroutineDispatcher) coroutineDispatcherProvider.get();
     }
 
     @Override

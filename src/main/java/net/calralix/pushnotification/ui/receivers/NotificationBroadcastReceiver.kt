@@ -19,15 +19,15 @@ import unnamed.NotificationReceiverComponent
 
 /**
  * Handles the direct reply, mark-as-read and delete actions from chat notifications. Each handler
- * launches its repository call on appScope with the IO dispatcher, so onReceive returns without
+ * launches its helper call on appScope with the IO dispatcher, so onReceive returns without
  * waiting for it.
  */
 class NotificationBroadcastReceiver : BroadcastReceiver() {
 
-    @Inject lateinit var pushRepository: ChatPushNotificationHelper
-    @Inject lateinit var notificationStore: AnalyticsHelper
+    @Inject lateinit var chatPushNotificationHelper: ChatPushNotificationHelper
+    @Inject lateinit var analyticsHelper: AnalyticsHelper
     @Inject lateinit var appScope: CoroutineScope
-    @Inject lateinit var ioDisplatcher: CoroutineDispatcher
+    @Inject lateinit var ioDispatcher: CoroutineDispatcher
 
     @Inject
     lateinit var injector: KeyedValueAction
@@ -94,8 +94,8 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                     // Null, empty or whitespace-only text, such as "  ", is logged and dropped
                     // rather than sent.
                     if (message != null && !message.isBlank()) {
-                        appScope.launch(context = ioDisplatcher, block = arg@ { ->
-                            pushRepository.sendDirectReply(userId, message, ids, notificationGroup, id, notificationTag)
+                        appScope.launch(context = ioDispatcher, block = arg@ { ->
+                            chatPushNotificationHelper.sendDirectReply(userId, message, ids, notificationGroup, id, notificationTag)
                         })
                     } else {
                         Log.w("DirectReplyReceiver", "Invalid message or userId: message=$message, userId=$userId")
@@ -125,8 +125,8 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                 // find yields null for a name matching no constant, so such an intent is dropped.
                 val notificationGroup = ChatPushNotificationGroup.entries.find { any -> any.name == groupName }
                 if (notificationGroup != null) {
-                    appScope.launch(context = ioDisplatcher, block = arg@ { ->
-                        pushRepository.markAsRead(ids, notificationGroup, id, notificationTag)
+                    appScope.launch(context = ioDispatcher, block = arg@ { ->
+                        chatPushNotificationHelper.markAsRead(ids, notificationGroup, id, notificationTag)
                     })
                 } else {
                     return
@@ -152,8 +152,8 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
             if (groupName != null) {
                 val notificationGroup = ChatPushNotificationGroup.valueOf(groupName)
                 if (notificationGroup != null) {
-                    appScope.launch(context = ioDisplatcher, block = arg@ { ->
-                        pushRepository.deleteNotifications(ids, notificationGroup, id, notificationTag)
+                    appScope.launch(context = ioDispatcher, block = arg@ { ->
+                        chatPushNotificationHelper.deleteNotifications(ids, notificationGroup, id, notificationTag)
                     })
                 } else {
                     return
