@@ -47,7 +47,7 @@ open class SimpleAnalytics(val context: Context?) : AnalyticsInf {
     open override fun pauseFragment(fragment: Fragment) {
     }
 
-    open override fun updateUserInfo(gender: Gender?, nativeLanguageCode: Long) {
+    open override fun updateUserInfo(gender: Gender?, dob: Long) {
     }
 
     open override fun updateUserId(id: Long) {
