@@ -46,7 +46,7 @@ public interface AnalyticsInf {
     /**
      * Receives a Context despite the parameter name.
      */
-    void stopSession(Context activity);
+    void stopSession(Context context);
 
     void updateLoginMethod(Loginprovider method);
 
