@@ -43,9 +43,6 @@ public interface AnalyticsInf {
 
     void stopActivity(Activity activity);
 
-    /**
-     * Receives a Context despite the parameter name.
-     */
     void stopSession(Context context);
 
     void updateLoginMethod(Loginprovider method);
