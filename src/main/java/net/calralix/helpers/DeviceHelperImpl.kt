@@ -25,9 +25,9 @@ class DeviceHelperImpl(
             Configuration.SCREENLAYOUT_SIZE_LARGE
     }
 
-    override fun isLowRamDevice(): Boolean {
-        // A metric-country check despite the name: the distance formatter shows km when this is
-        // true and miles in the three countries that use them.
+    override fun usesMetricUnits(): Boolean {
+        // The distance formatter shows km when this is true and miles in the three countries that
+        // use them.
         return when (getLocale().country) {
             "US" -> false      // USA
             "LR" -> false      // Liberia

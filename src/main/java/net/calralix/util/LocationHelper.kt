@@ -537,8 +537,8 @@ class LocationHelper(
             // Null yields an empty string. Zero and negatives are raised to 1, so the smallest
             // output is "1 km" or "1 mi".
             val distance = distance.coerceAtLeast(1)
-            // Low-RAM devices print the value unconverted with a km suffix, e.g. "5 km".
-            return if (deviceHelper.isLowRamDevice()) {
+            // Metric countries print the value unconverted with a km suffix, e.g. "5 km".
+            return if (deviceHelper.usesMetricUnits()) {
                 "$distance km"
             } else {
                 // Distance is taken as kilometres at 1.609344 km per mile, truncated, then plus

@@ -32,7 +32,7 @@ interface DeviceHelper {
     fun getLocale(): Locale?
 
     /**
-     * Checks if the device has low RAM
+     * Checks if distances are shown in kilometres rather than miles
      */
-    fun isLowRamDevice(): Boolean
+    fun usesMetricUnits(): Boolean
 }
