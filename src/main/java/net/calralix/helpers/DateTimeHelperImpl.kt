@@ -31,9 +31,8 @@ class DateTimeHelperImpl(
 
     override fun getLocalDateTimeNow(): LocalDateTime = LocalDateTime.now()
 
-    // Milliseconds, despite the name: the party time limit divides the difference by 1000 and
-    // formats the value as milliseconds.
-    override fun getNowEpochSeconds(): Long = System.currentTimeMillis()
+    // The party time limit divides the difference by 1000 and formats the value as milliseconds.
+    override fun getNowEpochMillis(): Long = System.currentTimeMillis()
 
     override fun toEpochMillis(instant: Instant): Long = instant.toEpochMilli()
 

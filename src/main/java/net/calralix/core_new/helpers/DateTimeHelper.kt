@@ -4,7 +4,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 
 /**
- * Timestamps here are in milliseconds, except getNowEpochSeconds, which returns seconds.
+ * Timestamps here are in milliseconds.
  */
 interface DateTimeHelper {
     fun parseDate(date: String): Long
@@ -12,7 +12,7 @@ interface DateTimeHelper {
     fun formatTimestamp(timestampInMilis: Long): String
     fun formatTimestampShort(timestampInMilis: Long): String
     fun getCurrentTimeMillis(): Long
-    fun getNowEpochSeconds(): Long
+    fun getNowEpochMillis(): Long
     fun getLocalDateTimeNow(): LocalDateTime
     fun formatInstant(before: Instant): String
     fun getInstantBefore(before: Long): Instant

@@ -55,7 +55,7 @@ class PartyTimeLimitRepoImpl(
         val config = clubsStore.config.first()
         val storedTimeLimit = config.timeLimit
         val today = dateTimeHelper.getNowFormatted()
-        val now = dateTimeHelper.getNowEpochSeconds()
+        val now = dateTimeHelper.getNowEpochMillis()
         // Seconds since tickerTime, which join() sets and each save moves forward. For example,
         // tickerTime 10:00:00 and now 10:05:30 adds 330 s.
         val diff = (now - tickerTime) / 1000L
@@ -89,7 +89,7 @@ class PartyTimeLimitRepoImpl(
 
                 // With no session or no user id, 0 is sent.
                 val userId = sessionUseCase.stateFlow.firstOrNull()?.userId ?: 0L
-                val yyMMdd = dateTimeHelper.formatTimestampShort(dateTimeHelper.getNowEpochSeconds())
+                val yyMMdd = dateTimeHelper.formatTimestampShort(dateTimeHelper.getNowEpochMillis())
                 backendApiClient.setPartyTimeLimit(
                     userId = userId,
                     deviceTime = yyMMdd,
@@ -186,7 +186,7 @@ class PartyTimeLimitRepoImpl(
         // once.
         val maxTimeForThisSession = (timeLimitInSeconds - timeLimit.totalTimeInSec).coerceAtLeast(0L)
 
-        tickerTime = dateTimeHelper.getNowEpochSeconds()
+        tickerTime = dateTimeHelper.getNowEpochMillis()
         // Stopping older timers keeps a repeated join from leaving extra saves running.
         cancelJobs()
 

@@ -175,8 +175,8 @@ class PartyTimeLimitRepoImpl(
         val currentConfig = clubsStore.getConfig().first()
         val storedTimeLimit = currentConfig.timeLimit
         val now = dateTimeHelper.getNowFormatted()
-        val nowInSecs = dateTimeHelper.getNowEpochSeconds()
-        val totalTimeInSec = (nowInSecs - lastCheckTime) / 1000L
+        val nowInMillis = dateTimeHelper.getNowEpochMillis()
+        val totalTimeInSec = (nowInMillis - lastCheckTime) / 1000L
         val user = sessionUseCase.stateFlow.firstOrNull()
         val userId = user?.userId ?: 0L
         val newTimeLimit = if (now != storedTimeLimit.date) {
@@ -192,7 +192,7 @@ class PartyTimeLimitRepoImpl(
 
         clubsStore.save(currentConfig.copy(timeLimit = newTimeLimit))
         // Moves the baseline forward so the next save adds only time after this one.
-        lastCheckTime = nowInSecs
+        lastCheckTime = nowInMillis
 
         val limitInMinutes = remoteConfigHelper.getClubsPartyTimeLimitLimit()
         val limitInSeconds = limitInMinutes * 60
@@ -219,7 +219,7 @@ class PartyTimeLimitRepoImpl(
             "PartyTimeLimit_${limitInMinutes}_Show"
         )
         val currentTimestampWithTimezone =
-            dateTimeHelper.formatTimestampShort(dateTimeHelper.getNowEpochSeconds())
+            dateTimeHelper.formatTimestampShort(dateTimeHelper.getNowEpochMillis())
         limitsApiClient.updateTimeLimitUsage(userId, currentTimestampWithTimezone)
 
         cancelJobs()
@@ -282,7 +282,7 @@ class PartyTimeLimitRepoImpl(
         // the limit this is 0, so checkAndSave runs at once.
         val timeLeftInSeconds = (limitInSeconds - newTimeLimit.totalTimeInSec).coerceAtLeast(0)
         // Baseline that checkAndSave subtracts to get the elapsed time.
-        lastCheckTime = dateTimeHelper.getNowEpochSeconds()
+        lastCheckTime = dateTimeHelper.getNowEpochMillis()
         // Drops timers from an earlier start so two sets never run at once.
         cancelJobs()
         limitJob = appScope.launch(DispatcherProvider.io()) {
