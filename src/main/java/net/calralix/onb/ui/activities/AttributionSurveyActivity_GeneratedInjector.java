@@ -5,5 +5,5 @@ package net.calralix.onb.ui.activities;
  * argument.
  */
 public interface AttributionSurveyActivity_GeneratedInjector {
-  void injectAttributionSurveyActivity(AttributionSurveyActivity arg0);
+  void injectAttributionSurveyActivity(AttributionSurveyActivity attributionSurveyActivity);
 }
