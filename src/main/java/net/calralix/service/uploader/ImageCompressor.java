@@ -25,8 +25,8 @@ class ImageCompressor {
     private final Object lock = new Object();
     private CompressorParams params = null;
 
-    ImageCompressor(CompressorParams param) {
-        this.params = param;
+    ImageCompressor(CompressorParams params) {
+        this.params = params;
     }
 
     /**
