@@ -30,7 +30,7 @@ public class RewardedVideoAd implements IRewardedVideoAd {
      * Handler() binds to the Looper of the constructing thread, so this object must be created on
      * a thread that has one, such as the main thread.
      */
-    private Handler handler = new PlainHandler();
+    private Handler handler = new Handler();
     private int networkIndex = 0;
     /**
      * onInitSuccess is reported once per object, even though every fallback network initialises
@@ -46,7 +46,7 @@ public class RewardedVideoAd implements IRewardedVideoAd {
     /**
      * 加载超时后按加载失败处理
      */
-    private  Runnable loadTimeout = new NoOpRunnable() {
+    private  Runnable loadTimeout = new Runnable() {
         @Override
         public void run() {
             AdLog.info("RewardedVideoAd: ", "load timeout");
@@ -392,15 +392,6 @@ public class RewardedVideoAd implements IRewardedVideoAd {
         }
     }
 
-
-    private static class PlainHandler extends Handler {
-    }
-
-    private static class NoOpRunnable implements Runnable {
-        @Override
-        public void run() {
-        }
-    }
 
     private static class RewardItemImpl implements RewardItem {
         private String type;
