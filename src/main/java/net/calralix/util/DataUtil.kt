@@ -75,8 +75,8 @@ object DataUtil {
             "1990-12-12T00:00:00+00:00"
         } else {
             val regex = Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}")
-            val defaultTimeZone = Locale.getDefault()
-            var result = (formatIsoDate(calendar, defaultTimeZone))
+            val defaultLocale = Locale.getDefault()
+            var result = (formatIsoDate(calendar, defaultLocale))
             // Some locales format with non-ASCII digits that fail the regex, so US digits are
             // tried next and then a fixed date.
             if (!result.matches(regex)) {
@@ -89,8 +89,8 @@ object DataUtil {
         }
     }
 
-    private fun formatIsoDate(calendar: Calendar, timeZone: Locale): String {
-        return SimpleDateFormat("yyy-MM-dd", timeZone).format(calendar.time)
+    private fun formatIsoDate(calendar: Calendar, locale: Locale): String {
+        return SimpleDateFormat("yyy-MM-dd", locale).format(calendar.time)
     }
 
     @JvmStatic
@@ -146,26 +146,26 @@ object DataUtil {
         return !hasInvalidChars(str)
     }
 
-    fun getRelativeTimeText(context: Context?, timestmap: Long): CharSequence {
+    fun getRelativeTimeText(context: Context?, timestamp: Long): CharSequence {
         var timeText = ""
         
         if (context == null) return timeText
         
         val startTime = System.currentTimeMillis()
-        val distance = startTime - timestmap
+        val distance = startTime - timestamp
         // Future timestamps also give a negative distance, so they show "just now" too.
-        if (distance < 60000) {
+        if (distance < DateUtils.MINUTE_IN_MILLIS) {
             timeText = context.getString(R.string.Now)
         } else {
             // Timestamps within 364 days after the epoch are treated as unset
-            if (timestmap < 31449600000L) {
+            if (timestamp < 31449600000L) {
                 return timeText
             }
 
-            timeText = if (startTime - timestmap < 86400000) {
-                DateUtils.getRelativeTimeSpanString(timestmap, startTime, 60000, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
+            timeText = if (startTime - timestamp < DateUtils.DAY_IN_MILLIS) {
+                DateUtils.getRelativeTimeSpanString(timestamp, startTime, DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
             } else {
-                DateUtils.getRelativeDateTimeString(context, timestmap, startTime, 60000, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
+                DateUtils.getRelativeDateTimeString(context, timestamp, startTime, DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
             }
         }
         return timeText
