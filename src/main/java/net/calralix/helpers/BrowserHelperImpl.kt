@@ -122,7 +122,7 @@ class BrowserHelperImpl(
      */
     private fun findBrowserPackage(): String? {
         val uri = Uri.parse("http://www.example.com")
-        val query = Intent("android.intent.action.VIEW", uri)
+        val query = Intent(Intent.ACTION_VIEW, uri)
         // API 33 added the ResolveInfoFlags overload; older releases only have the int-flag
         // version.
         val infos =
