@@ -97,10 +97,10 @@ class NavigationHelperImpl(
     }
 
     override fun navigateToClubs() {
-        // The action and extra key are literal strings; the extra names this app's package so the
-        // system page opens on its notification settings.
-        val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-            .putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
+        // The extra names this app's package so the system page opens on its notification
+        // settings.
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
         context.startActivity(intent)
     }
 
