@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.Settings
 
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.app.ActivityOptionsCompat
@@ -98,7 +99,7 @@ object CommonIntentUtil {
      */
     fun openAppDetailScreen(context: Context) {
         val i = Intent()
-        i.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+        i.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         i.addCategory(Intent.CATEGORY_DEFAULT)
         i.data = Uri.parse("package:" + context.packageName)
 
