@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import net.calralix.ui.Constant;
 import net.calralix.ui.login.CreateAccountFragment;
 import net.calralix.ui.login.EmailVerificationFragment;
 import net.calralix.ui.login.LoginActivity;
@@ -64,7 +65,7 @@ public class EmailSignUpTest {
         Fragment signUp = login.getSupportFragmentManager().findFragmentById(unnamed.R.id.content);
         assertTrue(signUp instanceof CreateAccountFragment);
         controller.pause();
-        signUp.onActivityResult(506, Activity.RESULT_OK, null);
+        signUp.onActivityResult(Constant.REQ_SIGNIN_FIREBASE_EMAIL, Activity.RESULT_OK, null);
         controller.resume();
         for (int i = 0; i < 250 && user.verificationMails.get() == 0; i++) {
             ShadowLooper.idleMainLooper();
