@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.exoplayer2.Player
@@ -98,18 +99,18 @@ class AudioHelperImpl(
             val rawResourcePlayer = ExoPlayerUtil.createRawResourcePlayer(context, resourceId)
             rawResourcePlayer?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
-                    if (state == 4) {
+                    if (state == Player.STATE_ENDED) {
                         player?.stop()
                     }
                 }
             })
             rawResourcePlayer?.setAudioAttributes(AudioAttributes.Builder()
-                .setContentType(4)
-                .setUsage(5)
+                .setContentType(C.AUDIO_CONTENT_TYPE_SONIFICATION)
+                .setUsage(C.USAGE_NOTIFICATION)
                 .build(), false)
 
             if (loop) {
-                rawResourcePlayer?.setRepeatMode(2)
+                rawResourcePlayer?.setRepeatMode(Player.REPEAT_MODE_ALL)
             }
             rawResourcePlayer?.prepare()
             rawResourcePlayer?.setPlayWhenReady(true)
