@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
@@ -18,7 +19,7 @@ object MediaPlayerFactory {
     @JvmStatic
     fun createPlayer(context: Context, usage: Int): ExoPlayer {
         val player = ExoPlayer.Builder(context).build()
-        player.setAudioAttributes(AudioAttributes.Builder().setContentType(0).setUsage(usage).build(), false)
+        player.setAudioAttributes(AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_UNKNOWN).setUsage(usage).build(), false)
         return player
     }
 
