@@ -27,6 +27,7 @@ import androidx.core.app.PendingIntentCompat
 import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.cache.NoOpCacheEvictor
@@ -82,7 +83,7 @@ class MediaService : Hilt_MediaService() {
     lateinit var activityLifecycleUseCase: ActivityLifecycleUseCase
     lateinit var crashlyticsHelper: CrashlyticsHelper
     lateinit var notificationManager: NotificationManager
-    var audioUsage = 1
+    var audioUsage = C.USAGE_MEDIA
     /**
      * Guards only player creation in onStartCommand; updatePlaybackState synchronizes on the
      * service itself.
@@ -411,7 +412,7 @@ class MediaService : Hilt_MediaService() {
                 player!!.seekTo(Math.max(0, position - 1200).toLong())
             }
             audioUsage = usage
-            val attributes = AudioAttributes.Builder().setContentType(0).setUsage(usage).build()
+            val attributes = AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_UNKNOWN).setUsage(usage).build()
             player!!.setAudioAttributes(attributes, false)
             if (pause) {
                 pausePlayback(true)
