@@ -5,6 +5,7 @@ import android.net.Uri
 
 import androidx.annotation.RawRes
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ExoPlayer
@@ -33,7 +34,7 @@ object ExoPlayerUtil {
     /**
      * handleAudioFocus is false, so the player doesn't request audio focus on its own.
      */
-    fun createPlayer(context: Context, usage: Int = 1, contentType: Int = 1): ExoPlayer {
+    fun createPlayer(context: Context, usage: Int = C.USAGE_MEDIA, contentType: Int = C.AUDIO_CONTENT_TYPE_SPEECH): ExoPlayer {
 
         val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
         val defaultTrackSelector = DefaultTrackSelector(context, AdaptiveTrackSelection.Factory())
