@@ -80,12 +80,12 @@ class AppPushHandler(
 
     suspend fun handleUserAccepted(data: Bundle) {
 
-        val s = getString(R.string.notify_user_accepted)
-        val audioOnly = Foreground.get().isForeground()
+        val message = getString(R.string.notify_user_accepted)
+        val inForeground = Foreground.get().isForeground()
 
         // In the foreground no notification is posted and the in-app steps run instead, unless the
         // payload asks to always notify.
-        if (audioOnly && !hasOpenUrl(data)) {
+        if (inForeground && !hasOpenUrl(data)) {
             OnbReminderWorker.cancel(context)
             audioHelper.startRecording()
             BusUtil.tryCache(UpdateOnBoardingLvlEvent)
@@ -98,7 +98,7 @@ class AppPushHandler(
                     getNotificationID(),
                     0,
                     extractTitle(data),
-                    s,
+                    message,
                     null,
                     "msg",
                     1,
@@ -115,19 +115,19 @@ class AppPushHandler(
      */
     suspend fun handleUserApproved(data: Bundle) {
 
-        val audioOnly = Foreground.get().isForeground()
+        val inForeground = Foreground.get().isForeground()
 
         // Shows no notification in either case; in the background this handler does nothing.
-        if (audioOnly && !hasOpenUrl(data)) {
+        if (inForeground && !hasOpenUrl(data)) {
             BusUtil.tryCache(UpdateOnBoardingLvlEvent)
         }
 
     }
 
     suspend fun handleProfileChangeRequest(data: Bundle) {
-        val s = getString(R.string.notify_profile_change_request)
-        val audioOnly = Foreground.get().isForeground()
-        if (audioOnly && !hasOpenUrl(data)) {
+        val message = getString(R.string.notify_profile_change_request)
+        val inForeground = Foreground.get().isForeground()
+        if (inForeground && !hasOpenUrl(data)) {
             BusUtil.tryCache(CloseOnBoarding(Onboardinglvl.UNSURE))
             OnbReminderWorker.cancel(context)
             // The notification id is what gets passed as the activity mode.
@@ -142,7 +142,7 @@ class AppPushHandler(
                     getNotificationID(),
                     0,
                     name,
-                    s,
+                    message,
                     null,
                     "msg",
                     1,
@@ -162,26 +162,26 @@ class AppPushHandler(
      * User did not pass the onboarding.
      */
     suspend fun handleUserDeclined(data: Bundle) {
-        val s = getString(R.string.notify_user_declined)
+        val message = getString(R.string.notify_user_declined)
         // Declined, warning and welcome notify regardless of whether the app is in the foreground.
-        notify(data, 0, extractTitle(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
+        notify(data, 0, extractTitle(data), message, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
     }
 
     /**
      * User was warned. Show user message.
      */
     suspend fun handleUserWarning(data: Bundle) {
-        val s = getString(R.string.notify_user_warning)
-        notify(data, 0, extractTitle(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
+        val message = getString(R.string.notify_user_warning)
+        notify(data, 0, extractTitle(data), message, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
         Events.sendEvent("PN_Warning")
     }
 
     suspend fun handleWelcome(data: Bundle) {
         // Unlike handleMessage, no default arg is added here, so an empty list passes no format
         // args.
-        val s =  getString(R.string.notify_welcome, *extractArgs(data).toTypedArray())
+        val message =  getString(R.string.notify_welcome, *extractArgs(data).toTypedArray())
         // Welcome goes to the alert channel, while declined and warning use the regular one.
-        notify(data, 0, extractTitle(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.9caalert")
+        notify(data, 0, extractTitle(data), message, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.9caalert")
         Events.sendEvent("PN_Welcome")
     }
 
