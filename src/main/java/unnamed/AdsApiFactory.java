@@ -13,8 +13,7 @@ import android.app.job.JobScheduler;
  */
 public abstract class AdsApiFactory {
     public static void allowBackgroundActivityStart(ActivityOptions options) {
-        // Mode 1 is the platform's "allowed" background start mode for pending intents.
-        options.setPendingIntentBackgroundActivityStartMode(1);
+        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static AdData.Builder newAdDataBuilder() {
