@@ -505,7 +505,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 398:
                 return (T) DbModule.INSTANCE.provideUserDao((AppDatabase) component.appDatabaseProvider.get());
             case 399:
-                return (T) SingletonModule.Companion.provideFirebseAuth(
+                return (T) SingletonModule.Companion.provideFirebaseAuth(
                         (com.google.firebase.FirebaseApp) component.firebaseAppProvider.get());
             case 400:
                 // The live build contributes the initialized default app as the map's one entry.
@@ -537,7 +537,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 406:
                 return (T) new net.calralix.onb.ui.mappers.AttributionSurveyMapperImpl((ResourcesHelper) component.resourcesHelperProvider.get());
             case 407:
-                return (T) SingletonModule.Companion.provideDefaultOptions();
+                return (T) SingletonModule.Companion.provideMoshi();
             case 408:
                 // The ML Kit language identifier client behind the app's LanguageService.
                 return (T) new net.calralix.ext.firebase.LanguageIdentification(

@@ -275,20 +275,20 @@ abstract class SingletonModule {
 
         @Provides
         @Singleton
-        fun provideDefaultOptions(): Moshi {
+        fun provideMoshi(): Moshi {
             return Moshi.Builder().build()
         }
 
         @Provides
         @Singleton
-        fun provideFromContext(@ApplicationContext context: Context): NotificationManagerCompat {
+        fun provideNotificationManagerCompat(@ApplicationContext context: Context): NotificationManagerCompat {
             return NotificationManagerCompat.from(context)
         }
 
 
         @Provides
         @Reusable
-        fun provideInstanceFromContext(@ApplicationContext context: Context): WorkManager {
+        fun provideWorkManager(@ApplicationContext context: Context): WorkManager {
             return WorkManager.getInstance(context)
         }
 
@@ -341,7 +341,7 @@ abstract class SingletonModule {
 
         @Provides
         @Reusable
-        fun provideFirebseAuth(firebaseApp: FirebaseApp): FirebaseAuth {
+        fun provideFirebaseAuth(firebaseApp: FirebaseApp): FirebaseAuth {
             // Uses the selected FirebaseApp rather than the default FirebaseAuth instance.
             return FirebaseAuth.getInstance(firebaseApp)
         }
