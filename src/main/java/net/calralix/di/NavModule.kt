@@ -16,7 +16,7 @@ object NavModule {
         return ChatNavHelperImpl()
     }
 
-    fun provideChecklistelper(): ChecklistHelper {
+    fun provideChecklistHelper(): ChecklistHelper {
         return ChecklistHelperImpl()
     }
 
