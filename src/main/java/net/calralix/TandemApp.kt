@@ -57,22 +57,22 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
             initialized = true
             // componentManager is set during construction, so it is ready here even though it is
             // declared below.
-            val componentProvider = componentManager.generatedComponent() as SingletonComponent
-            appLifecycleUseCase = componentProvider.appLifecycleUseCaseProvider.get() as AppLifecycleUseCase
+            val component = componentManager.generatedComponent() as SingletonComponent
+            appLifecycleUseCase = component.appLifecycleUseCaseProvider.get() as AppLifecycleUseCase
             // The old RPC actions (api/ApiAction) take the backend from the services holder.
             ServicesHolder.instance().init(this)
-            val appLaunchWorkerProvider = componentProvider.appLaunchWorkerProvider
-            val onbReminderWorkerProvider = componentProvider.onbReminderWorkerProvider
-            val partnerSuggestionWorkerProvider = componentProvider.partnerSuggestionWorkerProvider
-            val pushNotificationTokenWorkerProvider = componentProvider.pushNotificationTokenWorkerProvider
-            val sendAudioWorkerProvider = componentProvider.sendAudioWorkerProvider
-            val messagingChatackWorkerProvider = componentProvider.messagingChatackWorkerProvider
-            val clearNotificationWorkerProvider = componentProvider.clearNotificationWorkerProvider
-            val groupClearNotificationWorkerProvider = componentProvider.groupClearNotificationWorkerProvider
-            val chatgroupsMessagesPostWorkerProvider = componentProvider.chatgroupsMessagesPostWorkerProvider
-            val registrationWorkerProvider = componentProvider.registrationWorkerProvider
-            val messagingSendWorkerProvider = componentProvider.messagingSendWorkerProvider
-            val signoutWorkerProvider = componentProvider.signoutWorkerProvider
+            val appLaunchWorkerProvider = component.appLaunchWorkerProvider
+            val onbReminderWorkerProvider = component.onbReminderWorkerProvider
+            val partnerSuggestionWorkerProvider = component.partnerSuggestionWorkerProvider
+            val pushNotificationTokenWorkerProvider = component.pushNotificationTokenWorkerProvider
+            val sendAudioWorkerProvider = component.sendAudioWorkerProvider
+            val messagingChatackWorkerProvider = component.messagingChatackWorkerProvider
+            val clearNotificationWorkerProvider = component.clearNotificationWorkerProvider
+            val groupClearNotificationWorkerProvider = component.groupClearNotificationWorkerProvider
+            val chatgroupsMessagesPostWorkerProvider = component.chatgroupsMessagesPostWorkerProvider
+            val registrationWorkerProvider = component.registrationWorkerProvider
+            val messagingSendWorkerProvider = component.messagingSendWorkerProvider
+            val signoutWorkerProvider = component.signoutWorkerProvider
             // Keys and values alternate: worker class name, then its provider. ImmutableMap.of checks
             // each class name and provider pair for null before the map is built.
             @Suppress("UNCHECKED_CAST")
@@ -90,7 +90,7 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
             )).put("net.calralix.worker.MessagingSendWorker", messagingSendWorkerProvider)
                     .put("net.calralix.worker.SignoutWorker", signoutWorkerProvider).build() as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
             workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerMap)
-            appStartupRunner = componentProvider.appStartupRunnerProvider.get() as AppStartupRunner
+            appStartupRunner = component.appStartupRunnerProvider.get() as AppStartupRunner
         }
         super.onCreate()
     }
