@@ -20,10 +20,10 @@ import net.calralix.coreui_new.viewmodels.LiveViewModel;
  */
 public abstract class InjectedActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
-    public ThemeUseCase themeViewModel;
-    public EventsViewModel preferences;
+    public ThemeUseCase themeUseCase;
+    public EventsViewModel eventsViewModel;
     public NavigationHelper navigationHelper;
-    public LiveViewModel eventTracker;
+    public LiveViewModel liveViewModel;
     public PermissionsHelper permissionsHelper;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -90,19 +90,19 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         this.injected = true;
         ActivityComponent activityCImpl = (ActivityComponent) generatedComponent();
         SingletonComponent appComponent = activityCImpl.singletonComponent;
-        this.themeViewModel = (ThemeUseCase) appComponent.themeUseCaseProvider.get();
-        this.preferences = (EventsViewModel) appComponent.eventsViewModelProvider.get();
+        this.themeUseCase = (ThemeUseCase) appComponent.themeUseCaseProvider.get();
+        this.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
         this.navigationHelper = activityCImpl.createActivityNavigator();
-        this.eventTracker = (LiveViewModel) appComponent.liveViewModelProvider.get();
+        this.liveViewModel = (LiveViewModel) appComponent.liveViewModelProvider.get();
         this.permissionsHelper = (PermissionsHelper) activityCImpl.permissionsHelperProvider.get();
     }
 
-    public final ThemeUseCase getThemeViewModel() {
-        ThemeUseCase presenter = this.themeViewModel;
-        if (presenter != null) {
-            return presenter;
+    public final ThemeUseCase getThemeUseCase() {
+        ThemeUseCase themeUseCase = this.themeUseCase;
+        if (themeUseCase != null) {
+            return themeUseCase;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("themeViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("themeUseCase");
         throw null;
     }
 
@@ -132,7 +132,7 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         androidx.activity.EdgeToEdge.enable(this);
         performOnCreate(bundle);
         // permissionsHelper must already be injected by this point, or its getter throws.
-        setComposeContent(getThemeViewModel());
+        setComposeContent(getThemeUseCase());
         getPermissionsHelper().registerPermissionLauncher();
     }
 

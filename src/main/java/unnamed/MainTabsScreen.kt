@@ -111,7 +111,7 @@ fun MainTabsScreen(
                     },
                     action { communitySearch = "" },
                     // The activity's events view model: the Community tab opens its filters sheet on this event.
-                    action { activity.preferences.raiseLaunchFiltersScreenEvent() },
+                    action { activity.eventsViewModel.raiseLaunchFiltersScreenEvent() },
                     null, null, null, null, null, null, currentComposer, 0,
                 )
             }

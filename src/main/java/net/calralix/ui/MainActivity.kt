@@ -307,7 +307,7 @@ open class MainActivity : InjectedActivity(), MainActivityActionable {
     }
 
     /** Opens the community filters, as the top bar's filters button does. */
-    override fun showSearchBar() = preferences.raiseLaunchFiltersScreenEvent()
+    override fun showSearchBar() = eventsViewModel.raiseLaunchFiltersScreenEvent()
 
     override fun hideTabs() {}
 
