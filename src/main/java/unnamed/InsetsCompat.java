@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public abstract class InsetsCompat {
-    public static void applySystemInsets(View view, Rect rect, Rect rect2) {
-        // Needs API 29 or later. rect is both input and output: it is overwritten with the
-        // remaining system insets, and rect2 receives what the view applies locally.
-        WindowInsets windowInsets = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(rect)).build();
-        Insets systemWindowInsets = view.computeSystemWindowInsets(windowInsets, rect2).getSystemWindowInsets();
-        rect.set(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom);
+    public static void applySystemInsets(View view, Rect systemInsets, Rect outLocalInsets) {
+        // Needs API 29 or later. systemInsets is both input and output: it is overwritten with the
+        // remaining system insets, and outLocalInsets receives what the view applies locally.
+        WindowInsets windowInsets = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(systemInsets)).build();
+        Insets systemWindowInsets = view.computeSystemWindowInsets(windowInsets, outLocalInsets).getSystemWindowInsets();
+        systemInsets.set(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom);
     }
 }
