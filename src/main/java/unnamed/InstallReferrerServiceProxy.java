@@ -14,7 +14,7 @@ public final class InstallReferrerServiceProxy implements RemoteServiceInterface
     }
 
     /**
-     * Sends one Binder transaction, the interface's first call. The int 1 marks that a Bundle follows, and a reply
+     * Sends one Binder transaction, the first call. The int 1 marks that a Bundle follows, and a reply
      * int of 0 means no Bundle, so null is returned. readException rethrows an exception raised by
      * the remote side. A null bundle throws before any transaction. Both parcels are recycled on
      * every path.
