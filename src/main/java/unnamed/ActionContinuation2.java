@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoidAction action;
 
-    public ActionContinuation2(VoidAction action, Continuation continuation2) {
-        super(2, continuation2);
+    public ActionContinuation2(VoidAction action, Continuation completion) {
+        super(2, completion);
         this.action = action;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        return new ActionContinuation2(this.action, continuation2);
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ActionContinuation2(this.action, completion);
     }
 
     /**
@@ -31,9 +31,9 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
      */
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ActionContinuation2 actionContinuation2 = (ActionContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
+        ActionContinuation2 continuation = (ActionContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        actionContinuation2.invokeSuspend(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
