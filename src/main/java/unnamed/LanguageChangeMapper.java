@@ -14,9 +14,9 @@ public final class LanguageChangeMapper implements Function1 {
     public final PracticingLanguage fromLanguage;
     public final PracticingLanguage toLanguage;
 
-    public LanguageChangeMapper(PracticingLanguage fromLanguage2, PracticingLanguage toLanguage2) {
-        this.fromLanguage = fromLanguage2;
-        this.toLanguage = toLanguage2;
+    public LanguageChangeMapper(PracticingLanguage fromLanguage, PracticingLanguage toLanguage) {
+        this.fromLanguage = fromLanguage;
+        this.toLanguage = toLanguage;
     }
 
     @Override
