@@ -18,9 +18,9 @@ public final class PickerErrorUpdater implements Function1 {
     public final PracticingLanguage $secondaryLanguage;
     public final ResultState $result;
 
-    public PickerErrorUpdater(PracticingLanguage practicingLanguage, PracticingLanguage practicingLanguage2, ResultState resultState) {
-        this.$primaryLanguage = practicingLanguage;
-        this.$secondaryLanguage = practicingLanguage2;
+    public PickerErrorUpdater(PracticingLanguage primaryLanguage, PracticingLanguage secondaryLanguage, ResultState resultState) {
+        this.$primaryLanguage = primaryLanguage;
+        this.$secondaryLanguage = secondaryLanguage;
         this.$result = resultState;
     }
 
