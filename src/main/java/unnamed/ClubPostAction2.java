@@ -29,34 +29,22 @@ public final class ClubPostAction2 implements VoidAction {
         // not change behaviour. The result of onAction is discarded and Unit is returned.
         switch (this.kind) {
             case 0:
-                ClubDetail clubDetail = this.detail;
-                ClubPost clubPost = this.post;
-                this.onAction.invoke(clubDetail, clubPost);
+                this.onAction.invoke(this.detail, this.post);
                 break;
             case 1:
-                ClubDetail clubDetail2 = this.detail;
-                ClubPost clubPost2 = this.post;
-                this.onAction.invoke(clubDetail2, clubPost2);
+                this.onAction.invoke(this.detail, this.post);
                 break;
             case 2:
-                ClubDetail clubDetail3 = this.detail;
-                ClubPost clubPost3 = this.post;
-                this.onAction.invoke(clubDetail3, clubPost3);
+                this.onAction.invoke(this.detail, this.post);
                 break;
             case 3:
-                ClubDetail clubDetail4 = this.detail;
-                ClubPost clubPost4 = this.post;
-                this.onAction.invoke(clubDetail4, clubPost4);
+                this.onAction.invoke(this.detail, this.post);
                 break;
             case 4:
-                ClubDetail clubDetail5 = this.detail;
-                ClubPost clubPost5 = this.post;
-                this.onAction.invoke(clubDetail5, clubPost5);
+                this.onAction.invoke(this.detail, this.post);
                 break;
             default:
-                ClubDetail clubDetail6 = this.detail;
-                ClubPost clubPost6 = this.post;
-                this.onAction.invoke(clubDetail6, clubPost6);
+                this.onAction.invoke(this.detail, this.post);
                 break;
         }
         return Unit.INSTANCE;
