@@ -31,14 +31,10 @@ public final class PartyTimeLimitAction implements VoidAction {
                 this.callback.invoke(id);
                 break;
             case 1:
-                Function1 function1 = this.callback;
-                MinimizedPartyState.Data data = this.data;
-                function1.invoke(data);
+                this.callback.invoke(this.data);
                 break;
             case 2:
-                Function1 function12 = this.callback;
-                MinimizedPartyState.Data data2 = this.data;
-                function12.invoke(data2);
+                this.callback.invoke(this.data);
                 break;
             default:
                 MinimizedPartyState.Data data3 = this.data;
