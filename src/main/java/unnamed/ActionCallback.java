@@ -21,113 +21,113 @@ public final class ActionCallback implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = this.classId;
-        Function0 voidAction = this.delegate;
-        switch (i) {
+        int classId = this.classId;
+        Function0 delegate = this.delegate;
+        switch (classId) {
             case 0:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 1:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 2:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 3:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 4:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 5:
-                voidAction.invoke();
+                delegate.invoke();
                 // Tracking runs after the delegate, so an exception from the delegate means no
                 // analytics event is sent.
                 Events.e("Clb", "Party_MoreReactionsProModal_Tap_CTA");
                 return Unit.INSTANCE;
             case 6:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 7:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 8:
                 // Clamps the delegate's number into 0..1, e.g. 1.3 becomes 1.0 and -0.2 becomes
                 // 0.0. NaN fails both comparisons and passes through unchanged.
-                float value2 = ((Number) voidAction.invoke()).floatValue();
+                float value2 = ((Number) delegate.invoke()).floatValue();
                 if (value2 < 0.0f) {
                     value2 = 0.0f;
                 }
                 return Float.valueOf(value2 > 1.0f ? 1.0f : value2);
             case 9:
-                float value = ((Number) voidAction.invoke()).floatValue();
+                float value = ((Number) delegate.invoke()).floatValue();
                 if (value < 0.0f) {
                     value = 0.0f;
                 }
                 return Float.valueOf(value > 1.0f ? 1.0f : value);
             case 10:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 11:
                 // Only id 11 tolerates a null delegate. Every other id dereferences it directly.
-                if (voidAction != null) {
-                    voidAction.invoke();
+                if (delegate != null) {
+                    delegate.invoke();
                 }
                 return Unit.INSTANCE;
             case 12:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 13:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 14:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 15:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 16:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 17:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 18:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 19:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 20:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 21:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 22:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 23:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 24:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 25:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 26:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 27:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             case 28:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
             // Any id outside 0..28 falls here and behaves like the plain invoke-and-return cases.
             default:
-                voidAction.invoke();
+                delegate.invoke();
                 return Unit.INSTANCE;
         }
     }
