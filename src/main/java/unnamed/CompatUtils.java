@@ -19,8 +19,7 @@ import net.calralix.pro_core.models.ProScreenType;
  */
 public abstract class CompatUtils {
     public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(Activity activity) {
-        OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
-        return onBackInvokedDispatcher;
+        return activity.getOnBackInvokedDispatcher();
     }
 
     public static final Object getParcelable(Bundle bundle, String key, Class clazz) {
