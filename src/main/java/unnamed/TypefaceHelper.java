@@ -6,7 +6,6 @@ public abstract class TypefaceHelper {
 
     public static Typeface createTypeface(Typeface typeface, int weight, boolean italic) {
         // weight must be between 1 and 1000. italic overrides the style of the given typeface.
-        Typeface createWithProps = Typeface.create(typeface, weight, italic);
-        return createWithProps;
+        return Typeface.create(typeface, weight, italic);
     }
 }
