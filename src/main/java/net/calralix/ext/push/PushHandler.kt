@@ -541,14 +541,13 @@ abstract class PushHandler {
                 // A digit string too large for Int throws here. It then falls through to its first
                 // digit's char code, so "99999999999" gives '9'.code = 57.
                 try {
-                    val userID = type.toInt()
-                    return userID + 1001
+                    val typeNumber = type.toInt()
+                    return typeNumber + 1001
                 } catch (e: NumberFormatException) {
                 }
             }
             val code = type[0]
-            val codeInt = code.code
-            return codeInt
+            return code.code
         }
     }
 }
