@@ -70,11 +70,11 @@ object BitmapUtil {
     }
 
     // Maps an EXIF orientation value to a rotation in degrees
-    private fun calculateAngle(angle: Int): Int {
-        return when (angle) {
-            6 -> 90
-            3 -> 180
-            8 -> 270
+    private fun calculateAngle(orientation: Int): Int {
+        return when (orientation) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
             else -> 0
         }
     }
@@ -114,8 +114,8 @@ object BitmapUtil {
         var rotation = 0
         try {
             val imageData = ExifInterface(file.absolutePath)
-            val angle = imageData.getAttributeInt("Orientation", 0)
-            rotation = calculateAngle(angle)
+            val orientation = imageData.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
+            rotation = calculateAngle(orientation)
         } catch (throwable: Throwable) {
         }
         return rotation
@@ -136,8 +136,8 @@ object BitmapUtil {
                     }
                     if (rotation == 0) {
                         val ee = context.contentResolver.openInputStream(imageUri)!!.use { ExifInterface(it) }
-                        val rotation2 = ee.getAttributeInt("Orientation", 0)
-                        rotation = calculateAngle(rotation2)
+                        val orientation = ee.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
+                        rotation = calculateAngle(orientation)
                     }
                 } catch (throwable: Throwable) { }
 
