@@ -7,9 +7,9 @@ public final class ActionDisposable implements DisposableHandle3 {
     public final int kind;
     public final VoidAction action;
 
-    public ActionDisposable(int i, VoidAction voidAction) {
-        this.kind = i;
-        this.action = voidAction;
+    public ActionDisposable(int kind, VoidAction action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override // unnamed.DisposableHandle3

@@ -8,10 +8,10 @@ public final class EpicenterRectCallback extends Transition.EpicenterCallback {
     public final int variant;
     public final Rect epicenter;
 
-    public EpicenterRectCallback(int i, Rect rect) {
+    public EpicenterRectCallback(int variant, Rect epicenter) {
         super();
-        this.variant = i;
-        this.epicenter = rect;
+        this.variant = variant;
+        this.epicenter = epicenter;
     }
 
     @Override

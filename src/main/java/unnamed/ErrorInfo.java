@@ -8,9 +8,9 @@ public final class ErrorInfo {
     public final String message;
     public final VoidAction messageSupplier;
 
-    public ErrorInfo(Integer num, String str, VoidAction voidAction) {
-        this.code = num;
-        this.message = str;
-        this.messageSupplier = voidAction;
+    public ErrorInfo(Integer code, String message, VoidAction messageSupplier) {
+        this.code = code;
+        this.message = message;
+        this.messageSupplier = messageSupplier;
     }
 }

@@ -15,9 +15,9 @@ public final class ImageLongPressAction implements Function0 {
     public final Function1 onLongPress;
     public final Message.Images message;
 
-    public ImageLongPressAction(Function1 function1, Message.Images images) {
-        this.onLongPress = function1;
-        this.message = images;
+    public ImageLongPressAction(Function1 onLongPress, Message.Images message) {
+        this.onLongPress = onLongPress;
+        this.message = message;
     }
 
     @Override

@@ -38,8 +38,8 @@ public abstract class InsetsFontHelper {
      * The visibility value comes first and the target view second, the reverse of the framework
      * call's receiver order.
      */
-    public static void applyTransitionVisibility(int i, View view) {
-        view.setTransitionVisibility(i);
+    public static void applyTransitionVisibility(int visibility, View view) {
+        view.setTransitionVisibility(visibility);
     }
 
     public static void noOp() {
@@ -68,13 +68,12 @@ public abstract class InsetsFontHelper {
         customFallbackBuilder.addCustomFallback(fontFamily);
     }
 
-    // Mask 1 is Linkify.WEB_URLS.
     public static void addLinks(SpannableString spannableString, UrlSpanMapper urlSpanMapper) {
-        Linkify.addLinks(spannableString, 1, urlSpanMapper);
+        Linkify.addLinks(spannableString, Linkify.WEB_URLS, urlSpanMapper);
     }
 
     public static void addLinksAlt(SpannableString spannableString, UrlSpanMapper urlSpanMapper) {
         // Same call as addLinks, also limited to the WEB_URLS mask.
-        Linkify.addLinks(spannableString, 1, urlSpanMapper);
+        Linkify.addLinks(spannableString, Linkify.WEB_URLS, urlSpanMapper);
     }
 }

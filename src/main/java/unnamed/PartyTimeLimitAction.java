@@ -17,9 +17,9 @@ public final class PartyTimeLimitAction implements VoidAction {
     public final Function1 callback;
     public final MinimizedPartyState.Data data;
 
-    public PartyTimeLimitAction(Function1 function1, MinimizedPartyState.Data data, int i) {
-        this.variant = i;
-        this.callback = function1;
+    public PartyTimeLimitAction(Function1 callback, MinimizedPartyState.Data data, int variant) {
+        this.variant = variant;
+        this.callback = callback;
         this.data = data;
     }
 
@@ -31,14 +31,10 @@ public final class PartyTimeLimitAction implements VoidAction {
                 this.callback.invoke(id);
                 break;
             case 1:
-                Function1 function1 = this.callback;
-                MinimizedPartyState.Data data = this.data;
-                function1.invoke(data);
+                this.callback.invoke(this.data);
                 break;
             case 2:
-                Function1 function12 = this.callback;
-                MinimizedPartyState.Data data2 = this.data;
-                function12.invoke(data2);
+                this.callback.invoke(this.data);
                 break;
             default:
                 MinimizedPartyState.Data data3 = this.data;

@@ -15,12 +15,12 @@ public final class ProGateAction implements Function0 {
     public final Function0 fallbackAction;
     public final MutableState shownState;
 
-    public ProGateAction(RoomState.Success success, Function0 function0, Function0 function02, MutableState mutableState, int i) {
-        this.kind = i;
-        this.roomState = success;
-        this.proAction = function0;
-        this.fallbackAction = function02;
-        this.shownState = mutableState;
+    public ProGateAction(RoomState.Success roomState, Function0 proAction, Function0 fallbackAction, MutableState shownState, int kind) {
+        this.kind = kind;
+        this.roomState = roomState;
+        this.proAction = proAction;
+        this.fallbackAction = fallbackAction;
+        this.shownState = shownState;
     }
 
     @Override

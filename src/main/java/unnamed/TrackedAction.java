@@ -9,19 +9,19 @@ public final class TrackedAction implements Function0 {
     public final Function0 delegate;
     public final int kind;
 
-    public TrackedAction(int kind, Function0 voidAction) {
+    public TrackedAction(int kind, Function0 delegate) {
         this.kind = kind;
-        this.delegate = voidAction;
+        this.delegate = delegate;
     }
 
     @Override
     public final Object invoke() {
         // Every kind runs the delegate. Kinds 4 to 7 also log a party privacy event under "Clb".
-        int n = this.kind;
+        int kind = this.kind;
         Function0 action = this.delegate;
         String suffix;
 
-        switch (n) {
+        switch (kind) {
             case 1:
                 action.invoke();
                 return Unit.INSTANCE;

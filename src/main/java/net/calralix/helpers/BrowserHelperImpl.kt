@@ -90,10 +90,10 @@ class BrowserHelperImpl(
     }
 
     /**
-     * i is a string resource id whose value is the URL to open.
+     * urlResId is a string resource id whose value is the URL to open.
      */
-    override fun openStoreListing(i: Int) {
-        val url = context.getString(i)
+    override fun openStoreListing(urlResId: Int) {
+        val url = context.getString(urlResId)
         openUrl(url)
     }
 
@@ -122,11 +122,11 @@ class BrowserHelperImpl(
      */
     private fun findBrowserPackage(): String? {
         val uri = Uri.parse("http://www.example.com")
-        val query = Intent("android.intent.action.VIEW", uri)
+        val query = Intent(Intent.ACTION_VIEW, uri)
         // API 33 added the ResolveInfoFlags overload; older releases only have the int-flag
         // version.
         val infos =
-            if (Build.VERSION.SDK_INT >= 33) context.packageManager.queryIntentActivities(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.packageManager.queryIntentActivities(
                 query,
                 PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())
             ) else context.packageManager.queryIntentActivities(query, PackageManager.MATCH_DEFAULT_ONLY)

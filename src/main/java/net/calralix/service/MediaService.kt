@@ -1,6 +1,7 @@
 package net.calralix.service
 
 import android.app.Notification
+import android.app.Service
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.hardware.Sensor
@@ -26,6 +27,7 @@ import androidx.core.app.PendingIntentCompat
 import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.cache.NoOpCacheEvictor
@@ -81,7 +83,7 @@ class MediaService : Hilt_MediaService() {
     lateinit var activityLifecycleUseCase: ActivityLifecycleUseCase
     lateinit var crashlyticsHelper: CrashlyticsHelper
     lateinit var notificationManager: NotificationManager
-    var repeatMode = 1
+    var audioUsage = C.USAGE_MEDIA
     /**
      * Guards only player creation in onStartCommand; updatePlaybackState synchronizes on the
      * service itself.
@@ -97,7 +99,7 @@ class MediaService : Hilt_MediaService() {
 
     var mediaCache: SimpleCache? = null
 
-    var field: AudioManager? = null
+    var audioManager: AudioManager? = null
 
     var listener: Player.Listener? = null
 
@@ -117,7 +119,7 @@ class MediaService : Hilt_MediaService() {
 
     var progress = false
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
@@ -165,35 +167,35 @@ class MediaService : Hilt_MediaService() {
         stopForeground(true)
     }
 
-    public override fun onStartCommand(intent: Intent?, i: Int, i2: Int): Int {
+    public override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A null intent returns START_NOT_STICKY, so the system will not recreate the service for
         // it.
         if (intent == null) {
-            return 2
+            return Service.START_NOT_STICKY
         }
         // The generic notification is posted before the player is created or the action is read.
         if (intent.getBooleanExtra("extra_value", false)) {
             val appName: String = getString(R.string.app_name)
-            val channel = NotificationCompat.Builder(this, "net.calralix.notify.channel.12misc")
-            channel.setSmallIcon(R.drawable.lit_7f0803fd)
-            channel.setContentTitle(appName)
-            channel.setContentIntent(PendingIntentCompat.getActivity(this, 0, packageManager.getLaunchIntentForPackage(packageName)!!, 0, false))
-            channel.setPriority(-2)
-            channel.setContentText(getString(R.string.App_TandemRunning))
-            channel.setCategory("service")
-            val fromService = channel.build()
-            ServiceCompat.startForeground(this, 106, fromService, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
+            val builder = NotificationCompat.Builder(this, "net.calralix.notify.channel.12misc")
+            builder.setSmallIcon(R.drawable.lit_7f0803fd)
+            builder.setContentTitle(appName)
+            builder.setContentIntent(PendingIntentCompat.getActivity(this, 0, packageManager.getLaunchIntentForPackage(packageName)!!, 0, false))
+            builder.setPriority(NotificationCompat.PRIORITY_MIN)
+            builder.setContentText(getString(R.string.App_TandemRunning))
+            builder.setCategory(NotificationCompat.CATEGORY_SERVICE)
+            val notification = builder.build()
+            ServiceCompat.startForeground(this, 106, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         }
         // The player, audio manager and sensor are created once, under lock, and reused until
         // releaseResources clears player.
         synchronized(lock) {
             if (player == null) {
                 debugModeUseCase.logMessage("Start ExoPlayer for MediaService")
-                player = MediaPlayerFactory.createPlayer(this, repeatMode)
-                field = getSystemService("audio") as AudioManager
-                val manager = getSystemService("sensor") as SensorManager
+                player = MediaPlayerFactory.createPlayer(this, audioUsage)
+                audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                val manager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 sensorManager = manager
-                sensor = manager.getDefaultSensor(8)
+                sensor = manager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
             }
         }
         val action: String? = intent.action
@@ -248,7 +250,7 @@ class MediaService : Hilt_MediaService() {
         } else {
             if ("STOP" == action) {
                 stopPlayback()
-                return 1
+                return Service.START_STICKY
             }
             if ("MOVE_TO_FOREGROUND" == action) {
                 val playbackState5 = AudioPlayingInfo.EMPTY
@@ -273,17 +275,17 @@ class MediaService : Hilt_MediaService() {
                     if (playbackState11.entityId == entityId) {
                         isForeground = false
                         stopForeground(true)
-                        return 1
+                        return Service.START_STICKY
                     }
                 }
             } else {
                 if ("PAUSE" == action) {
                     pausePlayback(false)
-                    return 1
+                    return Service.START_STICKY
                 }
                 if ("RESUME" == action) {
                     resumePlayback()
-                    return 1
+                    return Service.START_STICKY
                 }
                 if ("SEEK" == action) {
                     val intExtra = intent.getIntExtra("position", -1)
@@ -306,7 +308,7 @@ class MediaService : Hilt_MediaService() {
                 }
             }
         }
-        return 1
+        return Service.START_STICKY
     }
 
     fun buildNotification(): Notification {
@@ -320,37 +322,36 @@ class MediaService : Hilt_MediaService() {
         } else {
             elapsedTime2 = elapsedTime
         }
-        val clsTot = PendingIntentCompat.getActivity(this, 0, MessageThreadActivity.newIntent(this, localPlaybackState.entityId, Messagingentitytype.USER, origin, false, false, null), 0, true)
+        val contentIntent = PendingIntentCompat.getActivity(this, 0, MessageThreadActivity.newIntent(this, localPlaybackState.entityId, Messagingentitytype.USER, origin, false, false, null), 0, true)
         val intent: Intent = Intent(this, MediaService::class.java).setAction("STOP")
-        val broadcast = PendingIntentCompat.getService(this, 0, intent, 0, true)
-        val channel = NotificationCompat.Builder(this, "net.calralix.channel.11playback")
-        channel.setContentTitle(getString(R.string.app_name))
-        channel.setContentText(DateUtils.formatElapsedTime(elapsedTime2.toLong()))
-        channel.setSubText(if (TextUtils.isEmpty(this.origin)) getString(R.string.Onboarding_TandemUser) else this.origin)
-        channel.setSmallIcon(R.drawable.lit_7f0803fd)
-        channel.setContentIntent(clsTot)
-        channel.setDeleteIntent(broadcast)
-        channel.setPriority(0)
+        val stopIntent = PendingIntentCompat.getService(this, 0, intent, 0, true)
+        val builder = NotificationCompat.Builder(this, "net.calralix.channel.11playback")
+        builder.setContentTitle(getString(R.string.app_name))
+        builder.setContentText(DateUtils.formatElapsedTime(elapsedTime2.toLong()))
+        builder.setSubText(if (TextUtils.isEmpty(this.origin)) getString(R.string.Onboarding_TandemUser) else this.origin)
+        builder.setSmallIcon(R.drawable.lit_7f0803fd)
+        builder.setContentIntent(contentIntent)
+        builder.setDeleteIntent(stopIntent)
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
         // State 2 offers Resume, every other state offers Pause; Stop is always added.
         if (localPlaybackState.state == 2) {
-            channel.addAction(0, getString(R.string.resume),
+            builder.addAction(0, getString(R.string.resume),
                 PendingIntentCompat.getService(this, 0, Intent(this, MediaService::class.java).setAction("RESUME"), 0, false))
         } else {
-            channel.addAction(0, getString(R.string.pause),
+            builder.addAction(0, getString(R.string.pause),
                 PendingIntentCompat.getService(this, 0, Intent(this, MediaService::class.java).setAction("PAUSE"), 0, false))
         }
-        channel.addAction(0, getString(R.string.stop),
+        builder.addAction(0, getString(R.string.stop),
             PendingIntentCompat.getService(this, 0, Intent(this, MediaService::class.java).setAction("STOP"), 0, false))
         if (isForeground) {
             val currentPlayer = player
             if (currentPlayer != null && !currentPlayer.isPlaying) {
                 // Applies only to a foreground service with a paused player; it turns flag 2 off
                 // on the built notification.
-                channel.setOngoing(false)
+                builder.setOngoing(false)
             }
         }
-        val fromService = channel.build()
-        return fromService
+        return builder.build()
     }
 
     @Synchronized
@@ -374,7 +375,7 @@ class MediaService : Hilt_MediaService() {
         }
     }
 
-    fun pausePlayback(z: Boolean) {
+    fun pausePlayback(pauseOnly: Boolean) {
         if (player != null) {
             if (player!!.isPlaying) {
                 try {
@@ -396,24 +397,24 @@ class MediaService : Hilt_MediaService() {
             }
             // A paused player is resumed here, so PAUSE acts as a toggle; callers passing true
             // never trigger that resume.
-            if (!z) {
+            if (!pauseOnly) {
                 resumePlayback()
             }
         }
     }
 
-    fun setRepeatMode(mode: Int, z: Boolean) {
+    fun setAudioUsage(usage: Int, pause: Boolean) {
         val currentPlayer = player
-        if (currentPlayer != null && repeatMode != mode) {
-            if (!z) {
+        if (currentPlayer != null && audioUsage != usage) {
+            if (!pause) {
                 // Step back 1.2 s before switching
                 val position = currentPlayer.currentPosition.toInt()
                 player!!.seekTo(Math.max(0, position - 1200).toLong())
             }
-            repeatMode = mode
-            val attributes = AudioAttributes.Builder().setContentType(0).setUsage(mode).build()
+            audioUsage = usage
+            val attributes = AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_UNKNOWN).setUsage(usage).build()
             player!!.setAudioAttributes(attributes, false)
-            if (z) {
+            if (pause) {
                 pausePlayback(true)
             }
         }
@@ -435,7 +436,7 @@ class MediaService : Hilt_MediaService() {
                 if (proximityListener == null) {
                     proximityListener = ProximityListener(this)
                 }
-                manager.registerListener(proximityListener, sensor, 0)
+                manager.registerListener(proximityListener, sensor, SensorManager.SENSOR_DELAY_FASTEST)
             }
         } catch (e2: IllegalStateException) {
             handleError(e2)
@@ -447,11 +448,11 @@ class MediaService : Hilt_MediaService() {
     }
 
     fun onAudioFocusChange(focusChange: Int) {
-        if (focusChange != -3 && focusChange != -2) {
+        if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             try {
-                if (focusChange == -1) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     pausePlayback(true)
-                } else if ((focusChange == 1 || focusChange == 2 || focusChange == 3 || focusChange == 4) && audioFocus == -1) {
+                } else if ((focusChange == AudioManager.AUDIOFOCUS_GAIN || focusChange == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK || focusChange == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE) && audioFocus == AudioManager.AUDIOFOCUS_LOSS) {
                     resumePlayback()
                 }
             } catch (e: IllegalStateException) {
@@ -532,9 +533,8 @@ class MediaService : Hilt_MediaService() {
         coroutineScope.launch(ioDispatcher) {
             progressEvents.emit(AudioPlayingInfo.EMPTY)
         }
-        // field is set only in onStartCommand, so this requires a start command to have run first.
-        val audioManager = field!!
-        audioManager.abandonAudioFocus(AudioManager.OnAudioFocusChangeListener { onAudioFocusChange(it) })
+        // audioManager is set only in onStartCommand, so this requires a start command to have run first.
+        audioManager!!.abandonAudioFocus(AudioManager.OnAudioFocusChangeListener { onAudioFocusChange(it) })
         // State 3 is emitted before the fields are reset to idle below.
         updatePlaybackState(3)
         debugModeUseCase.logMessage("Stopping ExoPlayer for MediaService")

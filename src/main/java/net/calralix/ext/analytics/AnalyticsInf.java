@@ -43,10 +43,7 @@ public interface AnalyticsInf {
 
     void stopActivity(Activity activity);
 
-    /**
-     * Receives a Context despite the parameter name.
-     */
-    void stopSession(Context activity);
+    void stopSession(Context context);
 
     void updateLoginMethod(Loginprovider method);
 
