@@ -20,6 +20,7 @@ import net.calralix.api.mucu.model.Gettopictype
 import net.calralix.api.mucu.model.TopicFindchats
 import net.calralix.coreui_new.viewmodels.IterableViewModel
 import net.calralix.ext.analytics.Events
+import net.calralix.ui.Constant
 import net.calralix.ui.MainActivity
 import net.calralix.ui.comunity.viewholder.CommunityAdapter
 import net.calralix.ui.comunity.viewholder.TabletCommunityAdapter
@@ -55,8 +56,7 @@ class SearchFragment : Hilt_SearchFragment() {
     private fun handleItemClick(v: View) {
         val item = v.tag as TopicFindchats
         val activity = requireContext()
-        // Request code 119 is matched in onActivityResult.
-        startActivityForResultWithDialogTransition(UserProfileActivity.getIntent(activity, item.userProfile.id.toLong(), item.userProfile.firstName, false), 119)
+        startActivityForResultWithDialogTransition(UserProfileActivity.getIntent(activity, item.userProfile.id.toLong(), item.userProfile.firstName, false), Constant.REQ_USER_PROFILE)
         Events.e("Prf_ShowFromSearch")
     }
 
@@ -116,7 +116,7 @@ class SearchFragment : Hilt_SearchFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // A profile closed with ACTION_OPEN_MESSAGE closes search and switches the main screen to
         // tab 1, passing the intent along.
-        if (requestCode == 119 && resultCode == Activity.RESULT_OK && "ACTION_OPEN_MESSAGE" == data!!.action) {
+        if (requestCode == Constant.REQ_USER_PROFILE && resultCode == Activity.RESULT_OK && "ACTION_OPEN_MESSAGE" == data!!.action) {
             (activity as MainActivity).closeSearchFragment()
             BusUtil.post(ChangeTab(1, data))
         }
