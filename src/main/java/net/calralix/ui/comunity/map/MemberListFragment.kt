@@ -20,6 +20,7 @@ import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.ext.analytics.Events
+import net.calralix.ui.Constant
 import net.calralix.ui.UIContext
 import net.calralix.ui.community.R
 import net.calralix.ui.community.databinding.CommunityMapMemberlistFragmentBinding
@@ -94,7 +95,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
 
     fun onMemberSelected(topic: TopicFindchats, position: Int) {
         navigationHelper.navigateToUserProfileForResult(
-            119,
+            Constant.REQ_USER_PROFILE,
             topic.userProfile.id,
             topic.userProfile.firstName
         )
