@@ -19,6 +19,7 @@ import net.calralix.api.mucu.model.TopicFindchats
 import net.calralix.api.mucu.model.UserprofileProbie
 import net.calralix.databinding.CommunityListFragmentBinding
 import net.calralix.ext.analytics.Events
+import net.calralix.ui.Constant
 import net.calralix.ui.MainActivity
 import net.calralix.ui.comunity.CommunityItemDecorable
 import net.calralix.ui.comunity.CommunityItemDecoration
@@ -115,8 +116,8 @@ abstract class CommunitylistFragment : BaseCommunitylistFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 119 is the request code both click handlers use when opening a profile.
-        if (requestCode == 119 && resultCode == Activity.RESULT_OK) {
+        // Both click handlers open a profile for this result.
+        if (requestCode == Constant.REQ_USER_PROFILE && resultCode == Activity.RESULT_OK) {
             if (data!!.action == "ACTION_OPEN_MESSAGE") {
                 BusUtil.post(ChangeTab(2, data))
             }
@@ -216,7 +217,7 @@ abstract class CommunitylistFragment : BaseCommunitylistFragment() {
         val probie = v.getTag(R.id.tag_item_object) as UserprofileProbie
 
         val intent = UserProfileActivity.getIntent(context!!, probie.id!!, probie.firstName, null, false)
-        startActivityForResultWithDialogTransition(intent, 119)
+        startActivityForResultWithDialogTransition(intent, Constant.REQ_USER_PROFILE)
 
         Events.e("Prf", "feat_open", probie.id)
 
@@ -254,7 +255,7 @@ abstract class CommunitylistFragment : BaseCommunitylistFragment() {
         val data = v.getTag(R.id.tag_item_object) as TopicFindchats?
         if (data != null) {
             val intent = UserProfileActivity.getIntent(context!!, data.userProfile.id!!, data.userProfile.firstName, null, false)
-            startActivityForResultWithDialogTransition(intent, 119)
+            startActivityForResultWithDialogTransition(intent, Constant.REQ_USER_PROFILE)
 
             Events.e(if (isNearMe) "NrM" else "Prf", "ShowFrmCommunity", data.userProfile.id)
 
