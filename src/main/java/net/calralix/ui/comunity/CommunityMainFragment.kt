@@ -338,8 +338,8 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
      */
     fun isHasNoLocation(): Boolean {
         val lst = bioDetails ?: return false
-        val obj = lst.find { it.type == Biodetailtype.GEOLOCATIONNAME } ?: return false
-        return obj.value?.trim()?.isEmpty() ?: false
+        val locationName = lst.find { it.type == Biodetailtype.GEOLOCATIONNAME } ?: return false
+        return locationName.value?.trim()?.isEmpty() ?: false
     }
 
     private fun showAdvancedFiltersPopup() {
