@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,7 @@ public final class CarouselDebugDecoration extends RecyclerDecoration {
         paint.setStrokeWidth(dimension);
         for (KeylineItem keyline : this.keylines) {
             keyline.getClass();
-            paint.setColor(ColorMath.blendColors(0.0f, -65281, -16776961));
+            paint.setColor(ColorMath.blendColors(0.0f, Color.MAGENTA, Color.BLUE));
             // The cast throws ClassCastException unless the layout manager is a
             // CarouselLayoutManager. When N0() is true the line runs along x = 0 from q.r() to
             // q.l(); otherwise along y = 0 from q.m() to q.o().
