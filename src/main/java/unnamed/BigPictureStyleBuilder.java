@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -57,14 +58,14 @@ public final class BigPictureStyleBuilder extends zkb {
                     int size = (int) (Math.min(source.getWidth(), source.getHeight()) * 0.6666667F);
                     bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
-                    Paint paint = new Paint(3);
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                     float sizeF = size;
                     float center = 0.5F * sizeF;
                     float radius = 0.9166667F * center;
                     float blur = 0.010416667F * sizeF;
                     // The fill is transparent, so these two passes leave only their shadows under
                     // the circle.
-                    paint.setColor(0);
+                    paint.setColor(Color.TRANSPARENT);
                     paint.setShadowLayer(blur, 0.0F, sizeF * 0.020833334F, 1023410176);
                     canvas.drawCircle(center, center, radius, paint);
                     paint.setShadowLayer(blur, 0.0F, 0.0F, 503316480);
@@ -72,7 +73,7 @@ public final class BigPictureStyleBuilder extends zkb {
                     paint.clearShadowLayer();
                     // The third pass is drawn opaque, so the shader's pixels show at full
                     // strength.
-                    paint.setColor(-16777216);
+                    paint.setColor(Color.BLACK);
                     Shader.TileMode mode = Shader.TileMode.CLAMP;
                     Shader shader = new BitmapShader(source, mode, mode);
                     Matrix matrix = new Matrix();
