@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.Layout;
@@ -95,10 +96,10 @@ public final class RoundedTagSpan extends ReplacementSpan {
             }
             return;
         }
-        // An unselected tag draws its text with colour 0, which is fully transparent. The original
-        // colour is restored so later drawing still uses it.
+        // An unselected tag draws its text fully transparent. The original colour is restored so
+        // later drawing still uses it.
         int oldColor2 = paint.getColor();
-        paint.setColor(0);
+        paint.setColor(Color.TRANSPARENT);
         canvas.drawText(charSequence, i, i2, (sidePadding / 2.0f) + f + paddingStart, (float) i4, paint);
         paint.setColor(oldColor2);
     }
