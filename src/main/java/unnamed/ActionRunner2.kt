@@ -206,7 +206,7 @@ class ActionRunner2(
                 val pendingIntent = PendingIntent.getActivity(context, text?.hashCode() ?: 0, classification.intent, 201326592)
                 // From API 34 the send carries options from pyb.i and a CanceledException is only
                 // logged. Below 34 it propagates.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         pendingIntent.send(pyb.i(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {

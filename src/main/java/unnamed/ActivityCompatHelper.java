@@ -19,7 +19,7 @@ public abstract class ActivityCompatHelper extends ResourceUtils {
      * looper.
      */
     public static void recreateActivityCompat(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activity.recreate();
         } else {
             new Handler(activity.getMainLooper()).post(new ActivityRunnable(activity, 1));
@@ -48,7 +48,7 @@ public abstract class ActivityCompatHelper extends ResourceUtils {
             // POST_NOTIFICATIONS is only a runtime permission from API 33, so below that its
             // indexes are collected. For example, ["CAMERA", "POST_NOTIFICATIONS"] on API 32 gives
             // one index.
-            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(strArr[i3], "android.permission.POST_NOTIFICATIONS")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(strArr[i3], "android.permission.POST_NOTIFICATIONS")) {
                 hashSet.add(Integer.valueOf(i3));
             }
         }
@@ -78,15 +78,15 @@ public abstract class ActivityCompatHelper extends ResourceUtils {
 
     public static boolean shouldShowRequestPermissionRationaleCompat(Activity activity, String str) {
         // Below API 33 there is never a rationale for POST_NOTIFICATIONS.
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             return activity.shouldShowRequestPermissionRationale(str);
         }
         // Only API 31 reaches the reflective PackageManager call; any other version answers
         // through the Activity.
-        if (Build.VERSION.SDK_INT != 31) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.S) {
             return activity.shouldShowRequestPermissionRationale(str);
         }
         try {

@@ -33,7 +33,7 @@ public final class ActivityProvider implements NoArgFunction {
                 AppContext activity = this.activity;
                 BackPressedDispatcher dispatcher = new BackPressedDispatcher(new ActivityTask(activity, 1));
                 // Below API 33 no lifecycle observer is added and the dispatcher is returned bare.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // the observer is added on the main thread, posting there when called from another thread
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // The post may run after the dispatcher has already been returned.

@@ -21,7 +21,7 @@ public final class AlgorithmicDarkeningFeature extends CompatFeature {
 
     @Override // unnamed.CompatFeature
     public final boolean isActive() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @Override // unnamed.CompatFeature
@@ -30,7 +30,7 @@ public final class AlgorithmicDarkeningFeature extends CompatFeature {
         // Below API 29 the flag counts only when WebView's versionName begins with a major version
         // of 105 or higher. For example, "105.0.5195.79" gives 105, which passes. With no current
         // WebView package, or no leading digits, the result is false.
-        if (flagSet && Build.VERSION.SDK_INT < 29) {
+        if (flagSet && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Static read that makes sure WebViewPackages is initialized.
             boolean initialized = WebViewPackages.initialized;
             PackageInfo currentWebViewPackage = WebView.getCurrentWebViewPackage();

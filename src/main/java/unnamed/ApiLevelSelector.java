@@ -11,13 +11,13 @@ public final class ApiLevelSelector {
      * below 28 gets ia6.h.
      */
     public static w71 selectImplementation() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return z71.a;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return bna.d;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return xg9.f;
         }
         return ia6.h;

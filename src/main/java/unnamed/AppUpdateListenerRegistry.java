@@ -37,7 +37,7 @@ public final class AppUpdateListenerRegistry {
         if (!hashSet.isEmpty() && this.receiver == null) {
             MultiBroadcastReceiver receiver = new MultiBroadcastReceiver(this, 8);
             this.receiver = receiver;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // 2 = Context.RECEIVER_EXPORTED; the install status broadcast comes from another app
                 this.appContext.registerReceiver(receiver, this.installStatusFilter, 2);
             } else {

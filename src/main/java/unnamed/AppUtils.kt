@@ -896,7 +896,7 @@ abstract class AppUtils {
         fun adjustFontWeight(configuration: Configuration, typeface: Typeface?): Typeface? {
             // Int.MAX_VALUE is the platform's undefined adjustment. In that case, with 0, with a
             // null typeface, or below API 31, null is returned instead of the input typeface.
-            if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Int.MAX_VALUE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && configuration.fontWeightAdjustment != Int.MAX_VALUE
                 && configuration.fontWeightAdjustment != 0 && typeface != null) {
                 val weight = typeface.weight
                 // Example: weight 400 with adjustment 300 gives 700. The sum is kept within

@@ -820,7 +820,7 @@ abstract class AppUtils3 {
                 var namedSpace: ColorSpace? = null
                 // The BT2020_HLG and BT2020_PQ named spaces exist only from API 34. Below that,
                 // those spaces are built from their parameters.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     namedSpace = if (colorSpace == ColorSpaces.bt2020Hlg) {
                         ColorSpace.get(ColorSpace.Named.BT2020_HLG)
                     } else if (colorSpace == ColorSpaces.bt2020Pq) {

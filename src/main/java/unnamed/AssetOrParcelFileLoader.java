@@ -45,13 +45,13 @@ public final class AssetOrParcelFileLoader extends UriLoaderBase {
     public final Object open(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
         switch (this.type) {
             case 0:
-                AssetFileDescriptor assetFileDescriptor = this.useMediaStoreApis && MediaStoreUris.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= 30 && SdkExtensionVersions.get() >= 17 ? MediaAssetOpener.openAssetDescriptor(this.contentResolver, uri) : this.contentResolver.openAssetFileDescriptor(uri, "r");
+                AssetFileDescriptor assetFileDescriptor = this.useMediaStoreApis && MediaStoreUris.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensionVersions.get() >= 17 ? MediaAssetOpener.openAssetDescriptor(this.contentResolver, uri) : this.contentResolver.openAssetFileDescriptor(uri, "r");
                 if (assetFileDescriptor == null) {
                     throw new FileNotFoundException(ResultStateFactory.buildMessage(uri, "FileDescriptor is null for: "));
                 }
                 return assetFileDescriptor;
             default:
-                AssetFileDescriptor assetFileDescriptor2 = this.useMediaStoreApis && MediaStoreUris.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= 30 && SdkExtensionVersions.get() >= 17 ? MediaAssetOpener.openAssetDescriptor(this.contentResolver, uri) : this.contentResolver.openAssetFileDescriptor(uri, "r");
+                AssetFileDescriptor assetFileDescriptor2 = this.useMediaStoreApis && MediaStoreUris.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensionVersions.get() >= 17 ? MediaAssetOpener.openAssetDescriptor(this.contentResolver, uri) : this.contentResolver.openAssetFileDescriptor(uri, "r");
                 if (assetFileDescriptor2 == null) {
                     throw new FileNotFoundException(ResultStateFactory.buildMessage(uri, "FileDescriptor is null for: "));
                 }

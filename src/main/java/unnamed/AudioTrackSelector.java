@@ -153,7 +153,7 @@ extends SessionTask {
             }
         }
         // The platform Spatializer API exists only from API level 32.
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             CacheEditor holder = this.spatializerHolder;
             if (holder != null) {
                 Handler handler = (Handler)holder.handler;
@@ -177,7 +177,7 @@ extends SessionTask {
         synchronized (this.lock) {
             CacheEditor holder;
             // Decided under the lock, but the message is posted after the lock is released.
-            shouldInvalidate = this.parameters.allowMultipleAdaptiveSelection && Build.VERSION.SDK_INT >= 32 && (holder = this.spatializerHolder) != null && holder.available;
+            shouldInvalidate = this.parameters.allowMultipleAdaptiveSelection && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 && (holder = this.spatializerHolder) != null && holder.available;
         }
         if (shouldInvalidate) {
             PlaybackSession session = this.playbackSession;

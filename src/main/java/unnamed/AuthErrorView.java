@@ -1802,7 +1802,7 @@ public abstract class AuthErrorView {
         }
         // Before API 28 only the legacy style ints exist: 1 bold, 2 italic, 3 bold italic. Weight
         // is reduced to bold/not bold.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             boolean italic = synthesizeStyle && style == 1;
             if (italic && synthesizeWeight) {
                 legacyStyle = 3;

@@ -31,7 +31,7 @@ public final class BigPictureStyleBuilder extends zkb {
         Notification.BigPictureStyle bigContentTitle = new Notification.BigPictureStyle(builder).setBigContentTitle(null);
         IconCompat iconCompat = this.bigPictureIcon;
         if (iconCompat != null) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // On API 31 and above any icon type goes through hkb.a. Below that, only icons
                 // whose d() returns 1 are used, and other icons are dropped.
                 hkb.a(bigContentTitle, iconCompat.f(context));
@@ -104,7 +104,7 @@ public final class BigPictureStyleBuilder extends zkb {
             bigContentTitle.setSummaryText(this.b);
         }
         // Applied last, on API 31 and above only.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             hkb.c(bigContentTitle, false);
             hkb.b(bigContentTitle, null);
         }

@@ -61,7 +61,7 @@ public final class BrowserLauncher implements BrowserHelper {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
         List<ResolveInfo> queryIntentActivities;
         // API 33 and above take ResolveInfoFlags, while older versions take the int flag.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             queryIntentActivities = this.context.getPackageManager().queryIntentActivities(intent, ApiCompat.getResolveInfoFlagsMatchDefault());
         } else {
             queryIntentActivities = this.context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);

@@ -16,7 +16,7 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 public class Camera2Wrapper extends d11 {
     // Detects the plain RuntimeException thrown from _enableShutterSound on API 28.
     public static boolean isShutterSoundBug(RuntimeException exc) {
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             StackTraceElement[] stackTrace;
             boolean isShutterSoundFrame;
             // Only an exact RuntimeException matches, not a subclass, and only when its top stack

@@ -889,7 +889,7 @@ object ChatDetailUi {
     fun getWebViewProviderFactory(): java.lang.reflect.InvocationHandler {
         // From API 28 the WebView class loader is public. Before that, it is taken from the object
         // returned by the hidden WebView.getFactory, reached through reflection.
-        val loader = if (android.os.Build.VERSION.SDK_INT >= 28) {
+        val loader = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             android.webkit.WebView.getWebViewClassLoader()
         } else {
             val webViewFactory = try {

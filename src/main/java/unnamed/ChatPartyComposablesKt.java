@@ -1545,7 +1545,7 @@ public abstract class ChatPartyComposablesKt {
                 ArrayList fetchers = new ArrayList<>();
                 ArrayList decoders = new ArrayList<>();
                 // Animated images use the platform decoder from API 28 on.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     decoders.add(new AnimatedImageDecoder());
                 } else {
                     decoders.add(new LegacyGifDecoder());

@@ -61,7 +61,7 @@ internal suspend fun classifySelection(
         )
             .setDefaultLocales(classifierHolder.buildLocaleList())
     // Asking for the classification in the same call is only possible from API 31.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         TextSelectionApi.setIncludeTextClassification(requestBuilder)
     }
     val selection = textClassifier
@@ -69,7 +69,7 @@ internal suspend fun classifySelection(
     val selectedRange = TextStyles.pack(selection.selectionStartIndex, selection.selectionEndIndex)
     // Below API 31, or when no classification came back, the selection is classified in a separate
     // call.
-    if (Build.VERSION.SDK_INT < 31 || selection.textClassification == null) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || selection.textClassification == null) {
         classifierHolder.classifyCached(text, selectedRange, textClassifier)
         return selectedRange
     }

@@ -16,7 +16,7 @@ public final class ClipboardWriter implements ChannelWrapper {
         // A null entry clears the clipboard. Below API 28 this writes an empty plain-text clip;
         // from 28 on it goes through clearClipboard.
         if (annotatedString == null) {
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 ClipData emptyClip = ClipData.newPlainText("", "");
                 clipboardManager.setPrimaryClip(emptyClip);
             } else {

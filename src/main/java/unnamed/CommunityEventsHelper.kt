@@ -321,7 +321,7 @@ open class CommunityEventsHelper : ContextMapStore, InsetsListener, LogOutput, A
                 val localRect = delegate.tempRect2!!
                 insetsRect.set(insets.insetLeft(), insets.insetTop(), insets.insetRight(), insets.insetBottom())
                 val subDecor = delegate.subDecor
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     FitSystemWindowsApi29.computeFitSystemWindows(subDecor, insetsRect, localRect)
                 } else {
                     if (!FitSystemWindowsUtils.methodInitialized) {
@@ -724,7 +724,7 @@ open class CommunityEventsHelper : ContextMapStore, InsetsListener, LogOutput, A
 
     fun notifyViewVisibilityChanged(view: View, virtualId: Int, isVisible: Boolean) {
         // Below API 27 this does nothing.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             AutofillBridge.notifyViewVisibilityChanged(virtualId, view, target as AutofillManager, isVisible)
         }
     }

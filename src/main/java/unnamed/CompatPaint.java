@@ -40,7 +40,7 @@ public final class CompatPaint extends Paint {
             case 0:
                 // Below API 30, alpha is written into the top byte of the color and RGB is kept.
                 // For example, a clamped alpha of 0x80 on 0xFF112233 gives 0x80112233.
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     int color = getColor();
                     setColor(ColorMath.clampAlpha(alpha) << 24 | color & 0xFFFFFF);
                 } else {

@@ -39,7 +39,7 @@ public abstract class ComposeHelpers {
         // (changed & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is clear.
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             Context context = null;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 composerImpl.startReplaceGroup(-1009462744);
                 context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
                 composerImpl.endReplaceGroup();

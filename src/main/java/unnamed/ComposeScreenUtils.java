@@ -259,7 +259,7 @@ public abstract class ComposeScreenUtils {
     }
     public static void setDataSensitive(AccessibilityEvent event, boolean sensitive) {
         // The call exists only from API 34. Older versions leave the event unchanged.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             AccessibilityHelper.setDataSensitive(event, sensitive);
         }
     }
@@ -2098,7 +2098,7 @@ public abstract class ComposeScreenUtils {
      * when the view declares receivable MIME types. In every other case it returns false.
      */
     public static boolean handleDragEvent(AppCompatEditText editText, DragEvent event) {
-        if (Build.VERSION.SDK_INT < 31 && event.getLocalState() == null && ReceiveContent.mimeTypes(editText) != null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && event.getLocalState() == null && ReceiveContent.mimeTypes(editText) != null) {
             Context context = editText.getContext();
             Activity activity;
             // Walks the ContextWrapper chain to the first Activity. A context that is not a

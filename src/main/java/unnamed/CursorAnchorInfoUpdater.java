@@ -160,12 +160,12 @@ public final class CursorAnchorInfoUpdater {
 
                     // Editor bounds need API 33 or later. The scroll rectangle is used for both
                     // the editor and handwriting bounds.
-                    if (Build.VERSION.SDK_INT >= 33 && editorBounds) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && editorBounds) {
                         builder.setEditorBoundsInfo(ApiCompat.newEditorBoundsInfoBuilder().setEditorBounds(AbstractBaseModel.toRectF(scroll)).setHandwritingBounds(AbstractBaseModel.toRectF(scroll)).build());
                     }
 
                     // Visible line bounds need API 34 or later.
-                    if (Build.VERSION.SDK_INT >= 34 && handwriting) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && handwriting) {
                         AppUiUtils.addVisibleLines(builder, result, clip);
                     }
 

@@ -38,7 +38,7 @@ public final class DeviceLocale implements DeviceHelper {
         str = zBoolean ? " UI/L" : "";
 
         // On API 28 and above, " TLS/1" is added to the prefix.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str2 = " TLS/1";
         }
 

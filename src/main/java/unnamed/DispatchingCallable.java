@@ -339,7 +339,7 @@ public final class DispatchingCallable implements Function0 {
                     // On API 34 and above, the intent is sent with the options from pyb.i and a
                     // cancelled intent is only logged. Below 34, CanceledException propagates to
                     // the caller.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             actionIntent.send(pyb.i(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e7) {
@@ -481,7 +481,7 @@ public final class DispatchingCallable implements Function0 {
                     // On API 34 and above, everything in ga8.b(context) is cancelled first. Then
                     // each job from ejf.d is cancelled by id, and a null or empty list skips this
                     // step.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ga8.b(context).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");

@@ -96,7 +96,7 @@ internal class EdgeEffectController internal constructor(
         if (postFlingVelocityRemaining.x > 0f) {
             val effect = edgeEffects.getOrCreateHorizontalStartEffect()
             val absorbed = postFlingVelocityRemaining.x.roundToInt()
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(absorbed)
             } else if (effect.isFinished) {
                 effect.onAbsorb(absorbed)
@@ -104,7 +104,7 @@ internal class EdgeEffectController internal constructor(
         } else if (postFlingVelocityRemaining.x < 0f) {
             val effect = edgeEffects.getOrCreateHorizontalEndEffect()
             val absorbed = -postFlingVelocityRemaining.x.roundToInt()
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(absorbed)
             } else if (effect.isFinished) {
                 effect.onAbsorb(absorbed)
@@ -113,7 +113,7 @@ internal class EdgeEffectController internal constructor(
         if (postFlingVelocityRemaining.y > 0f) {
             val effect = edgeEffects.getOrCreateVerticalStartEffect()
             val absorbed = postFlingVelocityRemaining.y.roundToInt()
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(absorbed)
             } else if (effect.isFinished) {
                 effect.onAbsorb(absorbed)
@@ -121,7 +121,7 @@ internal class EdgeEffectController internal constructor(
         } else if (postFlingVelocityRemaining.y < 0f) {
             val effect = edgeEffects.getOrCreateVerticalEndEffect()
             val absorbed = -postFlingVelocityRemaining.y.roundToInt()
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(absorbed)
             } else if (effect.isFinished) {
                 effect.onAbsorb(absorbed)

@@ -32,7 +32,7 @@ public abstract class EdgeToEdgeUtils {
         boolean secondValue = secondCheck.invoke(resources2).booleanValue();
         // Checks run from the newest API level down, so a device gets the styler for the highest
         // level it meets: 30, 29, 28, or the base class below 28.
-        WindowStyleApplier styler = Build.VERSION.SDK_INT >= 30 ? new WindowStyler() : Build.VERSION.SDK_INT >= 29 ? new SystemBarStyler() : Build.VERSION.SDK_INT >= 28 ? new StatusBarWindowStyler() : new WindowStyleApplier();
+        WindowStyleApplier styler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowStyler() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new SystemBarStyler() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new StatusBarWindowStyler() : new WindowStyleApplier();
         Window window = activity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         styler.applySystemBarStyles(firstConfig, secondConfig, window, rootView, firstValue, secondValue);

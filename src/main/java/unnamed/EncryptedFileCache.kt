@@ -49,7 +49,7 @@ class EncryptedFileCache : bx6, wf1 {
         val zoomImpl: ulh
         // The zoom-ratio implementation needs API 30+ and a reported ratio range. Otherwise edh is
         // used.
-        if (Build.VERSION.SDK_INT >= 30 && characteristics.a(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && characteristics.a(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) != null) {
             zoomImpl = yc(characteristics)
         } else {
             zoomImpl = edh(characteristics)

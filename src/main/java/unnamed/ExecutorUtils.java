@@ -58,7 +58,7 @@ public abstract class ExecutorUtils {
      * processor check is cached after the first call that passes the length test.
      */
     public static final boolean canUseExecutor(int textLength) {
-        if (Build.VERSION.SDK_INT >= 28 && textLength >= 8 && textLength < 1000) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && textLength >= 8 && textLength < 1000) {
             if (hasManyCores == null) {
                 hasManyCores = Boolean.valueOf(Runtime.getRuntime().availableProcessors() >= 4);
             }

@@ -89,7 +89,7 @@ public final class FileShareHelperImpl implements FileHelper {
         try {
             // ImageDecoder needs API 28, so older devices use MediaStore. Any failure is printed
             // and yields null.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 return MediaStore.Images.Media.getBitmap(this.context.getContentResolver(), uri);
             }
             sourceCreateSource = ImageDecoder.createSource(this.context.getContentResolver(), uri);

@@ -45,7 +45,7 @@ public final class ForegroundServiceStarter implements ResourceOpener {
 
     // Whether the media playback foreground service permission is granted; always true before API 34.
     public boolean getBackgroundManagerCompat() {
-        return Build.VERSION.SDK_INT < 34 || ContextCompat.checkSelfPermission(this.context, "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK") == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ContextCompat.checkSelfPermission(this.context, "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK") == 0;
     }
 
     @Override

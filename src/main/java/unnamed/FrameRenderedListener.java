@@ -26,7 +26,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
                 // Below API 30 the timestamp is posted to the front of the handler's queue. It is
                 // split because Message carries int arguments: arg1 holds the high 32 bits and
                 // arg2 the low, so 0x1_0000_0005 becomes 1 and 5.
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                     return;
                 } else {
@@ -37,7 +37,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
             default:
                 RenderState state2 = this.this$0;
                 Handler handler2 = state2.handler;
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     handler2.sendMessageAtFrontOfQueue(Message.obtain(handler2, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                     return;
                 } else {

@@ -594,7 +594,7 @@ public abstract class GeneralUtils
     public static Handler createMainHandler() {
         // From API 28 messages are asynchronous and are not held back by synchronization barriers;
         // older releases fall back to a plain main-thread handler.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(Looper.getMainLooper());
         }
         return new Handler(Looper.getMainLooper());

@@ -1156,7 +1156,7 @@ class HelperUtils(@JvmField val direction: Int) {
 
         @JvmStatic
         fun traceSection(cookie: Long, methodName: String) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 jq.k(cookie, methodName)
             }
         }

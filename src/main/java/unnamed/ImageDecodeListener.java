@@ -66,7 +66,7 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
             // Display P3 is chosen only on API 28 and up, when requested and when the image's own
             // colour space is wide gamut. Otherwise sRGB is used. With no colour option, the
             // colour space is left unchanged.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 decoder.setTargetColorSpace(ColorSpace.get(colorSpace == jwc.DISPLAY_P3 && info.getColorSpace() != null
                         && info.getColorSpace().isWideGamut() ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB));
                 return;

@@ -15,7 +15,7 @@ public final class ImageFormatDetector implements ImageDecoderFactory {
             && (!source.rangeEquals(0L, HeaderSignatures.RIFF_SIGNATURE) || !source.rangeEquals(8L, HeaderSignatures.WEBP_SIGNATURE)
             || !source.rangeEquals(12L, HeaderSignatures.VP8X_SIGNATURE) || !source.request(17L)
             || (byte) (source.getBuffer().getByte(16L) & 2) <= 0)
-            && (Build.VERSION.SDK_INT < 30 || !source.rangeEquals(4L, HeaderSignatures.FTYP_SIGNATURE)
+            && (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !source.rangeEquals(4L, HeaderSignatures.FTYP_SIGNATURE)
             || !source.rangeEquals(8L, HeaderSignatures.HEIF_BRAND) && !source.rangeEquals(8L, HeaderSignatures.ALT_HEIF_BRAND)
             && !source.rangeEquals(8L, HeaderSignatures.THIRD_HEIF_BRAND))) {
          return null;

@@ -108,7 +108,7 @@ class ImageRequestRunner(
         val semaphore = Semaphore(maxConcurrency)
 
         // On API 29+ the semaphore holder is added when enabled and the policy is the default one.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val isEnabled = (extras.data[ConfigKeys.semaphoreEnabled] ?: true) as Boolean
             if (isEnabled) {
                 val key = ConfigKeys.policy

@@ -51,7 +51,7 @@ public final class ImeInsetsController extends InputViewHelper {
     public final void focusView() {
         WindowInsetsController insetsController;
         View view = this.view;
-        if (view != null && Build.VERSION.SDK_INT < 33) {
+        if (view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive();
         }
         if (view != null) {

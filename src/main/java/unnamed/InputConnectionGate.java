@@ -30,7 +30,7 @@ public final class InputConnectionGate {
                 SwitchLambda6 switchLambda6 = new SwitchLambda6(this, 19);
                 // API level 34 and above gets the Api34 wrapper; older levels get the base wrapper
                 // around the same connection.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     inputConnectionWrapper2 = new InputConnectionWrapperApi34(onCreateInputConnection, switchLambda6);
                 } else {
                     inputConnectionWrapper2 = new InputConnectionWrapper2(onCreateInputConnection, switchLambda6);

@@ -69,7 +69,7 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
         if (this.active) {
             // On API 30 only, a run() is posted, and it applies the stored insets if active is
             // still set by then.
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 view.post(this);
             }
         } else if (!this.deferred) {

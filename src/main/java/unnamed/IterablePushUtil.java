@@ -1669,7 +1669,7 @@ public abstract class IterablePushUtil implements IndexMapper {
      * API 31, where the broadcast is still permitted to apps.
      */
     public static void closeSystemDialogs(Context context) {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             try {
                 context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
             } catch (SecurityException e) {

@@ -185,7 +185,7 @@ public final class JobTaskRunner implements java.lang.Runnable {
                                     // NETWORK_TYPE_NR gives 9 only on API 29 and later; below that
                                     // networkType stays 0, not the default 6.
                                     case 20:
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             networkType = 9;
                                             break;
                                         }
@@ -214,7 +214,7 @@ public final class JobTaskRunner implements java.lang.Runnable {
                 // Below API 31, or for any code but 5, the result is dispatched at once. On API 31
                 // and later a 5 is dispatched here only if registering the telephony callback
                 // throws.
-                if (Build.VERSION.SDK_INT < 31 || networkType != 5) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || networkType != 5) {
                     networkMonitor.dispatchValue(networkType);
                     return;
                 }

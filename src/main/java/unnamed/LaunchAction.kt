@@ -624,7 +624,7 @@ class LaunchAction : SuspendBlock, TwoArgFunction {
                 val pnPermissions = activity.permissionsHelper as AppPermissionsHelper
                 // POST_NOTIFICATIONS is only a runtime permission from API 33. checkSelfPermission
                 // returns 0 (PERMISSION_GRANTED) when it is already held.
-                val requiresPermission = Build.VERSION.SDK_INT >= 33 &&
+                val requiresPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                         ContextUtils.checkSelfPermission(pnPermissions.context, "android.permission.POST_NOTIFICATIONS") != 0
                 val alreadyAsked = (activity.settingsHelper as AppSettingsHelper).settings.store.miscPrefs()
                     .getBoolean("misc_asked_NOTIF_PERM", false)

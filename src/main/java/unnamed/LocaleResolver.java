@@ -46,7 +46,7 @@ public final class LocaleResolver implements LanguagesHelper {
             // From API 33 the app locale is read from the platform locale manager. Earlier
             // versions use the list held in AppLocaleHolder.cachedLocales. A missing manager or
             // cache counts as no app locale.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Object manager = AppLocaleHolder.getLocaleManager();
                 if (manager != null) {
                     LocaleList localesList = LocaleManagerHelper.getApplicationLocales2(manager);
@@ -291,7 +291,7 @@ public final class LocaleResolver implements LanguagesHelper {
         Object allLocales;
         // On API 33 and above the platform LocaleConfig is used. A null locale list is treated as
         // empty, which leads getPreferredLocale to return English.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             TextLayoutHelper.noOp();
             LocaleList systemLocales = TextLayoutHelper.createLocaleConfig(this.context).getSupportedLocales();
             if (systemLocales == null) {

@@ -36,7 +36,7 @@ public final class MagnifierAction implements Function1 {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
                 return MagnifierHelpers.makeMagnifier(sourceCenter, onSizeChanged,
-                        Build.VERSION.SDK_INT == 28 ? Api28MagnifierFactory.INSTANCE : Api29MagnifierFactory.INSTANCE);
+                        Build.VERSION.SDK_INT == Build.VERSION_CODES.P ? Api28MagnifierFactory.INSTANCE : Api29MagnifierFactory.INSTANCE);
             }
             case 1: {
                 OffsetScope offsetScope = (OffsetScope) arg;
@@ -60,7 +60,7 @@ public final class MagnifierAction implements Function1 {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
                 return MagnifierHelpers.makeMagnifier(sourceCenter, onSizeChanged,
-                        Build.VERSION.SDK_INT == 28 ? Api28MagnifierFactory.INSTANCE : Api29MagnifierFactory.INSTANCE);
+                        Build.VERSION.SDK_INT == Build.VERSION_CODES.P ? Api28MagnifierFactory.INSTANCE : Api29MagnifierFactory.INSTANCE);
             }
             default: {
                 OffsetScope size2 = (OffsetScope) arg;

@@ -150,7 +150,7 @@ public class MediaCodecHelper implements StoreCleanupPolicy, BitmapRecycler, Cry
             Surface surface = (Surface) configuration.surface;
             // Flag 8 configures a detached surface when no output surface is given
             int flags = surface == null && ((CodecInfo) configuration.codecInfo).detachedSurfaceSupported
-                    && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? 8 : 0;
             codec.configure((MediaFormat) configuration.mediaFormat, surface, (MediaCrypto) configuration.crypto, flags);
             Trace.endSection();
             Trace.beginSection("startCodec");

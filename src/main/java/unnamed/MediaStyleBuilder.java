@@ -15,7 +15,7 @@ public final class MediaStyleBuilder extends zkb {
     @Override
     public final void b(vf1 builderWrapper) {
         Notification.Builder builder = (Notification.Builder) builderWrapper.c;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ekb.d(builder, ekb.b(fkb.a(ekb.a(), null, 0, null, Boolean.FALSE), this.compactViewActions, this.sessionToken));
         } else {
             ekb.d(builder, ekb.b(ekb.a(), this.compactViewActions, this.sessionToken));

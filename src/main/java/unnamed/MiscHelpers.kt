@@ -1650,7 +1650,7 @@ abstract class MiscHelpers : ItemSizeProperty {
         fun setStylusHandwritingEnabled(info: EditorInfo, onoff: Boolean) {
             // On API 35 and above the platform flag is set as well. The compat extras key is
             // written on every level, so readers of either one find the value.
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 EditorInfoApi35.setStylusHandwritingEnabled(info, onoff)
             }
             if (info.extras == null) {
@@ -1663,12 +1663,12 @@ abstract class MiscHelpers : ItemSizeProperty {
         fun setSurroundingText(info: EditorInfo, text: CharSequence) {
             // From API 30 the platform setter handles everything. The manual path below only runs
             // on older releases and writes the compat extras keys.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 EditorInfoApi30.setInitialSurroundingText(info, text)
                 return
             }
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 EditorInfoApi30.setInitialSurroundingText(info, text)
                 return
             }

@@ -390,7 +390,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
         ContentBuilder contentBuilder;
         // API 31 and up use ViewHostAdapter, while older versions fill LegacyContentBuilder
         // directly. Both receive the same clip and source 2.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             contentBuilder = new ViewHostAdapter(clipData, 2);
         } else {
             LegacyContentBuilder legacyContentBuilder = new LegacyContentBuilder();

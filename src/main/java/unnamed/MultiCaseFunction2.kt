@@ -327,7 +327,7 @@ public class MultiCaseFunction2(
           spannedTextBuilder.append(spannable)
           // On older API levels the platform Linkify runs with mask 1 (Linkify.WEB_URLS), so only
           // web addresses become links there.
-          if (Build.VERSION.SDK_INT >= 29) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             LinkifyHelper.linkify(spannable, UrlSpanFactory(0))
           } else {
             Linkify.addLinks(spannable, 1)

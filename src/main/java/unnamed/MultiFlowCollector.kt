@@ -157,7 +157,7 @@ internal class MultiFlowCollector(val target: Any, val index: Int) :
             // startStylusHandwriting exists only from API 34. On older versions the emission does
             // nothing.
             0 ->
-                if (Build.VERSION.SDK_INT >= 34) (target as ProfileSource).inputMethodManager().startStylusHandwriting(target.view as View)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) (target as ProfileSource).inputMethodManager().startStylusHandwriting(target.view as View)
 
             1 -> (target as AddLocationBinding).refreshInput()
             2 -> relay(value as RelayEvent)
@@ -458,7 +458,7 @@ internal class MultiFlowCollector(val target: Any, val index: Int) :
                             service.stopParty()
                         } else {
                             val notification: Notification =
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     service.partyNotificationHelper.build(state, service.notificationExtras.value)
                                 } else {
                                     service.partyNotificationHelper.build(state, null)

@@ -181,7 +181,7 @@ public final class MultiTypeCallback implements IntBoundsPredicate, PageMode, Ea
     @Override
     public final Object get() {
         // Every other SDK level returns false without probing.
-        if (Build.VERSION.SDK_INT != 34) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return false;
         }
         // A 1x1 ALPHA_8 bitmap keeps the probe small. The source is always recycled, and the copy

@@ -159,7 +159,7 @@ public final class NotificationChannelManager implements NotificationHelper {
         Uri callSound = Uri.parse(String.format("android.resource://net.calralix/raw/sound_call_incoming", Arrays.copyOf(new Object[0], 0)));
         // From API 28 the call channel gets the call sound, high importance and vibration. Below
         // that it gets the chat sound at importance 3, with vibration forced on by mask 432.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             createChannel(this, "net.calralix.notify.group.1notification", "net.calralix.channel.1call", R.string.Notification_Channel_Calls, callSound, 4, true, 48);
         } else {
             createChannel(this, "net.calralix.notify.group.1notification", "net.calralix.channel.1call", R.string.Notification_Channel_Calls, chatSound, 3, false, 432);

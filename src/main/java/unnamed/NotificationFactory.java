@@ -65,7 +65,7 @@ public final class NotificationFactory {
         notificationBuilder.contentIntent = buildContentIntent;
         // The large icon, colorizing and media style are applied only on API 30 and later. Older
         // versions get the plain notification.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Context context2 = this.context;
             Bitmap bitmap = null;
             Resources resources = context2.getResources();

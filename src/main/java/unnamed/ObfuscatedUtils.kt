@@ -621,7 +621,7 @@ abstract class ObfuscatedUtils {
             val parcelableClass = Bundle::class
             val c = parcelableClass.java
             // API 34 and later use the typed lookup; earlier versions use the untyped call.
-            val list: ArrayList<*>? = if (Build.VERSION.SDK_INT >= 34) {
+            val list: ArrayList<*>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ParcelableListsApi34.getParcelableArrayList(this, key, c)
             } else {
                 getParcelableArrayList<Bundle>(key)

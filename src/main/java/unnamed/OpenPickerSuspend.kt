@@ -103,7 +103,7 @@ internal class OpenPickerSuspend(val payload: Any?, completion: Continuation<Any
                     // activity is kept.
                     manager.appTasks.forEach { task ->
                         val id =
-                            if (Build.VERSION.SDK_INT >= 29) task.taskInfo.taskId
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) task.taskInfo.taskId
                             else task.taskInfo.id
                         if (taskId != id) task.finishAndRemoveTask()
                     }

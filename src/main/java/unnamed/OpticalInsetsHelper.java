@@ -65,7 +65,7 @@ public abstract class OpticalInsetsHelper {
     public static Rect getOpticalInsets(Drawable drawable) {
         // On API 29 and above, or when the lookup failed, no reflection runs and the shared NONE
         // is returned.
-        if (Build.VERSION.SDK_INT >= 29 || !available) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || !available) {
             return InsetsConstants.NONE;
         }
         try {

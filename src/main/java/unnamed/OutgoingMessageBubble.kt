@@ -957,7 +957,7 @@ import org.xmlpull.v1.XmlPullParserException
                              * longVersionCode exists only from API 28; older releases have just
                              * the int versionCode, which is widened here.
                              */
-                            fun getVersionCodeLong(info: PackageInfo): Long = if (Build.VERSION.SDK_INT >= 28) PackageInfoApi28.longVersionCode(info) else info.versionCode.toLong()
+                            fun getVersionCodeLong(info: PackageInfo): Long = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PackageInfoApi28.longVersionCode(info) else info.versionCode.toLong()
 
                             /**
                              * Builds the 24x24 outlined settings icon on the first call and

@@ -9,7 +9,7 @@ public final class OutputConfigHolder {
 
     public OutputConfigHolder(Surface surface) {
         // API 28 and later use ResultHolderApi28; older versions wrap the configuration instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.impl = new ResultHolderApi28(new OutputConfiguration(surface));
         } else {
             this.impl = new ResultHolder(new OutputConfigurationWrapper(new OutputConfiguration(surface)));

@@ -39,7 +39,7 @@ public final class OverscrollEffects {
             return false;
         }
         // Below API 31 the distance is taken as 0, so this always returns false there.
-        return !((Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0f) == 0.0f);
+        return !((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0f) == 0.0f);
     }
 
     public final EdgeEffect createEffect(MeasureScopeHolder measureScopeHolder) {

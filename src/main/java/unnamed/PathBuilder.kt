@@ -57,7 +57,7 @@ class PathBuilder : KeyframeSource {
                 TrackerStateController(sharedTracker),
                 TrackerChangeController(sharedTracker),
                 // Only available from API 28 on; older versions get a null entry
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     val manager = trackers.context.getSystemService("connectivity") as ConnectivityManager
                     ConnectivityController(manager)
                 } else {

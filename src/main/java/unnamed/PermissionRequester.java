@@ -21,7 +21,7 @@ public interface PermissionRequester {
         requester.getClass();
         Intrinsics.checkNotNullParameter(onPermGranted, "onPermGranted");
         // The runtime Bluetooth permission only exists from Android 12 (API 31) on.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (requester.activity.isDestroyed()) {
                 return;
             }

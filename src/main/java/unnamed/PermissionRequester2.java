@@ -38,7 +38,7 @@ public final class PermissionRequester2 implements PermissionRequester {
    public final void requestNotificationPermission(VoidAction onGranted, VoidAction onDenied) {
       // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it counts as
       // granted, unless the activity is already destroyed, in which case neither callback runs.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          this.requestPermission("android.permission.POST_NOTIFICATIONS", R.string.Permission_Notifications_Onb, R.string.Permission_Notifications_More, false, onGranted, onDenied);
       } else if (!this.activity.isDestroyed()) {
          onGranted.invoke();

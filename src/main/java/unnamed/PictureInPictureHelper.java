@@ -36,7 +36,7 @@ public final class PictureInPictureHelper {
             switch (sampleMimeType) {
                 case "image/avif":
                     // AVIF images are only decodable from API 34 on
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return Capabilities.create(4, 0, 0, 0);
                     }
                     // Below API 34, AVIF falls through to the result for other image types.
@@ -80,10 +80,10 @@ public final class PictureInPictureHelper {
         // The aspect ratio is taken directly from the given size.
         builder.setAspectRatio(new Rational(size.getWidth(), size.getHeight()));
         // Resize and auto-enter configuration is applied only on API 31 and later.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PipParamsCompat.configureResize(builder);
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PipParamsCompat.setAutoEnter(builder, z);
         }
         callAgoraState.isCameraEnabled();

@@ -228,7 +228,7 @@ public final class RoomScreenLambda extends ArityLambda implements Function2 {
             Modifier controlsModifier = ModifierUtils2.sized(androidx.compose.foundation.layout.d.k(TransitionScope.constrainAs(modifierCompanion, createRef3, (Function1) rememberedValue4), 0.0f, 0.0f, 0.0f, ColorDefaults.dimens(composerImpl).spacing * factor, 7));
             Modifier backgroundModifier;
             // Blurred background where supported, plain surface colour otherwise.
-            if (Build.VERSION.SDK_INT >= 32) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 HazeStyle hazeStyle = new HazeStyle(ColorDefaults.colors(composerImpl).backgroundColor, ListUtils.listOf(new HazeTint(ColorDefaults.colors(composerImpl).tintColor)), HazeStyleDefaults.blurRadius, 0.15f, 16);
                 backgroundModifier = controlsModifier.then(androidx.compose.foundation.a.b(dev.chrisbanes.haze.a.a(FlowHelpersKt.clipToShape(modifierCompanion, ColorDefaults.shapes(composerImpl).cornerShape), scrollStateHolder, hazeStyle), ColorDefaults.colors(composerImpl).backgroundColor, ColorDefaults.shapes(composerImpl).cornerShape));
             } else {

@@ -320,7 +320,7 @@ public abstract class RuntimeHelpers {
     public static Handler createHandler(Looper looper) {
         // From API 28 a helper creates the handler. Earlier versions reflectively call the
         // three-argument constructor with async true.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return AsyncHandlers.create(looper);
         }
         try {

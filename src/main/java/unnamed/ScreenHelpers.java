@@ -150,7 +150,7 @@ public abstract class ScreenHelpers {
      * IllegalArgumentException when the bundle exists without a type. The message may be null.
      */
     public static CreateCredentialException getCreateCredentialException(Intent intent) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return CredentialIntentApi34.getCreateCredentialException(intent);
         }
         int ignored = CreateCredentialException.a;
@@ -171,7 +171,7 @@ public abstract class ScreenHelpers {
      * present. Unlike getCreateCredentialException, a missing type here is not an error.
      */
     public static CreateCredentialResponse getCreateCredentialResponse(Intent intent, String requestType) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return CredentialIntentApi34.getCreateCredentialResponse(intent, requestType);
         }
 

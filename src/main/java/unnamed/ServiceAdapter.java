@@ -127,7 +127,7 @@ ValueSink {
                 this.delegate = new DefinitionRegistry();
                 return;
             case 23:
-                this.delegate = Build.VERSION.SDK_INT >= 28 ? new PurchaseLogger(29) : new PacketEncoder();
+                this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PurchaseLogger(29) : new PacketEncoder();
                 return;
             case 27:
                 this.delegate = new Region();

@@ -99,7 +99,7 @@ object ServiceIntents {
     ) {
         // The view translation classes exist from API 31; earlier versions return without touching
         // the responses.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return
         }
         // Semantics actions run on the main thread; calls from other threads post the work to the

@@ -304,7 +304,7 @@ public final class SharedCallback implements FrameCheck, ValueTransform, com.fac
             case 10:
                 // From API 30 the system bar insets come as platform Insets; earlier versions use
                 // the snapshot's own top and bottom.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Insets insets = insetsSnapshot.impl.systemBarInsets().toPlatformInsets();
                     view.setPadding(0, insets.top, 0, insets.bottom);
                 } else {

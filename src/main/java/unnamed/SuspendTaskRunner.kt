@@ -61,7 +61,7 @@ internal class SuspendTaskRunner {
     val taskExecutor = node.taskExecutor
     // Only expedited work below API level 31 runs updaterBlock on the main-thread executor.
     // withContext suspends until that finishes, before startWork.
-    if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+    if (spec.expedited && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
       withContext(taskExecutor.mainThreadExecutor.asCoroutineDispatcher(), updaterBlock(worker, spec, updateFuture, context))
     }
     // The logger is obtained, but nothing is logged

@@ -322,7 +322,7 @@ public final class TaggedSerializer implements FontTypefaceLoader, DataSerialize
         }
         ProviderFontRequest providerFontRequest = (ProviderFontRequest) fontRequest;
         if (providerFontRequest != null) {
-            return (Build.VERSION.SDK_INT >= 28 ? new PurchaseLogger(29) : new PacketEncoder())
+            return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PurchaseLogger(29) : new PacketEncoder())
                     .createTypeface(providerFontRequest.familyName, providerFontRequest.variationSettings, context);
         }
         return null;

@@ -24,7 +24,7 @@ val classificationFactory: (TextClassifierContext?, Context, TextViewKind, Local
 fun rememberTextClassifier(kind: TextViewKind, localeList: LocaleListWrapper): ClassifierSource? {
     // Below API 28 no classifier is created, and addClassificationActions then adds only default
     // and process-text items.
-    if (Build.VERSION.SDK_INT < 28) return null
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return null
 
     val context = LocalContext.current
     val classifierContext = textClassifierLocal.current
@@ -43,7 +43,7 @@ fun addClassificationActions(
     classifierSource: ClassifierSource?,
     addDefaultItems: Function1<AutofillRequest, Unit>
 ) {
-    if (Build.VERSION.SDK_INT >= 28 && sequence != null && selection != null && classifierSource != null &&
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && sequence != null && selection != null && classifierSource != null &&
         classifierSource is TextClassifierHolder
     ) {
         val holder = classifierSource

@@ -108,7 +108,7 @@ class TextLayoutCache : ConversationLimitStateFlow, StateObjectCache {
             val locale: Locale = localeWrapper.locale
             // DecimalFormatSymbols.getDigitStrings needs API 28. Older releases fall back to the
             // single zero digit.
-            val directionality = if (Build.VERSION.SDK_INT >= 28) {
+            val directionality = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Character.getDirectionality(
                     Character.codePointAt(
                         DecimalFormatSymbols.getInstance(locale).digitStrings[0], 0

@@ -217,7 +217,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
                 transition.start();
                 return true;
             }
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 transition.ensureStarted();
                 SeekController tracker = transition.flingTracker;
                 FrameSource frameSource = tracker.frameSource;

@@ -10,7 +10,7 @@ public final class TransliterationHelper2 implements TransliterationHelper {
     @Override
     public final boolean isLatinSupported(TransliterationLanguageType transliterationLanguageType) {
         Intrinsics.checkNotNullParameter(transliterationLanguageType, "transliterationLanguageType");
-        return Build.VERSION.SDK_INT >= 29 && transliterationLanguageType == TransliterationLanguageType.ANY_LATIN;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && transliterationLanguageType == TransliterationLanguageType.ANY_LATIN;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TypefaceLoadCallback extends ViewModelScopes {
     public final void onFontRetrieved(Typeface resultTypeface) {
         // On API 28+ with a weight other than -1, the typeface is rebuilt at that weight. Style
         // bit 2 selects italic.
-        Typeface typeface = (Build.VERSION.SDK_INT < 28 || this.requestedFontWeight == -1) ? resultTypeface : TypefaceHelper.createTypeface(resultTypeface, this.requestedFontWeight, (this.requestedFontStyle & 2) != 0);
+        Typeface typeface = (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || this.requestedFontWeight == -1) ? resultTypeface : TypefaceHelper.createTypeface(resultTypeface, this.requestedFontWeight, (this.requestedFontStyle & 2) != 0);
         TypefaceHolder typefaceHolder = this.holder;
         // Results that arrive after the holder is deactivated are dropped.
         if (typefaceHolder.active) {

@@ -572,7 +572,7 @@ abstract class UiHelpers {
             val fontWeightAdjustment: Int
             // Configuration.fontWeightAdjustment exists only from API 31. Int.MAX_VALUE is its
             // undefined value, and both that and older releases count as an adjustment of 0.
-            if (Build.VERSION.SDK_INT >= 31 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                 context.resources.configuration.fontWeightAdjustment != Int.MAX_VALUE
             ) {
                 fontWeightAdjustment = context.resources.configuration.fontWeightAdjustment

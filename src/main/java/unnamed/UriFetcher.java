@@ -91,7 +91,7 @@ public final class UriFetcher implements Fetcher {
                                 // On API 29 and above, a media URI ending in .../audio/albums/<id>
                                 // is served as a thumbnail. The check needs at least three
                                 // segments, "audio" third from last and "albums" second from last.
-                                if (Build.VERSION.SDK_INT >= 29 && Intrinsics.areEqual(authority, "media")) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Intrinsics.areEqual(authority, "media")) {
                                     List pathSegments = UriUtils.pathSegments(request);
                                     int size = pathSegments.size();
                                     if (size >= 3 && Intrinsics.areEqual(pathSegments.get(size - 3), "audio")) {

@@ -35,6 +35,6 @@ public final class UriLoaderFactory implements ora {
     public final boolean b(Object obj) {
         Uri uri = (Uri) obj;
         // Accepts a Uri only on API 29 or newer, and only when gv8.x also accepts it.
-        return Build.VERSION.SDK_INT >= 29 && gv8.x(uri);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && gv8.x(uri);
     }
 }

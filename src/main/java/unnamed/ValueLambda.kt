@@ -109,7 +109,7 @@ class ValueLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         sharedText = NewMessageActivity.getSharedText(extras)
                         // From API 34 the typed getter is used; older releases fall back to the
                         // untyped getParcelableArrayList.
-                        sharedImages = if (Build.VERSION.SDK_INT >= 34) {
+                        sharedImages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             CompatUtils.parcelableArrayList(extras, "android.intent.extra.STREAM", Uri::class.java)
                         } else {
                             extras.getParcelableArrayList("android.intent.extra.STREAM")

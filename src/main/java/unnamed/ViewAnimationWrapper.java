@@ -11,7 +11,7 @@ public final class ViewAnimationWrapper {
      * LegacyInsetsAnimationImpl with the same three arguments.
      */
     public ViewAnimationWrapper(int typeMask, Interpolator interpolator, long durationMillis) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.animationImpl = new InsetsAnimationAdapter(InsetsApiHelper.createAnimation(typeMask, interpolator, durationMillis));
         } else {
             this.animationImpl = new LegacyInsetsAnimationImpl(typeMask, interpolator, durationMillis);

@@ -85,7 +85,7 @@ class ViewHostAdapter private constructor(
      * From API 28 the session wrapper is built without the handler. Older versions wrap the
      * handler so callbacks run on it.
      */
-    constructor(session: CameraCaptureSession, handler: Handler) : this(10, if (Build.VERSION.SDK_INT >= 28) CaptureSessionApi28(session, null) else CaptureSessionBase(session, CaptureHandlerWrapper(handler)))
+    constructor(session: CameraCaptureSession, handler: Handler) : this(10, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) CaptureSessionApi28(session, null) else CaptureSessionBase(session, CaptureHandlerWrapper(handler)))
 
     /**
      * The back-link lets writeGroup and writeMessageField pass output.wrapper to schema.writeTo.

@@ -226,7 +226,7 @@ public final class ViewLayerImpl implements LayerBackend {
     public final void setColorFilter(RenderEffectHolder renderEffectHolder) {
         this.renderEffect = renderEffectHolder;
         // RenderEffect exists from API 31. On older versions the holder is only stored.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.view.setRenderEffect(renderEffectHolder != null ? renderEffectHolder.getRenderEffect() : null);
         }
     }
@@ -317,7 +317,7 @@ public final class ViewLayerImpl implements LayerBackend {
         // The mask (0x7FFFFFFF7FFFFFFF) clears the sign bit of both halves before the comparison.
         // A match requests a centred pivot.
         if ((j & 9223372034707292159L) == 9205357640488583168L) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // resetPivot lets the view follow its own centre on later resizes.
                 this.view.resetPivot();
                 return;
@@ -338,7 +338,7 @@ public final class ViewLayerImpl implements LayerBackend {
     @Override // unnamed.LayerBackend
     public final void setSizeValue(long j) {
         // Below API 28, the value is neither stored nor applied.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.pivot = j;
             RenderNodeHelper.applyPivot(PackedColors.fromPacked(j), this.view);
         }
@@ -346,7 +346,7 @@ public final class ViewLayerImpl implements LayerBackend {
 
     @Override // unnamed.LayerBackend
     public final void setTopLeft(long j) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.topLeft = j;
             RenderNodeHelper.applyTopLeft(PackedColors.fromPacked(j), this.view);
         }

@@ -12,7 +12,7 @@ public abstract class ViewTransformHelper {
     static {
         // The implementation is chosen once per process from the API level and shared by every
         // call.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             impl = new ViewTransformImplApi29();
         } else {
             impl = new ViewTransformImpl();

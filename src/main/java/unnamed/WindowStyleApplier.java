@@ -29,10 +29,10 @@ public class WindowStyleApplier
         final ViewInsetsHandle insetsHandle = new ViewInsetsHandle(view);
         SystemBarsController controller;
         // The bar controller implementation is chosen by API level.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new Api30StatusBarController(window, insetsHandle);
         }
-        else if (Build.VERSION.SDK_INT >= 30) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             controller = new InsetsControllerImpl(window, insetsHandle);
         }
         else {
