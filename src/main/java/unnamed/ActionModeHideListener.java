@@ -31,7 +31,7 @@ public final class ActionModeHideListener extends BubbleContainer {
                     view.setTranslationY(0.0f);
                     actionBar.containerView.setTranslationY(0.0f);
                 }
-                actionBar.containerView.setVisibility(8);
+                actionBar.containerView.setVisibility(View.GONE);
                 actionBar.containerView.setTransitioning(false);
                 actionBar.currentAnimator = null;
                 ProfileSource profileSource = actionBar.actionModeCallback;

@@ -22,7 +22,7 @@ public final class AnimationPhase extends Anim {
                 super.onAnimationFinish();
                 View view = this.mTarget;
                 if (view != null) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 break;
             default:
@@ -40,7 +40,7 @@ public final class AnimationPhase extends Anim {
                 super.onAnimationStart();
                 View view = this.mTarget;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 break;
             default:

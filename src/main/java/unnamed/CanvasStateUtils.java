@@ -114,17 +114,17 @@ public abstract class CanvasStateUtils {
                     }
                     viewGroup.addView(view);
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else if (decrementChecked == 2) {
                 if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else if (decrementChecked == 3) {
                 if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                 }
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         } else {
             ViewParent parent2 = view.getParent();

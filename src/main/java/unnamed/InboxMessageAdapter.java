@@ -124,9 +124,9 @@ public final class InboxMessageAdapter extends RecyclerView.Adapter {
             // A pinned item hides the badge as INVISIBLE (4), keeping its layout space. Otherwise
             // it is VISIBLE (0).
             if (snapshot.pinned) {
-                imageView2.setVisibility(4);
+                imageView2.setVisibility(View.INVISIBLE);
             } else {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
         }
         TextView textView3 = viewHolder.time;

@@ -75,7 +75,7 @@ public final class LanguageSelectionAdapter extends androidx.recyclerview.widget
         countryViewHolder.itemView.setTag(item.countryCode);
         if (!item.showHeader) {
             // Visibility 4 is INVISIBLE, so the header keeps its space and rows stay aligned.
-            countryViewHolder.headerView().setVisibility(4);
+            countryViewHolder.headerView().setVisibility(View.INVISIBLE);
             return;
         }
         if (TextUtils.isEmpty(item.name)) {
@@ -94,7 +94,7 @@ public final class LanguageSelectionAdapter extends androidx.recyclerview.widget
         int bindingAdapterPosition = countryViewHolder.getBindingAdapterPosition();
         // The first row always shows its header, since no row precedes it.
         if (bindingAdapterPosition == 0) {
-            countryViewHolder.headerView().setVisibility(0);
+            countryViewHolder.headerView().setVisibility(View.VISIBLE);
             return;
         }
         // Reads the previous row through the fragment's adapter field, and throws if that field is
@@ -112,11 +112,11 @@ public final class LanguageSelectionAdapter extends androidx.recyclerview.widget
             Intrinsics.checkNotNullExpressionValue(previousInitial, "substring(...)");
             // The comparison ignores case, so "a" and "A" share one header.
             if (previousInitial.equalsIgnoreCase(initial)) {
-                countryViewHolder.headerView().setVisibility(4);
+                countryViewHolder.headerView().setVisibility(View.INVISIBLE);
                 return;
             }
         }
-        countryViewHolder.headerView().setVisibility(0);
+        countryViewHolder.headerView().setVisibility(View.VISIBLE);
     }
 
     @Override // androidx.recyclerview.widget.c

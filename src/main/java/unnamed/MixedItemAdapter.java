@@ -127,7 +127,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 CaseRunnable caseRunnable = (CaseRunnable) this.extra;
                 CertCardBinding certCardBinding = constraintViewHolder.binding;
                 Integer code = errorInfo.code;
-                ((AppCompatImageView) certCardBinding.icon).setVisibility(0);
+                ((AppCompatImageView) certCardBinding.icon).setVisibility(View.VISIBLE);
                 AppCompatImageView appCompatImageView = (AppCompatImageView) certCardBinding.icon;
                 appCompatImageView.setImageDrawable(ResourceUtils.getDrawable(appCompatImageView.getContext(), code));
                 ((AppCompatTextView) certCardBinding.title).setText(errorInfo.message);

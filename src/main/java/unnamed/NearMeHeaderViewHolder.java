@@ -66,7 +66,7 @@ public final class NearMeHeaderViewHolder extends CommunityItemViewHolder
         final TextView textView = (TextView)this.binding.upgradeText;
         // The layout is hidden first and shown again only for users without Pro, including when
         // the profile is null.
-        nearMeLayout.setVisibility(8);
+        nearMeLayout.setVisibility(View.GONE);
         final MyProfile profile = this.fragment.getGlobalViewModel().getProfile();
         if (profile == null || !profile.isPro()) {
             if (n == 0) {
@@ -88,7 +88,7 @@ public final class NearMeHeaderViewHolder extends CommunityItemViewHolder
                 final Spanned fromHtml = Html.fromHtml(replace, 0);
                 textView.setText((CharSequence)fromHtml);
             }
-            ((View)nearMeLayout).setVisibility(0);
+            ((View)nearMeLayout).setVisibility(View.VISIBLE);
         }
     }
     

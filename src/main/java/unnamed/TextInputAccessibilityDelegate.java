@@ -46,7 +46,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
         View prefixTextView = textInputPrefixLayout.prefixTextView;
         // Visibility 0 is View.VISIBLE. A visible prefix labels the field and is read before it;
         // otherwise the start icon is read first.
-        if (prefixTextView.getVisibility() == 0) {
+        if (prefixTextView.getVisibility() == View.VISIBLE) {
             accessibilityNodeInfo.setLabelFor(prefixTextView);
             accessibilityNodeInfo.setTraversalAfter(prefixTextView);
         } else {

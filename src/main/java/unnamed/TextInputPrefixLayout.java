@@ -40,7 +40,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
         super(inputLayout.getContext());
         this.inputLayout = inputLayout;
         // Starts hidden. updateVisibility at the end of the constructor decides the real state.
-        setVisibility(8);
+        setVisibility(View.GONE);
         setOrientation(0);
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
         startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
@@ -89,7 +89,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
         if (typedArray.hasValue(69)) {
             startIconView.setScaleType(startIconScaleType = UiHelpers.toScaleType(typedArray.getInt(69, -1)));
         }
-        prefixTextView.setVisibility(8);
+        prefixTextView.setVisibility(View.GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         prefixTextView.setAccessibilityLiveRegion(1);
@@ -115,7 +115,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
      */
     public final int getOffsetWidth() {
         int iWidth = 0;
-        if (startIconView.getVisibility() == 0) {
+        if (startIconView.getVisibility() == View.VISIBLE) {
             iWidth = startIconView.getMeasuredWidth() + ((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams()).getMarginEnd();
         }
         return getPaddingStart() + iWidth + prefixTextView.getPaddingStart();
@@ -167,7 +167,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
         // With the icon visible the prefix gets zero start padding. Otherwise it copies the edit
         // text's start padding so the prefix lines up with the typed text. Top and bottom padding
         // follow the edit text's compound padding.
-        int paddingStart = startIconView.getVisibility() == 0 ? 0 : editText.getPaddingStart();
+        int paddingStart = startIconView.getVisibility() == View.VISIBLE ? 0 : editText.getPaddingStart();
         int paddingTop = editText.getCompoundPaddingTop();
         int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
         int paddingBottom = editText.getCompoundPaddingBottom();
@@ -192,7 +192,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
             visibility = 0;
         }
         // The row stays visible if either the icon or the prefix is visible.
-        if (startIconView.getVisibility() == 0 || visibility == 0) {
+        if (startIconView.getVisibility() == View.VISIBLE || visibility == 0) {
             i = 0;
         }
         setVisibility(i);

@@ -1553,7 +1553,7 @@ public abstract class UiComposables {
 	}
 
     public static void wrapContentRecursively(View view) {
-        if (view.getVisibility() != 8) {
+        if (view.getVisibility() != View.GONE) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             boolean z = layoutParams.width == -2;
             boolean z2 = layoutParams.height == -2;

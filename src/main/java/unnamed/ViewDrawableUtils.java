@@ -286,11 +286,11 @@ public abstract class ViewDrawableUtils {
      */
     public static final void setTextOrHide(TextView $this$setTextOrHide, String text) {
         if (!TextUtils.isEmpty(text)) {
-            $this$setTextOrHide.setVisibility(0);
+            $this$setTextOrHide.setVisibility(View.VISIBLE);
             $this$setTextOrHide.setText(text);
             return;
         }
-        $this$setTextOrHide.setVisibility(8);
+        $this$setTextOrHide.setVisibility(View.GONE);
     }
 
     /**

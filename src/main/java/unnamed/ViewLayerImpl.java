@@ -421,8 +421,8 @@ public final class ViewLayerImpl implements LayerBackend {
         this.view.layerState = stateValue2;
         if (this.view.isAttachedToWindow()) {
             // Toggles INVISIBLE (4) and then VISIBLE (0) before drawing the child.
-            this.view.setVisibility(4);
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.INVISIBLE);
+            this.view.setVisibility(View.VISIBLE);
             try {
                 CanvasHolderImpl canvasHolderImpl = this.canvasHolder;
                 AcceleratedCanvas acceleratedCanvas = NO_OP_CANVAS;

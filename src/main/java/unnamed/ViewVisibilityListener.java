@@ -36,11 +36,11 @@ public final class ViewVisibilityListener implements ItemListener {
         // Detaches first, so later callbacks from this item no longer reach this listener.
         item.removeItemListener(this);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.hiddenView.setVisibility(8);
+        this.hiddenView.setVisibility(View.GONE);
         ArrayList arrayList = this.shownViews;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((View) arrayList.get(i)).setVisibility(0);
+            ((View) arrayList.get(i)).setVisibility(View.VISIBLE);
         }
     }
 

@@ -18,7 +18,7 @@ public final class VisibilityLayoutListener implements View.OnLayoutChangeListen
       View view = this.view;
       // 0 is View.VISIBLE. Invisible or gone views are skipped, and the captured view is checked
       // rather than the changed argument.
-      if (view.getVisibility() == 0) {
+      if (view.getVisibility() == View.VISIBLE) {
          this.owner.onViewLaidOut(view);
       }
    }
