@@ -11,5 +11,5 @@ class AccessibilityManagerHolder(context: Context) : AccessibilityInfo {
      */
     @SuppressLint("WrongConstant")
     val accessibilityManager: AccessibilityManager =
-        context.getSystemService("accessibility") as AccessibilityManager
+        context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 }

@@ -71,7 +71,7 @@ public final class AdEventRunnable implements Runnable {
                 PlaybackIdentity playbackIdentity = (PlaybackIdentity) this.param3;
                 // The service may be absent. In that case only a warning is logged and no session
                 // is created or stored.
-                MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
+                MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService(Context.MEDIA_METRICS_SERVICE);
                 ViewState viewState;
                 if (mediaMetricsManager == null) {
                     viewState = null;

@@ -17,7 +17,7 @@ public final class CameraConfigProvider implements qtg {
 
     public CameraConfigProvider(Context context) {
         // "window" is the Context.WINDOW_SERVICE name, so this yields the WindowManager.
-        this.windowManager = (WindowManager) context.getSystemService("window");
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
     @Override

@@ -2138,7 +2138,7 @@ public abstract class ComposeScreenUtils {
     public static boolean handleTextContextMenuItem(AppCompatEditText editText, int menuItemId) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk < 31 && ReceiveContent.mimeTypes(editText) != null && (menuItemId == android.R.id.paste || menuItemId == android.R.id.pasteAsPlainText)) {
-            ClipboardManager clipboard = (ClipboardManager) editText.getContext().getSystemService("clipboard");
+            ClipboardManager clipboard = (ClipboardManager) editText.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip;
             if (clipboard == null) {
                 clip = null;

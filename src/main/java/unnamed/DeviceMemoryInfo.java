@@ -12,7 +12,7 @@ public final class DeviceMemoryInfo {
     public DeviceMemoryInfo(Context context) {
         this.context = context;
         // "activity" is the service name for ActivityManager.
-        this.activityManager = (ActivityManager) context.getSystemService("activity");
+        this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         this.displayMetrics = new ServiceAdapter(context.getResources().getDisplayMetrics());
         // Low-RAM devices get an animation scale of 0. All other devices keep 1.
         if (this.activityManager.isLowRamDevice()) {

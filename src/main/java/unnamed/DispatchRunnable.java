@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 Context context = (Context) this.first;
                 BlockingCondition blockingCondition = (BlockingCondition) this.second;
-                AppUtils2.audioManager = (AudioManager) context.getSystemService("audio");
+                AppUtils2.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 // The condition is opened only after audioManager is assigned, so a thread waiting
                 // on it sees the field already set.
                 blockingCondition.open();

@@ -111,7 +111,7 @@ public final class DispatchRunnable4 implements Runnable {
                                     // to the default locale's country. Both results are
                                     // upper-cased.
                                     if (context != null
-                                            && (telephonyManager = (TelephonyManager) context.getSystemService("phone"))
+                                            && (telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
                                             != null
                                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
                                         countryCode = CaseUtil.toUpperCase(networkCountryIso);

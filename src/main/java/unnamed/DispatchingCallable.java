@@ -484,7 +484,7 @@ public final class DispatchingCallable implements Function0 {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ga8.b(context).cancelAll();
                     }
-                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                     ArrayList d = ejf.d(context, jobScheduler);
                     if (d != null && !d.isEmpty()) {
                         for (JobInfo info : (ArrayList<JobInfo>) d) {

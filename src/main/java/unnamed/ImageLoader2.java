@@ -178,7 +178,7 @@ public final class ImageLoader2 implements Supplier2 {
     @Override
     public Object get() {
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        return (ConnectivityManager) this.context.getSystemService("connectivity");
+        return (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
         // context's one. It is bound to this wrapper, so inflated views see this context.
         if (this.inflater == null) {
             if (this.baseInflater == null) {
-                this.baseInflater = (LayoutInflater) getBaseContext().getSystemService("layout_inflater");
+                this.baseInflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             }
             this.inflater = this.baseInflater.cloneInContext(this);
         }

@@ -136,7 +136,7 @@ public class InputViewHelper implements BindableQuery, ToggleableItem {
         View view = (View) value;
         // A null view makes this a no-op.
         if (view != null) {
-            Object systemService = view.getContext().getSystemService("input_method");
+            Object systemService = view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }

@@ -139,7 +139,7 @@ public final class JobTaskRunner implements java.lang.Runnable {
                 MultiBroadcastReceiver receiver = (MultiBroadcastReceiver) this.target;
                 Context receiverContext = (Context) this.argument;
                 NetworkStateMonitor networkMonitor = (NetworkStateMonitor) receiver.target;
-                ConnectivityManager connectivityManager = (ConnectivityManager) receiverContext.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) receiverContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Map the active network to a connection type code.
                 int networkType = 0;
                 // networkType stays 0 when there is no ConnectivityManager or the lookup throws
@@ -221,7 +221,7 @@ public final class JobTaskRunner implements java.lang.Runnable {
                 try {
                     // registerTelephonyCallback needs API 31, which the check above ensures. Any
                     // RuntimeException, SecurityException included, falls back to dispatching 5.
-                    TelephonyManager telephonyManager = (TelephonyManager) receiverContext.getSystemService("phone");
+                    TelephonyManager telephonyManager = (TelephonyManager) receiverContext.getSystemService(Context.TELEPHONY_SERVICE);
                     NetworkTypeCallback networkTypeCallback = new NetworkTypeCallback(networkMonitor);
                     telephonyManager.registerTelephonyCallback(networkMonitor.executor, networkTypeCallback);
                     telephonyManager.unregisterTelephonyCallback(networkTypeCallback);

@@ -104,7 +104,7 @@ public class MultiBroadcastReceiver(public val kind: Int) : BroadcastReceiver() 
             3 -> {
                 // Other actions are ignored.
                 if (intent.action == "android.intent.action.DOWNLOAD_COMPLETE") {
-                    val dm = ctx.getSystemService("download") as DownloadManager
+                    val dm = ctx.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                     // A missing id extra reads as 0. The callback still fires with a null uri when
                     // DownloadManager returns no file for the id.
                     val downloadId = intent.getLongExtra("extra_download_id", 0L)
@@ -118,7 +118,7 @@ public class MultiBroadcastReceiver(public val kind: Int) : BroadcastReceiver() 
             }
             4 -> {
                 if (intent.action == "android.intent.action.DOWNLOAD_COMPLETE") {
-                    val dm = ctx.getSystemService("download") as DownloadManager
+                    val dm = ctx.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                     val downloadId = intent.getLongExtra("extra_download_id", 0L)
                     val uri = dm.getUriForDownloadedFile(downloadId) ?: run {
                         (this.target as BinaryFunction?)?.invoke(downloadId, null)

@@ -627,7 +627,7 @@ internal class MultiRoleHolder(
                     tracker.listeners = ArrayList<Any>()
                     tracker.knownNetworks = HashSet<Any>()
                     if (a != null) {
-                        val systemService = a.getSystemService("connectivity") as ConnectivityManager?
+                        val systemService = a.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                         tracker.connectivityManager = systemService
                         try {
                             val activeNetwork: Network? = systemService!!.activeNetwork

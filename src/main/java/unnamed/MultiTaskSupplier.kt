@@ -265,7 +265,7 @@ class MultiTaskSupplier(
                 }
                 28 -> {
                     // "connectivity" is Context.CONNECTIVITY_SERVICE.
-                    return (target as NetworkHost).context.getSystemService("connectivity") as ConnectivityManager
+                    return (target as NetworkHost).context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 }
                 else -> {
                     val source = target as NamedLookup

@@ -15,7 +15,7 @@ public final class NotificationTask extends AsyncTask {
                 Context context = notificationHelper.context;
                 // Silent helpers are skipped entirely, and the task always returns null.
                 if (!notificationHelper.silent) {
-                    ((NotificationManager) context.getSystemService("notification")).notify(notificationHelper.notificationId, notificationHelper.build());
+                    ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationHelper.notificationId, notificationHelper.build());
                 }
             }
         }

@@ -58,7 +58,7 @@ class PathBuilder : KeyframeSource {
                 TrackerChangeController(sharedTracker),
                 // Only available from API 28 on; older versions get a null entry
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    val manager = trackers.context.getSystemService("connectivity") as ConnectivityManager
+                    val manager = trackers.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     ConnectivityController(manager)
                 } else {
                     // Readers of nodes must allow this null entry.

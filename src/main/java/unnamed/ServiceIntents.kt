@@ -1456,7 +1456,7 @@ object ServiceIntents {
                 if (windowToken != null) {
                     // "input_method" is the value of Context.INPUT_METHOD_SERVICE. Nothing happens
                     // without a focused view attached to a window.
-                    val systemService = activity.getSystemService("input_method")
+                    val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                     (systemService as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
                     currentFocus.clearFocus()
                 }
@@ -1466,7 +1466,7 @@ object ServiceIntents {
 
     fun hideKeyboardFrom(context: Context?, view: View?) {
         if (view != null && context != null) {
-            val systemService = context.getSystemService("input_method")
+            val systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE)
             (systemService as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
             view.clearFocus()
         }

@@ -395,7 +395,7 @@ class SharedSuspendLambda(
                                 false)
                             if (pendingIntent != null) {
                                 val alarmManager =
-                                    applicationContext.getSystemService("alarm") as AlarmManager
+                                    applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                                 // The relaunch is scheduled 1000 ms ahead so it fires after this
                                 // process has been killed below.
                                 alarmManager.set(1,

@@ -1077,7 +1077,7 @@ class ShortcutNetworkHelper :
                 val applicationContext = context.applicationContext
                 sharedInstance = ShortcutNetworkHelper(
                     applicationContext,
-                    applicationContext.getSystemService("location") as LocationManager?
+                    applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
                 )
             }
             return sharedInstance!!
