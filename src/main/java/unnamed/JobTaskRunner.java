@@ -139,7 +139,7 @@ public final class JobTaskRunner implements java.lang.Runnable {
                 MultiBroadcastReceiver receiver = (MultiBroadcastReceiver) this.target;
                 Context receiverContext = (Context) this.argument;
                 NetworkStateMonitor networkMonitor = (NetworkStateMonitor) receiver.target;
-                ConnectivityManager connectivityManager = (ConnectivityManager) receiverContext.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) receiverContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Map the active network to a connection type code.
                 int networkType = 0;
                 // networkType stays 0 when there is no ConnectivityManager or the lookup throws
@@ -185,7 +185,7 @@ public final class JobTaskRunner implements java.lang.Runnable {
                                     // NETWORK_TYPE_NR gives 9 only on API 29 and later; below that
                                     // networkType stays 0, not the default 6.
                                     case 20:
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             networkType = 9;
                                             break;
                                         }
@@ -214,14 +214,14 @@ public final class JobTaskRunner implements java.lang.Runnable {
                 // Below API 31, or for any code but 5, the result is dispatched at once. On API 31
                 // and later a 5 is dispatched here only if registering the telephony callback
                 // throws.
-                if (Build.VERSION.SDK_INT < 31 || networkType != 5) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || networkType != 5) {
                     networkMonitor.dispatchValue(networkType);
                     return;
                 }
                 try {
                     // registerTelephonyCallback needs API 31, which the check above ensures. Any
                     // RuntimeException, SecurityException included, falls back to dispatching 5.
-                    TelephonyManager telephonyManager = (TelephonyManager) receiverContext.getSystemService("phone");
+                    TelephonyManager telephonyManager = (TelephonyManager) receiverContext.getSystemService(Context.TELEPHONY_SERVICE);
                     NetworkTypeCallback networkTypeCallback = new NetworkTypeCallback(networkMonitor);
                     telephonyManager.registerTelephonyCallback(networkMonitor.executor, networkTypeCallback);
                     telephonyManager.unregisterTelephonyCallback(networkTypeCallback);
