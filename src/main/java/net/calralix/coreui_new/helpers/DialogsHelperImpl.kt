@@ -26,8 +26,8 @@ class DialogsHelperImpl(private val activity: FragmentActivity) : DialogsHelper 
 
     override fun showPermissionDialog(messageRes: Int, doOnAllow: (() -> Unit)?, doOnClose: (() -> Unit)?) {
         // The string resource is parsed as HTML, so markup in it is rendered.
-        val str: CharSequence = HtmlCompat.fromHtml(activity.getString(messageRes), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        showDialog(buildDialog(null, str, R.string.Permission_ActionAllow, R.string.Permission_ActionClose,
+        val message: CharSequence = HtmlCompat.fromHtml(activity.getString(messageRes), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        showDialog(buildDialog(null, message, R.string.Permission_ActionAllow, R.string.Permission_ActionClose,
                 {
                     doOnAllow?.invoke()
                     Events.e("Perm", "AlertAllow")
@@ -42,8 +42,8 @@ class DialogsHelperImpl(private val activity: FragmentActivity) : DialogsHelper 
 
     override fun showPermissionSettingsDialog(messageRes: Int, settingsMessageRes: Int, doOnLaunchSettings: (() -> Unit)?, doOnClose: (() -> Unit)?) {
         // The two messages are joined with a blank line between them.
-        val str: CharSequence = HtmlCompat.fromHtml(activity.getString(messageRes) + "<br/><br/>" + activity.getString(settingsMessageRes), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        showDialog(buildDialog(null, str, R.string.Permission_ActionSetting, R.string.Permission_ActionClose,
+        val message: CharSequence = HtmlCompat.fromHtml(activity.getString(messageRes) + "<br/><br/>" + activity.getString(settingsMessageRes), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        showDialog(buildDialog(null, message, R.string.Permission_ActionSetting, R.string.Permission_ActionClose,
                 {
                     doOnLaunchSettings?.invoke()
                     Events.e("Perm", "AlertPlusGoSetting")
