@@ -14,6 +14,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import net.calralix.clubs.core.data.models.RoomMetaData
+import net.calralix.clubs.core.helpers.PartyListAdHelper
 import net.calralix.clubs.core.mappers.CurrentRoomMapper
 import net.calralix.clubs.core.mappers.PartyListMapper
 import net.calralix.clubs.core.models.CurrentRoom
@@ -183,9 +184,9 @@ class RoomsUseCaseImpl(
         // Runs only for a known non-pro member, so a null member loads no ad. Example: 25 rooms
         // gives index 5.
         if (localMember?.isPro == false && roomsState is ResultState.Success) {
-            val idx = (roomsState.data.allRoomCount / 5)
+            val adIndex = (roomsState.data.allRoomCount / PartyListAdHelper.ADS_CARD_AT_EVERY)
 
-            adsRepo.loadAd(idx)
+            adsRepo.loadAd(adIndex)
         }
     }
 
