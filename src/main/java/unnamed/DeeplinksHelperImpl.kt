@@ -239,7 +239,7 @@ internal class DeeplinksHelperImpl(
         // An active call wins over the link. The call is reopened and uid is ignored, even when
         // null.
         if (liveUseCase.isLive()) {
-            navigator.navigateToPremium()
+            navigator.openCall()
             return
         }
 
@@ -283,7 +283,7 @@ internal class DeeplinksHelperImpl(
             }
 
             "privacy" -> {
-                navigator.navigateToIntroduction()
+                navigator.navigateToPrivacyConsent()
                 return
             }
 
@@ -292,12 +292,12 @@ internal class DeeplinksHelperImpl(
                 // back.
                 val days = params["days"]?.toIntOrNull()
                     ?: throw IllegalStateException("No param 'days' found or invalid!")
-                navigator.navigateToTab(days)
+                navigator.navigateToMhs(days)
                 return
             }
 
             "attributionsurvey" -> {
-                navigator.navigateToCategory("attributionsurvey")
+                navigator.navigateToAttributionSurvey("attributionsurvey")
                 return
             }
 
@@ -393,7 +393,7 @@ internal class DeeplinksHelperImpl(
             }
 
             "certtab" -> {
-                navigator.navigateToUrl("DL")
+                navigator.navigateToCertificate("DL")
                 return
             }
 
@@ -504,7 +504,7 @@ internal class DeeplinksHelperImpl(
             "languageparty_create" -> {
                 // This opens the call but does not return, so creation continues after it.
                 if (liveUseCase.isLive()) {
-                    navigator.navigateToPremium()
+                    navigator.openCall()
                 }
 
                 if (eligibilityHelper.isVideoCallEnabled()) {

@@ -103,7 +103,7 @@ fun MainTabsScreen(
                         Events.sendCategoryAction("Visibility", "Comm_TapHint")
                         navigationHelper.transitionToMyProfileScreen(null)
                     },
-                    action { navigationHelper.navigateToRoot() },
+                    action { navigationHelper.navigateToDebug() },
                     action {
                         // The invite screen's result comes back to the home.
                         activity.startActivityForResult(Intent(activity, InviteActivity::class.java), Constant.REQ_INVITE)

@@ -21,7 +21,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.invite.InviteActivity;
 
 /**
- * The app's way to the invite screen (NavigationHelper.navigateToWallet opens InviteActivity)
+ * The app's way to the invite screen (NavigationHelper.navigateToInvite opens InviteActivity)
  * lists the friends already invited (RPC invites#listUsers); tapping invite registers a new invite
  * code (invites#post, type share) and opens the share sheet with that code in the text.
  */
@@ -36,7 +36,7 @@ public class InviteFriendsTest {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
-        home.navigationHelper.navigateToWallet();
+        home.navigationHelper.navigateToInvite();
         Activity invite = MyProfileTest.startNext(home);
         assertTrue(invite instanceof InviteActivity);
 

@@ -145,6 +145,6 @@ class BrowserHelperImpl(
     }
 
     private fun openInWebView(uri: Uri) {
-        navigationHelper.navigateToDeepLink(uri.toString())
+        navigationHelper.navigateToWebview(uri.toString())
     }    
 }

@@ -261,7 +261,7 @@ class DeeplinksHelperImpl(
     private fun navigateToParty(state: SessionState, partyUid: String?) {
         if (liveUseCase.isLive()) {
             Log.i(TAG, "Call is active, ignored party deeplink")
-            navigationHelper.navigateToPremium()
+            navigationHelper.openCall()
             return
         }
 
@@ -293,12 +293,12 @@ class DeeplinksHelperImpl(
         val action = params["action"]
 
         when (action) {
-            "privacy" -> return navigationHelper.navigateToIntroduction()
-            "attributionsurvey" -> return navigationHelper.navigateToCategory(action)
-            "upgrade" -> return navigationHelper.navigateToLanguageTab(params["trigger"]?.trim()
+            "privacy" -> return navigationHelper.navigateToPrivacyConsent()
+            "attributionsurvey" -> return navigationHelper.navigateToAttributionSurvey(action)
+            "upgrade" -> return navigationHelper.navigateToProScreen(params["trigger"]?.trim()
                     ?: "url")
-            "mhs" -> return navigationHelper.navigateToTab(params["days"]?.toIntOrNull() ?: throw IllegalStateException("No param 'days' found or invalid!"))
-            "purchase" -> return navigationHelper.navigateToUri(uri)
+            "mhs" -> return navigationHelper.navigateToMhs(params["days"]?.toIntOrNull() ?: throw IllegalStateException("No param 'days' found or invalid!"))
+            "purchase" -> return navigationHelper.navigateToDeeplinkPurchase(uri)
         }
 
         // Loading emissions are skipped; this suspends until the refresh ends in Success or Error.
@@ -347,7 +347,7 @@ class DeeplinksHelperImpl(
             "languageparty" -> navigateToParty(state, partyUid = params["id"])
             "languageparty_create" -> {
                 if (liveUseCase.isLive()) {
-                    navigationHelper.navigateToPremium()
+                    navigationHelper.openCall()
                 }
 
                 if (featuresHelper.isVideoCallEnabled()) {
@@ -377,11 +377,11 @@ class DeeplinksHelperImpl(
                     Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink_Ineli")
                 }
             "club" -> navigateToClubDetails(params["club_id"] ?: params["id"] ?: throw IllegalStateException("No param 'club_id' found or invalid!"))
-            "certtab" -> navigationHelper.navigateToUrl("DL")
+            "certtab" -> navigationHelper.navigateToCertificate("DL")
             "myprofiletab" -> navigationHelper.transitionToMyProfileScreen(action)
             "profilestickers" -> navigationHelper.transitionToMyProfileScreen(action)
-            "lp" -> navigationHelper.navigateToOnboarding()
-            "createtopic" -> navigationHelper.navigateToMap()
+            "lp" -> navigationHelper.navigateToLearningPreferences()
+            "createtopic" -> navigationHelper.navigateToCreateTopic()
             "languages" -> navigationHelper.transitionToMyProfileScreen("languages")
             "communitytab" -> {
                 mainTabsViewModel.selectBottomTab(BottomTab.CommunityTab)
@@ -389,7 +389,7 @@ class DeeplinksHelperImpl(
             }
             "protab" -> mainTabsViewModel.selectBottomTab(BottomTab.ProTab)
             "followingtab" -> {
-                navigationHelper.navigateToSettings()
+                navigationHelper.navigateToFollowing()
             }
             "recentmessage" -> mainTabsViewModel.selectBottomTab(BottomTab.ChatsTab)
             "messagingtab" -> {

@@ -85,18 +85,18 @@ class NavigationHelperImpl(
      */
     val activity = context as ComponentActivity
 
-    override fun navigateToAccount() {
+    override fun navigateToAboutMe() {
         // Request code 1 is how the caller's onActivityResult picks out this result; see
         // startWithTransitionForResult for the non-BaseActivity case.
         startWithTransitionForResult(Intent(activity, AboutMeActivity::class.java), 1)
     }
 
-    override fun navigateToClubDetails(id: Long, userName: String) {
-        startIntent(ReportingActivity.newCallReportIntent(activity, id, userName))
+    override fun openReportCall(userId: Long, userName: String) {
+        startIntent(ReportingActivity.newCallReportIntent(activity, userId, userName))
         Events.sendEvent("Report_FromCall")
     }
 
-    override fun navigateToClubs() {
+    override fun navigateToNotificationSettings() {
         // The extra names this app's package so the system page opens on its notification
         // settings.
         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -115,19 +115,19 @@ class NavigationHelperImpl(
         }
     }
 
-    override fun navigateToSettings() {
+    override fun navigateToFollowing() {
         startIntent(Intent(activity, FollowActivity::class.java))
     }
 
-    override fun navigateToFeed() {
+    override fun navigateToFollowingWithTransition() {
         startWithTransition(Intent(activity, FollowActivity::class.java))
     }
 
-    override fun navigateToBlocked() {
+    override fun navigateToBannedUser() {
         startIntent(BannedUserActivity.newIntent(activity))
     }
 
-    override fun navigateToSearch() {
+    override fun navigateToTranslationLanguagePicker() {
         startIntent(TranslationLanguagePickerActivity.newIntent(activity))
     }
 
@@ -135,7 +135,7 @@ class NavigationHelperImpl(
         startIntent(GalleryReviewActivity.newIntent(context, urls, thumbs, suggestedIndex))
     }
 
-    override fun navigateToPartyChat(partyId: String, reporterId: Long, reporterRole: String, reporteeId: Long, reporteeRole: String, reporteeName: String) {
+    override fun openReportParty(partyId: String, reporterId: Long, reporterRole: String, reporteeId: Long, reporteeRole: String, reporteeName: String) {
         startIntent(ReportingActivity.newPartyReportIntent(activity, reporteeId, reporteeName, partyId, reporterId, reporterRole, reporteeRole))
         Events.sendEvent("Report_FromParty")
     }
@@ -149,16 +149,16 @@ class NavigationHelperImpl(
         startIntentForResult(intent, requestCode)
     }
 
-    override fun navigateToDashboard() {
+    override fun openMainActivity() {
         startIntent(MainActivity.newIntent(activity))
     }
 
-    override fun navigateToParty(userId: Long, firstName: String) {
+    override fun openMyReference(userId: Long, firstName: String) {
         // The request code must match the check in the caller's onActivityResult.
         startIntentForResult(LeaveReferenceActivity.newIntent(activity, userId, firstName), Constant.REQ_EDIT_REFERENCE)
     }
 
-    override fun navigateToEvent(userId: Long, firstName: String) {
+    override fun openProfileForResult(userId: Long, firstName: String) {
         // The request code is only honoured when the activity is a BaseActivity.
         startWithDialogTransitionForResult(UserProfileActivity.newIntent(activity, userId, firstName), Constant.REQ_USER_PROFILE)
     }
@@ -170,67 +170,67 @@ class NavigationHelperImpl(
         startIntent(intent)
     }
 
-    override fun navigateToPremium() {
+    override fun openCall() {
         startIntent(CallActivity.newIntent(activity))
     }
 
-    override fun navigateToCategory(trigger: String) {
+    override fun navigateToAttributionSurvey(trigger: String) {
         val intent = AttributionSurveyActivity.newIntent(activity, trigger)
         startIntent(intent)
     }
 
-    override fun navigateToMessages() {
+    override fun navigateToLearningPreferencesWithTransition() {
         startWithTransition(Intent(activity, LearningPrefActivity::class.java))
     }
 
-    override fun navigateToFriends() {
+    override fun navigateToChecklist() {
         startIntent(ChecklistActivity.newIntent(context))
     }
 
-    override fun navigateToMatches() {
+    override fun navigateToCommunityPrinciples() {
         startIntent(CommunityPrinciplesActivity.newIntent(activity))
     }
 
-    override fun navigateToDiscover() {
+    override fun navigateToTandemId() {
         startIntent(Intent(activity, TandemIdActivity::class.java))
     }
 
-    override fun navigateToLanguageTab(trigger: String?) {
+    override fun navigateToProScreen(trigger: String?) {
         startProScreen(trigger = trigger.orEmpty())
     }
 
-    override fun navigateToTab(tabIndex: Int) {
-        startIntent(MhsActivity.newIntent(activity, tabIndex))
+    override fun navigateToMhs(days: Int) {
+        startIntent(MhsActivity.newIntent(activity, days))
     }
 
-    override fun navigateToWallet() {
+    override fun navigateToInvite() {
         startIntentForResult(Intent(activity, InviteActivity::class.java), Constant.REQ_INVITE)
         Events.sendCategoryAction("Invite", "OpenGift")
     }
 
-    override fun navigateToUri(uri: Uri?) {
+    override fun navigateToDeeplinkPurchase(uri: Uri?) {
         val intent = Intent(activity, DeeplinkPurchaseActivity::class.java)
         intent.data = uri
         startIntent(intent)
     }
 
-    override fun navigateToOnboarding() {
+    override fun navigateToLearningPreferences() {
         startIntent(Intent(activity, LearningPrefActivity::class.java))
     }
 
-    override fun navigateToChat(entityId: Long, entityType: Messagingentitytype, entityName: String?, isPinned: Boolean, bundle: Bundle?) {
+    override fun navigateToChat(entityId: Long, entityType: Messagingentitytype, entityName: String?, isPinned: Boolean, extras: Bundle?) {
         // The sixth argument is true only for USER threads. CLEAR_TOP with SINGLE_TOP reuses an
         // open thread screen and drops the screens above it rather than stacking a second copy.
-        val intent = MessageThreadActivity.newIntent(context, entityId, entityType, entityName, isPinned, Messagingentitytype.USER == entityType, bundle)
+        val intent = MessageThreadActivity.newIntent(context, entityId, entityType, entityName, isPinned, Messagingentitytype.USER == entityType, extras)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startIntent(intent)
     }
 
-    override fun openProfile(id: Long, firstName: String?) {
-        startWithDialogTransition(UserProfileActivity.newIntent(activity, id, firstName))
+    override fun openProfile(userId: Long, firstName: String?) {
+        startWithDialogTransition(UserProfileActivity.newIntent(activity, userId, firstName))
     }
 
-    override fun navigateToRoot() {
+    override fun navigateToDebug() {
         // The screen is looked up by name; a missing class is only logged
         try {
             val intent = Intent(activity, Class.forName("net.calralix.debug.DebugActivity"))
@@ -243,8 +243,8 @@ class NavigationHelperImpl(
         }
     }
 
-    override fun navigateToProfileEdit(clubId: Int, userProfile: Userprofile, totalClubs: Boolean) {
-        startWithDialogTransition(PhotosViewerActivity.createIntent(activity, clubId, userProfile, totalClubs))
+    override fun navigateToPhotosViewer(position: Int, userProfile: Userprofile, isPreviewProfile: Boolean) {
+        startWithDialogTransition(PhotosViewerActivity.createIntent(activity, position, userProfile, isPreviewProfile))
     }
 
     override fun navigateToEmail(subject: String?, content: String?, email: String?) {
@@ -257,7 +257,7 @@ class NavigationHelperImpl(
         startIfResolvable(intent)
     }
 
-    override fun navigateToUrl(trigger: String?) {
+    override fun navigateToCertificate(trigger: String?) {
         val intent = Intent(activity, CertActivity::class.java).putExtra("trigger", trigger)
         startWithTransition(intent)
     }
@@ -266,72 +266,72 @@ class NavigationHelperImpl(
      * Builds the ONBOARDING pro-screen intent without starting it, leaving the launch to the
      * caller.
      */
-    override fun buildLaunchIntent(trigger: String) = createProScreenIntent(ProScreenType.ONBOARDING, trigger)
+    override fun createOnboardingProScreenIntent(trigger: String) = createProScreenIntent(ProScreenType.ONBOARDING, trigger)
 
-    override fun navigateToUserChat(id: Long, firstName: String, isVerifiedSender: Boolean) {
-        val intent = MessageThreadActivity.newIntent(context, id, Messagingentitytype.USER, firstName, isVerifiedSender, false, null)
+    override fun navigateToUserChat(userId: Long, firstName: String, isPinned: Boolean) {
+        val intent = MessageThreadActivity.newIntent(context, userId, Messagingentitytype.USER, firstName, isPinned, false, null)
         // Same flags as navigateToChat, so an open thread screen is reused instead of duplicated.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         // The request code identifies this result in the caller.
         startWithTransitionForResult(intent, Constant.REQ_NEW_MESSAGING)
     }
 
-    override fun navigateToChatRoom(partnerId: Long, userName: String) {
-        startIntent(ReportingActivity.newProfileReportIntent(activity, partnerId, userName))
+    override fun openReportProfile(userId: Long, userName: String) {
+        startIntent(ReportingActivity.newProfileReportIntent(activity, userId, userName))
         Events.sendEvent("Report_FromProfile")
     }
 
-    override fun navigateToProfileChat(id: Long, userName: String) {
-        startIntent(ReportingActivity.newChatReportIntent(activity, id, userName))
+    override fun openReportChat(userId: Long, userName: String) {
+        startIntent(ReportingActivity.newChatReportIntent(activity, userId, userName))
         Events.sendEvent("Report_FromChat")
     }
 
-    override fun navigateToUserProfile(userId: Long, userName: String, clubId: String) {
+    override fun openReportClub(userId: Long, userName: String, clubId: String) {
         startIntent(ReportingActivity.newClubReportIntent(activity, userId, userName, clubId))
         Events.sendEvent("Report_FromClub")
     }
 
-    override fun navigateToIntroduction() {
+    override fun navigateToPrivacyConsent() {
         startIntent(PrivacyConsentActivity.newIntent(activity))
     }
 
-    override fun navigateToWelcome() {
+    override fun navigateToMyTopics() {
         startWithTransition(Intent(activity, MyTopicActivity::class.java))
     }
 
-    override fun navigateToShare(firstName: String, originalText: String, helpText: String) {
-        startIntentForResult(Correct2sActivity.newIntent(context, firstName, originalText, helpText), Constant.REQ_CORRECT_2S_MESSAGE)
+    override fun navigateToCorrection(firstName: String, correctionJson: String, comment: String) {
+        startIntentForResult(Correct2sActivity.newIntent(context, firstName, correctionJson, comment), Constant.REQ_CORRECT_2S_MESSAGE)
     }
 
-    override fun navigateToMap() {
+    override fun navigateToCreateTopic() {
         startIntent(Intent(activity, CreateTopicActivity::class.java))
     }
 
-    override fun transitionToMyProfileScreen(id: String?) {
-        val intent = MyProfileActivity.newIntent(activity, id)
+    override fun transitionToMyProfileScreen(source: String?) {
+        val intent = MyProfileActivity.newIntent(activity, source)
         startIntent(intent)
     }
 
-    override fun navigateToUserByName(text: String, targetId: Long) {
+    override fun navigateToTranslate(text: String, targetId: Long) {
         startIntentForResult(TranslateActivity.newIntent(activity, text, targetId), Constant.REQ_TRANSLATE)
     }
 
-    override fun navigateToInbox() {
+    override fun navigateToTranslateSettings() {
         startIntentForResult(Intent(activity, TranslateSettingsActivity::class.java), Constant.REQ_TRANSLATE_SETTINGS)
     }
 
-    override fun navigateToHomeTab() {
+    override fun navigateToVisitors() {
         startIntent(Intent(activity, VisitorsActivity::class.java))
     }
 
-    override fun navigateToInsights() {
+    override fun navigateToVisitorsWithTransition() {
         startWithTransition(Intent(activity, VisitorsActivity::class.java))
     }
 
-    override fun navigateToGroupDetails(id: Long, text: String) {
+    override fun navigateToCommentMessage(userId: Long, text: String) {
         val intent = Intent(activity, CommentMessageActivity::class.java)
         intent.putExtra("EXTRA_TEXT", text)
-        intent.putExtra("EXTRA_USER_ID", id)
+        intent.putExtra("EXTRA_USER_ID", userId)
         startIntentForResult(intent, Constant.REQ_COMMENT_MESSAGE)
     }
 
@@ -339,12 +339,12 @@ class NavigationHelperImpl(
         startIntent(UserProfileActivity.newPostsIntent(activity, userId))
     }
 
-    override fun navigateToPlan(clubId: Int, userId: Long, firstName: String?) {
-        // clubId doubles as the request code, so the result arrives under that value.
-        startIntentForResult(UserProfileActivity.newIntent(activity, userId, firstName), clubId)
+    override fun openProfileForRequestCode(requestCode: Int, userId: Long, firstName: String?) {
+        // The result arrives under the request code the caller passes.
+        startIntentForResult(UserProfileActivity.newIntent(activity, userId, firstName), requestCode)
     }
 
-    override fun navigateToTutorial() {
+    override fun openStoreListing() {
         try {
             val appPackageName = activity.packageName
             val intent = Intent(Intent.ACTION_VIEW)
@@ -363,7 +363,7 @@ class NavigationHelperImpl(
         }
     }
 
-    override fun navigateToVerify() {
+    override fun openAppSettings() {
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         intent.addCategory(Intent.CATEGORY_DEFAULT)
@@ -382,7 +382,7 @@ class NavigationHelperImpl(
         }
     }
 
-    override fun navigateToSearchTab(uri: String?) {
+    override fun navigateToUriViewer(uri: String?) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = uri?.let { Uri.parse(it) }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -394,11 +394,11 @@ class NavigationHelperImpl(
         startIfResolvable(intent)
     }
 
-    override fun navigateToSearchResults(number: String) {
+    override fun navigateToDialer(phoneNumber: String) {
         val intent = Intent(Intent.ACTION_DIAL)
         // ACTION_DIAL only fills the number into the dialer and places no call, so no call
         // permission is required.
-        intent.data = Uri.parse("tel:$number")
+        intent.data = Uri.parse("tel:$phoneNumber")
         startIfResolvable(intent)
     }
 
@@ -426,7 +426,7 @@ class NavigationHelperImpl(
         startIntent(Intent(activity, FlashActivity::class.java))
     }
 
-    override fun navigateToDeepLink(url: String) {
+    override fun navigateToWebview(url: String) {
         startIntent(WebviewActivity.newIntent(activity, url))
     }
 

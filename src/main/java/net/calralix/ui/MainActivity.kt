@@ -286,7 +286,7 @@ open class MainActivity : InjectedActivity(), MainActivityActionable {
             debugModeUseCase.reportCrash(e1)
             e1.printStackTrace()
             finish()
-            navigationHelper.navigateToDashboard()
+            navigationHelper.openMainActivity()
             return
         }
     }

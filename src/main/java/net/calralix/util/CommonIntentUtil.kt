@@ -231,7 +231,7 @@ object CommonIntentUtil {
             return
         }
         val navHelper = activity.navigationHelper
-        navHelper?.navigateToDeepLink(url)
+        navHelper?.navigateToWebview(url)
     }
 
     fun setHomeUrlHandler(enable: Boolean) {

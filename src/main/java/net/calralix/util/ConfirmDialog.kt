@@ -166,7 +166,7 @@ open class ConfirmDialog : Hilt_ConfirmDialog() {
             // opens in the browser.
             builder.setMessage(ViewKt.linkify(message) { child ->
                 if (child.startsWith(getString(R.string.internalLinkUrl))) {
-                    navigationHelper.navigateToDeepLink(child)
+                    navigationHelper.navigateToWebview(child)
                 } else {
                     Logging.log("PS-1311: url $child")
                     browserHelper.openUrl(child)

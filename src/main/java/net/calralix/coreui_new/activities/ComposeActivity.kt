@@ -84,7 +84,7 @@ abstract class ComposeActivity: Hilt_ComposeActivity() {
                     ScreenContentInternal(state, isCurrentScreen == false) { liveState ->
                         when (liveState) {
                             is LiveState.Call -> {
-                                navigationHelper.navigateToPremium()
+                                navigationHelper.openCall()
                                 Events.sendCategoryAction("Call", "InCall_Tap_ReturnToCall")
                             }
                             is LiveState.Party -> {

@@ -10,142 +10,142 @@ import net.calralix.api.backend.model.Userprofile
 import net.calralix.coreui_new.models.LanguagePlus
 
 interface NavigationHelper {
-    fun navigateToOnboarding()
+    fun navigateToLearningPreferences()
 
     fun navigateToOnboardingLevel(level: Onboardinglvl?)
 
     fun navigateToHome()
 
-    fun navigateToDashboard()
+    fun openMainActivity()
 
     fun navigateToUserPosts(userId: Long)
 
-    fun navigateToClubs()
+    fun navigateToNotificationSettings()
 
-    fun navigateToClubDetails(clubId: Long, name: String)
+    fun openReportCall(userId: Long, userName: String)
 
-    fun navigateToGroupDetails(groupId: Long, name: String)
+    fun navigateToCommentMessage(userId: Long, text: String)
 
-    fun navigateToMessages()
+    fun navigateToLearningPreferencesWithTransition()
 
-    fun navigateToInbox()
+    fun navigateToTranslateSettings()
 
     fun openProfile(userId: Long, firstName: String?)
 
-    fun navigateToProfileEdit(focusId: Int, profile: Userprofile, noCache: Boolean)
+    fun navigateToPhotosViewer(position: Int, userProfile: Userprofile, isPreviewProfile: Boolean)
 
-    fun navigateToProfileChat(userId: Long, firstName: String)
+    fun openReportChat(userId: Long, userName: String)
 
-    fun navigateToPlan(mode: Int, userId: Long, firstName: String?)
+    fun openProfileForRequestCode(requestCode: Int, userId: Long, firstName: String?)
 
-    fun navigateToVerify()
+    fun openAppSettings()
 
-    fun navigateToAccount()
+    fun navigateToAboutMe()
 
-    fun navigateToBlocked()
+    fun navigateToBannedUser()
 
-    fun navigateToPremium()
+    fun openCall()
 
-    fun navigateToRoot()
+    fun navigateToDebug()
 
-    fun navigateToTutorial()
+    fun openStoreListing()
 
-    fun navigateToIntroduction()
+    fun navigateToPrivacyConsent()
 
-    fun navigateToWelcome()
+    fun navigateToMyTopics()
 
     /**
-     * title, showProfile and extras are optional, defaulting to null, false and null.
+     * entityName, isPinned and extras are optional, defaulting to null, false and null.
      */
-    fun navigateToChat(partnerUid: Long, groupType: Messagingentitytype, title: String? = null, showProfile: Boolean = false, extras: Bundle? = null)
+    fun navigateToChat(entityId: Long, entityType: Messagingentitytype, entityName: String? = null, isPinned: Boolean = false, extras: Bundle? = null)
 
-    fun navigateToUserChat(userId: Long, firstName: String, showProfile: Boolean = false)
+    fun navigateToUserChat(userId: Long, firstName: String, isPinned: Boolean = false)
 
-    fun navigateToFriends()
+    fun navigateToChecklist()
 
-    fun navigateToUrl(url: String?)
+    fun navigateToCertificate(trigger: String?)
 
     /**
      * content and email default to empty strings, not null. subject has no default.
      */
     fun navigateToEmail(subject: String?, content: String? = "", email: String? = "")
 
-    fun navigateToUri(uri: Uri?)
+    fun navigateToDeeplinkPurchase(uri: Uri?)
 
-    fun navigateToWallet()
+    fun navigateToInvite()
 
-    fun navigateToDeepLink(uri: String)
+    fun navigateToWebview(url: String)
 
-    fun navigateToSearchResults(query: String)
+    fun navigateToDialer(phoneNumber: String)
 
     /**
      * source defaults to null.
      */
     fun transitionToMyProfileScreen(source: String? = null)
 
-    fun navigateToLanguageTab(source: String?)
+    fun navigateToProScreen(trigger: String?)
 
     /**
-     * Opens the pro screen for the given trigger (the same screen navigateToLanguageTab opens).
+     * Opens the pro screen for the given trigger (the same screen navigateToProScreen opens).
      */
-    fun navigateToPro(trigger: String?) = navigateToLanguageTab(trigger)
+    fun navigateToPro(trigger: String?) = navigateToProScreen(trigger)
 
-    fun navigateToSearchTab(source: String?)
+    fun navigateToUriViewer(uri: String?)
 
-    fun navigateToSettings()
+    fun navigateToFollowing()
 
-    fun navigateToSearch()
+    fun navigateToTranslationLanguagePicker()
 
-    fun navigateToInsights()
+    fun navigateToVisitorsWithTransition()
 
-    fun navigateToParty(partyId: Long, name: String)
+    fun openMyReference(userId: Long, firstName: String)
 
-    fun navigateToUserByName(username: String, source: Long)
+    fun navigateToTranslate(text: String, targetId: Long)
 
-    fun navigateToFeed()
+    fun navigateToFollowingWithTransition()
 
-    fun navigateToPartyChat(
-        name: String,
-        gcmType: Long,
-        groupName: String,
-        partyId: Long,
-        ownerUid: String,
-        type: String,
+    fun openReportParty(
+        partyId: String,
+        reporterId: Long,
+        reporterRole: String,
+        reporteeId: Long,
+        reporteeRole: String,
+        reporteeName: String,
     )
 
     /**
-     * Full-size URIs default to the thumbnail list itself, and viewing starts at index 0.
+     * Thumbnail URIs default to the full-size list itself, and viewing starts at index 0.
      */
-    fun navigateToImageViewer(thumbnailUris: List<Uri>, profilePicURLs: List<Uri> = thumbnailUris, index: Int = 0)
+    fun navigateToImageViewer(urls: List<Uri>, thumbs: List<Uri> = urls, suggestedIndex: Int = 0)
 
-    fun navigateToCategory(id: String)
+    fun navigateToAttributionSurvey(trigger: String)
 
-    fun navigateToMap()
+    fun navigateToCreateTopic()
 
-    fun navigateToDiscover()
+    fun navigateToTandemId()
 
-    fun navigateToEvent(id: Long, name: String)
+    fun openProfileForResult(userId: Long, firstName: String)
 
-    fun navigateToMatches()
+    fun navigateToCommunityPrinciples()
 
-    fun navigateToHomeTab()
+    fun navigateToVisitors()
 
     /**
      * Opens the login renewal screen for a saved credential; the result comes back under requestCode.
      */
     fun openLogin(accountId: String, accountType: String?, requestCode: Int)
 
-    fun buildLaunchIntent(trigger: String) : Intent
+    fun createOnboardingProScreenIntent(trigger: String) : Intent
 
     fun openPrivacyPolicy(isOnboarding: Boolean)
 
-    fun navigateToChatRoom(chatId: Long, name: String)
+    fun openReportProfile(userId: Long, userName: String)
 
-    fun navigateToShare(title: String, subject: String, text: String)
+    fun navigateToCorrection(firstName: String, correctionJson: String, comment: String)
 
-    fun navigateToUserProfile(userId: Long, name: String, source: String)
+    fun openReportClub(userId: Long, userName: String, clubId: String)
 
-    fun navigateToTab(index: Int)
+    fun navigateToMhs(days: Int)
 
     /**
      * Opens the language picker on the given languages; the picked list comes back under request

@@ -449,7 +449,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
                 eventsViewModel.checkListItemCompletedEvent.receiveAsFlow().filterNotNull().collectLatest {
                     if (checkListCompletedNotify == null) {
                         checkListCompletedNotify = CheckListItemCompletedPopup(checkListUiHelper) {
-                            navigationHelper.navigateToFriends()
+                            navigationHelper.navigateToChecklist()
                         }
                     }
                     checkListCompletedNotify?.notifyType(this@BaseActivity, it)
@@ -494,7 +494,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
     private fun onLiveViewClicked(activity: BaseActivity, view: View) {
         val state = activity.liveViewModel.state.value
         if (state is LiveState.Call) {
-            activity.navigationHelper.navigateToPremium()
+            activity.navigationHelper.openCall()
             Events.sendCategoryAction("Call", "InCall_Tap_ReturnToCall")
         } else if (state is LiveState.Party) {
             activity.bottomSheetHelper.showPartyDetails()

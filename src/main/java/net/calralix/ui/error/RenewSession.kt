@@ -50,7 +50,7 @@ class RenewSession : Hilt_RenewSession() {
             if (state.isLoggedIn && level != null) {
                 navigationHelper.navigateToOnboardingLevel(level)
             } else {
-                navigationHelper.navigateToWelcome()
+                navigationHelper.navigateToMyTopics()
             }
             binder.progress.visibility = View.GONE
             finish()

@@ -81,7 +81,7 @@ class SmartLoginFragment : Hilt_SmartLoginFragment() {
                     // destroyed first.
                     lifecycleScope.launch {
                         sessionUseCase.updateOnboarding(Onboardinglvl.NEW)
-                        navigationHelper.navigateToDashboard()
+                        navigationHelper.openMainActivity()
                         finish()
                     }
                 }

@@ -479,7 +479,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                     chatFragment.dismissPopups()
                     val navigationHelper = chatFragment.navigationHelper
                     val entityId = chatFragment.entityId
-                    navigationHelper.navigateToUserByName(text, entityId)
+                    navigationHelper.navigateToTranslate(text, entityId)
                     chatFragment.onEditorOpened()
                     Events.sendEvent("Msg_TransEditorOpen")
                 }

@@ -343,7 +343,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
             showCancelAppConfirmDialog()
         } else if (v == binder.upgradeBtn) {
             openProActivityCustom.launch(
-                navigationHelper.buildLaunchIntent("onb")
+                navigationHelper.createOnboardingProScreenIntent("onb")
             )
         }
     }

@@ -70,7 +70,7 @@ class Onb2LearningLanguagesFragment : Hilt_Onb2LearningLanguagesFragment() {
                 model = model,
                 languageHelper = languagesHelper,
                 openPro = {
-                    startActivity(navigationHelper.buildLaunchIntent("onb_languagelimit"))
+                    startActivity(navigationHelper.createOnboardingProScreenIntent("onb_languagelimit"))
                 },
             )
         }

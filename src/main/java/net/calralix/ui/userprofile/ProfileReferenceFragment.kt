@@ -75,7 +75,7 @@ class ProfileReferenceFragment : Hilt_ProfileReferenceFragment() {
         // -1 is passed when there is no session state.
         adapter = ReferencesAdapter(sessionUseCase.state?.userId ?: -1, Integer.MAX_VALUE, { ref ->
             BusUtil.cache(ref)
-            navigationHelper.navigateToParty(userprofile.id, userprofile.firstName)
+            navigationHelper.openMyReference(userprofile.id, userprofile.firstName)
         }, { ref: Reference ->
             val intent = UserProfileActivity.newIntent(requireContext(), ref.refereeId, ref.refereeName)
             startActivityWithDialogTransition(intent)

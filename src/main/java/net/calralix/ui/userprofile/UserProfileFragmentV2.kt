@@ -537,7 +537,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         // Nothing is translated on this tap.
         if (TextUtils.isEmpty(translationLangcode) || langcode == null) {
             // need user set default incoming lang code
-            navigationHelper.navigateToInbox()
+            navigationHelper.navigateToTranslateSettings()
             return
         }
 
@@ -1144,7 +1144,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
                 // As the chat's call action: the call service creates the call, then the call screen opens.
                 baseActivity?.call(userprofile.id, anchorView) {
                     servicesHelper.startCall(userprofile.id, isVideo)
-                    navigationHelper.navigateToPremium()
+                    navigationHelper.openCall()
                 }
                 if (isVideo) Events.e("Call", "Profile_Tap_VideoCall", userprofile.id)
                 else Events.e("Call", "Profile_Tap_AudioCall", userprofile.id)
@@ -1285,7 +1285,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
 
     private val onPhotoClickListener = View.OnClickListener { v ->
         val index = (v.tag as Int?)?.let { it + 1 } ?: 0
-        navigationHelper.navigateToProfileEdit(index, userprofile, isPreviewProfile)
+        navigationHelper.navigateToPhotosViewer(index, userprofile, isPreviewProfile)
     }
 
     private fun updateUser(user: User) {

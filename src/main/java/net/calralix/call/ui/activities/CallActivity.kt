@@ -323,7 +323,7 @@ class CallActivity : Hilt_CallActivity() {
     private fun reportPartner(userId: String) {
         val partner = currentPartner()
         // Opens the call report flow for the partner (ReportingActivity.newCallReportIntent).
-        navigationHelper.navigateToClubDetails(userId.toLong(), partner?.userName.orEmpty())
+        navigationHelper.openReportCall(userId.toLong(), partner?.userName.orEmpty())
         checkoutViewModel.markPartnerReported()
     }
 

@@ -49,7 +49,7 @@ class PartiesGuidelinesBottomSheet : Hilt_PartiesGuidelinesBottomSheet() {
                 analyticsEventHelper.send("PartiesGuidelines_Tap_DetGuidelines")
             },
             onCommunityPrincipalClick = {
-                navigationHelper.navigateToMatches()
+                navigationHelper.navigateToCommunityPrinciples()
                 analyticsEventHelper.send("PartiesGuidelines_Tap_CommPrinciples")
             }
         )

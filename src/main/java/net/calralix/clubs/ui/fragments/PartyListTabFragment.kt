@@ -249,7 +249,7 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
     }
 
     internal fun onAppUpdateClick() {
-        navigationHelper.navigateToTutorial()
+        navigationHelper.openStoreListing()
         analyticsEventHelper.send("AppForceUpdateTapped")
     }
 

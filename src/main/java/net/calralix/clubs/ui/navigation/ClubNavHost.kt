@@ -70,7 +70,7 @@ fun ClubNavHost(
 
     val onDailyTranslationLimitReached: () -> Unit = {
         Logging.debug("ClubNavHost: onDailyTranslationLimitReached")
-        navigationHelper.navigateToLanguageTab("TRlimit")
+        navigationHelper.navigateToProScreen("TRlimit")
     }
 
     // Returning from the translation settings with a change re-runs the translations
@@ -207,7 +207,7 @@ fun ClubNavHost(
             fileHelper,
             { url ->
                 analyticsHelper.trackOpenUrl(url)
-                navigationHelper.navigateToUrl(url)
+                navigationHelper.navigateToCertificate(url)
             },
             { url -> navController.navigate("club/image_viewer/${Uri.encode(url)}") },
             { navController.popBackStack() },

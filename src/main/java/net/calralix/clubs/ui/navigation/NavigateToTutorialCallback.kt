@@ -8,6 +8,6 @@ import net.calralix.coreui_new.helpers.NavigationHelper
  */
 @JvmName("navigateToTutorialCallback")
 fun NavigateToTutorialCallback(helper: NavigationHelper, analyticsHelper: AnalyticsHelper): () -> Unit = {
-    helper.navigateToTutorial()
+    helper.openStoreListing()
     analyticsHelper.trackCantDisplayContentUpdateTapped()
 }

@@ -9,5 +9,5 @@ import net.calralix.coreui_new.helpers.NavigationHelper
  */
 @JvmName("openProfileCallback")
 fun OpenProfileCallback(helper: NavigationHelper): (MiniUserProfile, Club) -> Unit = {
-    profile, club -> helper.navigateToUserProfile(profile.id, profile.name, "${club.id}")
+    profile, club -> helper.openReportClub(profile.id, profile.name, "${club.id}")
 }

@@ -89,7 +89,7 @@ fun PartyNavHost(
                 onBringToStage = viewModel::bringToStage,
                 onBringToAudience = viewModel::bringToAudience,
                 onReport = { party: RoomState.Success, partyMember ->
-                    navigationHelper.navigateToPartyChat(
+                    navigationHelper.openReportParty(
                         party.roomId,
                         party.localMember.userId,
                         party.localMember.role.name,
@@ -178,7 +178,7 @@ fun PartyNavHost(
                 onPostFollow = viewModel::showFollowed,
                 onPostUnfollow = viewModel::showUnfollowed,
                 onViewFullProfile = { roomMember ->
-                    navigationHelper.navigateToUserProfile(roomMember.id, roomMember.firstName, "Party")
+                    navigationHelper.openReportClub(roomMember.id, roomMember.firstName, "Party")
                 },
                 onSendMessage = { roomMember ->
                     navigationHelper.navigateToUserChat(roomMember.id, roomMember.firstName)

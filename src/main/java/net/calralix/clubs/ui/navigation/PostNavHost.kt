@@ -116,7 +116,7 @@ fun PostNavHost(
                             analyticsHelper::trackPlayYouTubeVideoTapped,
                             analyticsHelper::trackPostLoadErrorShown,
                             analyticsHelper::trackPostLoadErrorRetryTapped,
-                            navigationHelper::navigateToTutorial,
+                            navigationHelper::openStoreListing,
                             viewModel,
                             userProfileViewModel,
                             postDetailViewModel,

@@ -163,7 +163,7 @@ fun ClubMembersScreen(
                                 miniUserProfileViewModel::showErrorWhileFollowing,
                                 miniUserProfileViewModel::showProfileActionDenied,
                                 { profile ->
-                                    navigationHelper.navigateToUserProfile(
+                                    navigationHelper.openReportClub(
                                         profile.id,
                                         profile.name,
                                         clubState.data.club.id.toString(),

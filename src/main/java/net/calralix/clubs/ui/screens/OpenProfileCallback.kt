@@ -13,7 +13,7 @@ internal class OpenProfileCallback(
     private val clubDetail: ClubDetail
 ) : (MiniUserProfile) -> Unit {
     private inline fun openProfile(profile: MiniUserProfile) {
-        navigationHelper.navigateToUserProfile(profile.id, profile.name, clubDetail.club.id.toString())
+        navigationHelper.openReportClub(profile.id, profile.name, clubDetail.club.id.toString())
     }
 
     override fun invoke(profile: MiniUserProfile) {

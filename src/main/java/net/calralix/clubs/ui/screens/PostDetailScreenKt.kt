@@ -599,7 +599,7 @@ fun PostDetailScreen(
                                 model::showUnfollowed,
                                 model::showErrorWhileFollowing,
                                 model::showProfileActionDenied,
-                                { helper.navigateToUserProfile(it.id, it.name, club.club.id.toString()) },
+                                { helper.openReportClub(it.id, it.name, club.club.id.toString()) },
                                 userProfileViewModel,
                             )
                         } else {

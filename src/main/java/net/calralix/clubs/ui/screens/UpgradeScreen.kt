@@ -38,7 +38,7 @@ fun UpgradeScreen(
 
     // Tracks the update tap on every click, not just the first.
     UpgradeScreenContent(onClick = {
-        navigationHelper.navigateToTutorial()
+        navigationHelper.openStoreListing()
         analyticsHelper.trackForcedUpdateTapped()
     })
 }

@@ -47,7 +47,7 @@ class CollectExpressionBottomSheet : BaseBottomSheetFragmentDialog() {
                     limit = maxLimitReachedState.maxLimit,
                     onNavigateToPro = {
                         viewModel.clear()
-                        navigationHelper.navigateToLanguageTab("Expressions")
+                        navigationHelper.navigateToProScreen("Expressions")
                     }
                 )
             }

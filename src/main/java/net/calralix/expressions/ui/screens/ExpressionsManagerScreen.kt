@@ -119,7 +119,7 @@ fun ExpressionsManagerScreen(
                     ExpressionLimitReachedScreen(
                         limit = bottomSheetState.freeExpressionsLimit,
                         onNavigateToPro = {
-                            navigationHelper.navigateToLanguageTab("Expressions")
+                            navigationHelper.navigateToProScreen("Expressions")
                             viewModel.hideBottomSheet()
                         },
                     )
@@ -148,7 +148,7 @@ fun ExpressionsManagerScreen(
                 onHideMenu = viewModel::hideMore,
                 onTranslationMissingTargetLanguage = { startTranslateSettingsForResult.launch(Unit) },
                 onTranslationDailyLimitReached = {
-                    navigationHelper.navigateToLanguageTab("Expressions")
+                    navigationHelper.navigateToProScreen("Expressions")
                 },
                 onResetTranslation = viewModel::resetTranslation,
                 onDelete = viewModel::delete,

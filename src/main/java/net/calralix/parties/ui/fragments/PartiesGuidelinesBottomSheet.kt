@@ -39,7 +39,7 @@ class PartiesGuidelinesBottomSheet : BaseFragment2() {
                 analyticsEventHelper.logRawEvent("PartiesGuidelines_Tap_DetGuidelines")
             },
             onClickInParty = {
-                navigationHelper.navigateToMatches()
+                navigationHelper.navigateToCommunityPrinciples()
                 analyticsEventHelper.logRawEvent("PartiesGuidelines_Tap_CommPrinciples")
             },
         )

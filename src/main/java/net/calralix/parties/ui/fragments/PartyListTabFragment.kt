@@ -118,7 +118,7 @@ class PartyListTabFragment : BaseTandemFragment() {
     }
 
     private fun onAppUpdateClick() {
-        navigationHelper.navigateToTutorial()
+        navigationHelper.openStoreListing()
         analyticsEventHelper.logRawEvent("AppForceUpdateTapped")
     }
 

@@ -74,7 +74,7 @@ fun NewPartyNavHost(
                 },
                 onOpenCreateRoom = viewModel::newRoom,
                 onOpenLanguageTab = {
-                    navigationHelper.navigateToLanguageTab("PrivateParty")
+                    navigationHelper.navigateToProScreen("PrivateParty")
                 },
                 onOpenLangPartiesGuidelines = {
                     dialogsHelper.showLanguagePartiesGuidelines()

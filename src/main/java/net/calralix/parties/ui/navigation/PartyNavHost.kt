@@ -79,7 +79,7 @@ fun PartyNavHost(
                 onBringToAudience = viewModel::bringToAudience,
                 onOpenChatWithUser = { party, it ->
                     val localMember = party.localMember
-                    navigationHelper.navigateToPartyChat(
+                    navigationHelper.openReportParty(
                         party.roomId,
                         localMember.userId,
                         localMember.role.name,
@@ -174,7 +174,7 @@ fun PartyNavHost(
                 onFirstVisibleItemChanged = viewModel::onFirstVisibleItemChanged,
                 onGuidelinesLinkClick = dialogsHelper::showLanguagePartiesGuidelines,
                 onAcquireLanguages = { trigger ->
-                    navigationHelper.navigateToLanguageTab(
+                    navigationHelper.navigateToProScreen(
                         trigger
                     )
                     viewModel.updateSheetType(RoomUiSheetType.None)

@@ -119,25 +119,25 @@ object DeeplinkHelper {
             BusUtil.post(ChangeTab(100, Intent()))
 
         } else if ("followingtab" == action) {
-            navigationHelper.navigateToSettings()
+            navigationHelper.navigateToFollowing()
 
         } else if ("tandempro" == action) {
             navigationHelper.navigateToPro(data.getQueryParameter("trigger"))
 
         } else if ("createtopic" == action) {
-            navigationHelper.navigateToMap()
+            navigationHelper.navigateToCreateTopic()
 
         } else if ("mhs" == action) {
             MhsActivity.onDeeplink(activity, data)
         } else if ("privacy" == action) {
-            navigationHelper.navigateToIntroduction()
+            navigationHelper.navigateToPrivacyConsent()
         } else if ("CommFilters" == action) {
             BusUtil.postSticky(OpenCommunityFilterEvent())
         } else if ("lp" == action) {
-            navigationHelper.navigateToOnboarding()
+            navigationHelper.navigateToLearningPreferences()
 
         } else if ("purchase" == action) {
-            navigationHelper.navigateToUri(data)
+            navigationHelper.navigateToDeeplinkPurchase(data)
 
         } else if ("userprofile" == action || "profile" == action) {
             try {

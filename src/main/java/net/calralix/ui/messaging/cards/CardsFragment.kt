@@ -52,7 +52,7 @@ class CardsFragment : Hilt_CardsFragment() {
         // Passes the currently typed text along with the entity.
         binder.actionTranslate.setOnClickListener {
             val input = binder.message.text.toString()
-            navigationHelper.navigateToUserByName(input, entityId)
+            navigationHelper.navigateToTranslate(input, entityId)
         }
         // Relies on selectedImage having been set by handlePageSelected in bindCards.
         binder.actionSend.setOnClickListener {

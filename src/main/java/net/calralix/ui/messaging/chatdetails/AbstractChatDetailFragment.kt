@@ -200,7 +200,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     fun openMessageTranslation(item: ChatLogItem, text: String) {
         selectedItem = item
         // The message editor for a comment (CommentMessageActivity); its result arrives as request 112.
-        navigationHelper.navigateToGroupDetails(opponentId, text)
+        navigationHelper.navigateToCommentMessage(opponentId, text)
     }
 
     open fun onReadyForInput() {
@@ -453,7 +453,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     fun setOnCallback(callback: (Any?) -> Unit) {
         // Only one callback is held; a second call before the picker returns replaces the first.
         pendingCallback = callback
-        navigationHelper.navigateToSearch()
+        navigationHelper.navigateToTranslationLanguagePicker()
     }
 
     fun send(message: String?, attachment: Any? = null, type: Usermsgattachmenttype? = null) {

@@ -36,7 +36,7 @@ private class ActionCallTask(
                     fragment.callsViewModel.callStateLiveData.observe(fragment.viewLifecycleOwner, { state ->
 
                         if (state !is CallState.Undefined) {
-                            fragment.navigationHelper.navigateToPremium()
+                            fragment.navigationHelper.openCall()
                             fragment.callsViewModel.callStateLiveData.removeObservers(fragment.viewLifecycleOwner)
                         }
                     })

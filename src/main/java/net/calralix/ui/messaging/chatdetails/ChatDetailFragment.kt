@@ -159,7 +159,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     /** A correction row's "try again": the partner's change opens in the two-step correction screen. */
     fun retryCorrection(item: ChatLogItem, correctItem: UsermsgattachmentCorrect1Item, position: Int) {
         pendingCorrection = item to position
-        navigationHelper.navigateToShare(partnerName, JsonUtil.toJson(correctItem), item.correction?.comment ?: "")
+        navigationHelper.navigateToCorrection(partnerName, JsonUtil.toJson(correctItem), item.correction?.comment ?: "")
     }
 
     /** Queues a photo in the composer's image keyboard, to be reviewed and sent from there. */

@@ -178,7 +178,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
     }
 
     private fun closeAds() {
-        navigationHelper.navigateToLanguageTab("ADclose")
+        navigationHelper.navigateToProScreen("ADclose")
         Events.sendEvent("Ads_Chat_Close")
     }
 

@@ -61,7 +61,7 @@ class CommentMessageFragment : Hilt_CommentMessageFragment() {
                 }
             }
             binder.actionTranslate -> {
-                navigationHelper.navigateToUserByName(binder.editor.text.toString(), userId)
+                navigationHelper.navigateToTranslate(binder.editor.text.toString(), userId)
             }
         }
     }

@@ -173,7 +173,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
             }
             else -> {
                 if (v == binder.actionTranslate) {
-                    navigationHelper.navigateToUserByName(binder.commentEdt.text.toString(), userId)
+                    navigationHelper.navigateToTranslate(binder.commentEdt.text.toString(), userId)
                 }
             }
         }

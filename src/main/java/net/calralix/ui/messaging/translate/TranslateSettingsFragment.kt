@@ -80,7 +80,7 @@ class TranslateSettingsFragment : Hilt_TranslateSettingsFragment() {
         super.onClick(v)
 
         if (v == binding.selectLang) {
-            navigationHelper.navigateToSearch()
+            navigationHelper.navigateToTranslationLanguagePicker()
         } else if (v == binding.doneBtn) {
             // The result carries no extras; callers read the language from the shared view model.
             setResult(Activity.RESULT_OK)

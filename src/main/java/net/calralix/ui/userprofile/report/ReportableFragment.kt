@@ -42,8 +42,8 @@ abstract class ReportableFragment : Hilt_ReportableFragment() {
 
     fun showOptionsMenu() {
         userProfile?.run {
-            val onProfileReport = { navigationHelper.navigateToChatRoom(id, firstName) }
-            val onChatReport = { navigationHelper.navigateToProfileChat(id, firstName) }
+            val onProfileReport = { navigationHelper.openReportProfile(id, firstName) }
+            val onChatReport = { navigationHelper.openReportChat(id, firstName) }
             val onBlockClick = { onBlockMember(id, firstName) }
             val onUnblockClick = { unblockMember(id, firstName) }
 

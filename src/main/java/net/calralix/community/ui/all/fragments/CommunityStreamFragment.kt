@@ -172,7 +172,7 @@ class CommunityStreamFragment : Hilt_CommunityStreamFragment() {
             onRecommendedPartnerMessage = { partner ->
                 if (partner is CommunityRecommendedPartner) {
                     communityEventsHelper.trackMessageOpenFromRecommended()
-                    navigationHelper.navigateToProfileChat(partner.id, partner.firstName)
+                    navigationHelper.openReportChat(partner.id, partner.firstName)
                 }
             },
             modifier = Modifier.fillMaxSize(),

@@ -302,7 +302,7 @@ class CommunityAdvancedFiltersSheet : Hilt_CommunityAdvancedFiltersSheet(), View
                 citySelectionLauncher.launch(filterViewModel.geolocations)
             }
         } else {
-            navigationHelper.navigateToLanguageTab("CityFilter")
+            navigationHelper.navigateToProScreen("CityFilter")
 
             filterViewModel.setGeoScope(CommunityFiltersGeoScope.IGNORE)
 

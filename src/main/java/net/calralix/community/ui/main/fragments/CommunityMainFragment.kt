@@ -223,7 +223,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
         }
         // The visitors event (deep link `profilevisitors`, the list's "see all visitors") opens the visitors screen.
         viewLifecycleOwner.lifecycleScope.launch {
-            eventsViewModel.launchProfileVisitorsEvent.receiveAsFlow().collect { navigationHelper.navigateToInsights() }
+            eventsViewModel.launchProfileVisitorsEvent.receiveAsFlow().collect { navigationHelper.navigateToVisitorsWithTransition() }
         }
         mainTabsViewModel.mainScreenStateData.map { it.areCommFiltersOpen }.distinctUntilChanged()
             .observe(viewLifecycleOwner) { open ->

@@ -160,7 +160,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
      * @param item
      */
     fun showMemberProfile(item: TopicFindchats, pos: Int) {
-        navigationHelper.navigateToPlan(119, item.userProfile.id, item.userProfile.firstName)
+        navigationHelper.openProfileForRequestCode(119, item.userProfile.id, item.userProfile.firstName)
         Events.sendCategoryActionWithPartner("CMap", "ShowFrmCommunity", item.userProfile.id)
         // Only positions 0 to 19 get an indexed event, numbered from 1. Position 0 sends
         // "ShowFrmCommunity1" and position 19 sends "ShowFrmCommunity20".

@@ -188,7 +188,7 @@ class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
         if(requestCode == REQUEST_PROFILE && resultCode == Activity.RESULT_OK) {
             val member = data?.getLongExtra("EXTRA_USER_ID", 0L) ?: 0L
             if("ACTION_OPEN_MESSAGE" == data?.action && member > 0) {
-                navigationHelper.navigateToProfileChat(member, data.getStringExtra("EXTRA_FIRST_NAME").orEmpty())
+                navigationHelper.openReportChat(member, data.getStringExtra("EXTRA_FIRST_NAME").orEmpty())
             }
         }
     }
@@ -230,7 +230,7 @@ class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
             val item = v.getTag(R.id.tag_item_data) as? TopicFindchats ?: return@CommunityNearMeAdapter
             // Only pro members open profiles from near me; the others are offered pro.
             if (globalViewModel.myProfile?.isPro == true) {
-                navigationHelper.navigateToPlan(REQUEST_PROFILE, item.userProfile.id, item.userProfile.firstName)
+                navigationHelper.openProfileForRequestCode(REQUEST_PROFILE, item.userProfile.id, item.userProfile.firstName)
             } else {
                 navigationHelper.navigateToPro("NearMe")
             }

@@ -196,7 +196,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     }
 
     fun onUnknownMessageClick() {
-        navigationHelper.navigateToTutorial()
+        navigationHelper.openStoreListing()
     }
 
     fun onDelete() {

@@ -149,9 +149,9 @@ open class MembersFragment : Hilt_MembersFragment() {
         viewModel.selectedUser = userprofile
         // Tablets report in a dialog, and phones navigate to a full reporting screen.
         if (deviceHelper.isTablet()) {
-            navigationHelper.navigateToProfileChat(userprofile.id, userprofile.firstName)
+            navigationHelper.openReportChat(userprofile.id, userprofile.firstName)
         } else {
-            navigationHelper.navigateToProfileChat(userprofile.id, userprofile.firstName)
+            navigationHelper.openReportChat(userprofile.id, userprofile.firstName)
         }
         groupHelper.event("GrpInfReport")
     }

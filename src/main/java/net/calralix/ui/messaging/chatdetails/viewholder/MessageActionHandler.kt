@@ -257,14 +257,14 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                 try {
                     // A missing opponent contact throws at !!, and the catch below only prints the
                     // error.
-                    fragment.navigationHelper.navigateToParty(fragment.getOpponentContact()!!.entity.entityId, fragment.getOpponentContact()!!.details.firstName)
+                    fragment.navigationHelper.openMyReference(fragment.getOpponentContact()!!.entity.entityId, fragment.getOpponentContact()!!.details.firstName)
                     Events.sendEvent("Msg_RefFrmMsging")
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }
             }
             MessageViewType.TYPE_IN_MISSED_CALL -> fragment.actionCall("Msg_Tap_CallBackMissedCall", false, view)
-            MessageViewType.TYPE_UNKNOWN -> fragment.navigationHelper.navigateToTutorial()
+            MessageViewType.TYPE_UNKNOWN -> fragment.navigationHelper.openStoreListing()
             MessageViewType.TYPE_IN_NEW_TOPIC -> fragment.actionCall("NewTopicMsg", false, view)
             else -> Logging.log("onClick %s", item.viewType)
         }

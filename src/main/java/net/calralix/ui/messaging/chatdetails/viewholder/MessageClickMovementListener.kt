@@ -25,10 +25,10 @@ internal class MessageClickMovementListener(private val fragment: BaseFragment, 
                 fragment.navigationHelper.navigateToEmail(linkText)
 
             MessageClickMovement.LinkType.PHONE ->
-                fragment.navigationHelper.navigateToSearchResults(linkText)
+                fragment.navigationHelper.navigateToDialer(linkText)
 
             MessageClickMovement.LinkType.TANDEM ->
-                fragment.navigationHelper.navigateToSearchTab(linkText)
+                fragment.navigationHelper.navigateToUriViewer(linkText)
 
             // NONE is only logged; other unlisted types are ignored silently.
             MessageClickMovement.LinkType.NONE ->
