@@ -27,12 +27,12 @@ class ChatNavHelperImpl : ChatNavHelper {
     /**
      * The correction result arrives with request code REQ_CORRECT_MESSAGE.
      */
-    override fun showFragmentWithTag(fragment: Fragment, text: String, chatId: Long) {
+    override fun startCorrectMessageForResult(fragment: Fragment, text: String, chatId: Long) {
         fragment.startActivityForResult(CorrectMessageActivity.createIntent(fragment.requireContext(), text, chatId), Constant.REQ_CORRECT_MESSAGE)
     }
 
     override fun correctMessage(fragment: Fragment, text: String, chatId: Long) =
-        showFragmentWithTag(fragment, text, chatId)
+        startCorrectMessageForResult(fragment, text, chatId)
 
     override fun startTtsDialog(fragment: Fragment, text: String, lang: String?): TtsDialogUi {
         val dialog = TtsDialog()

@@ -8,7 +8,7 @@ interface ChatNavHelper {
     /**
      * Opens the message correction screen for text, as correctMessage does.
      */
-    fun showFragmentWithTag(fragment: Fragment, text: String, chatId: Long)
+    fun startCorrectMessageForResult(fragment: Fragment, text: String, chatId: Long)
 
     /**
      * Opens the message correction screen; the result comes back with request code

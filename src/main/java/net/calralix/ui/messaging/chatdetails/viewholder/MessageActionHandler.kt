@@ -75,7 +75,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         try {
             text?.apply {
                 val chatNavHelper: ChatNavHelper by lazy { ChatNavHelperImpl() }
-                chatNavHelper.showFragmentWithTag(fragment, this, fragment.opponentId)
+                chatNavHelper.startCorrectMessageForResult(fragment, this, fragment.opponentId)
                 Events.sendEvent("Msg_CorrectMsgContextBtn")
             }
         } catch (t: Throwable) {
