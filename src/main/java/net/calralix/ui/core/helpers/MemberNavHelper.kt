@@ -6,11 +6,11 @@ import net.calralix.api.mucu.model.AbusereportSource
 
 interface MemberNavHelper {
 
-    fun show(fragment: Fragment, memberId: Long, from: String?)
+    fun show(fragment: Fragment, userId: Long, firstName: String?)
 
     /**
      * Same arguments as show, plus the AbusereportSource passed along with the report.
      */
-    fun reportBrokeRules(fragment: Fragment, memberId: Long, from: String?, source: AbusereportSource)
-    fun reportPicture(fragment: Fragment, memberId: Long, from: String?, source: AbusereportSource)
+    fun reportBrokeRules(fragment: Fragment, userId: Long, firstName: String?, source: AbusereportSource)
+    fun reportPicture(fragment: Fragment, userId: Long, firstName: String?, source: AbusereportSource)
 }
