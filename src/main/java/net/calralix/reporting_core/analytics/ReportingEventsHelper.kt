@@ -7,11 +7,11 @@ import net.calralix.reporting_core.states.ReportingState
  */
 interface ReportingEventsHelper {
 
-    fun logState(state: ReportingState)
+    fun logSubmit(state: ReportingState)
 
-    fun logCancel()
+    fun logBlock()
 
-    fun logSubmit()
+    fun logSelectClubInappropriate()
 
-    fun logStateChange(state: ReportingState)
+    fun logCancel(state: ReportingState)
 }

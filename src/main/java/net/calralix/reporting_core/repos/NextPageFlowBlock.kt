@@ -204,7 +204,7 @@ internal class NextPageFlowBlock(
                 // This runs only after emit returns, so only after the downstream collector has
                 // taken the new state. If the emit throws or the flow is cancelled, the event is
                 // not sent.
-                impl.eventsHelper.logSubmit()
+                impl.eventsHelper.logSelectClubInappropriate()
             }
             pageCurrent is ReportPage.ClubPhase2Page && pageCurrent.reason == ClubReasonInfo.PROFILE_PHOTO -> {
                 collector.emit(state.copy(

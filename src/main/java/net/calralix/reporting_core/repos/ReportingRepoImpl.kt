@@ -123,17 +123,17 @@ class ReportingRepoImpl @Inject constructor(
 
         val phase4Page = state.pages.filterIsInstance<ReportPage.CallPhase4Page>().firstOrNull()
         // Blocking happens before sendReport, so the user stays blocked even if sending fails.
-        // logCancel runs whatever blockUser returns.
+        // logBlock runs whatever blockUser returns.
         if(phase4Page?.block == true) {
             blockUser(userId, state.userName!!)
-            eventsHelper.logCancel()
+            eventsHelper.logBlock()
         }
 
         // If both the phase-4 and phase-5 pages set block, blockUser runs twice.
         val phase5Page = state.pages.filterIsInstance<ReportPage.CallPhase5Page>().firstOrNull()
         if(phase5Page?.block == true) {
             blockUser(userId, state.userName!!)
-            eventsHelper.logCancel()
+            eventsHelper.logBlock()
         }
 
 
@@ -145,7 +145,7 @@ class ReportingRepoImpl @Inject constructor(
 
         val call = ReportTypeCall(backendReportSubType, backendCallReason, backendReportType, userId, reportDetail)
         apiClient.usersPostAbuseV2(call)
-        eventsHelper.logState(state)
+        eventsHelper.logSubmit(state)
 
         return ReportResult.Success
     }
@@ -177,13 +177,13 @@ class ReportingRepoImpl @Inject constructor(
         val phase4Page = state.pages.filterIsInstance<ReportPage.ChatPhase4Page>().firstOrNull()
         if(phase4Page?.block == true) {
             blockUser(userId, state.userName!!)
-            eventsHelper.logCancel()
+            eventsHelper.logBlock()
         }
 
         val phase5Page = state.pages.filterIsInstance<ReportPage.ChatPhase5Page>().firstOrNull()
         if(phase5Page?.block == true) {
             blockUser(userId, state.userName!!)
-            eventsHelper.logCancel()
+            eventsHelper.logBlock()
         }
 
 
@@ -204,7 +204,7 @@ class ReportingRepoImpl @Inject constructor(
             userId, backendReportElement, backendCallReason, reportDetail
         )
         apiClient.usersPostAbuseV2(chat)
-        eventsHelper.logState(state)
+        eventsHelper.logSubmit(state)
 
         return ReportResult.Success
     }
@@ -248,7 +248,7 @@ class ReportingRepoImpl @Inject constructor(
 
         if(block == true) {
             blockUser(userId, state.userName!!)
-            eventsHelper.logCancel()
+            eventsHelper.logBlock()
         }
 
 
@@ -266,7 +266,7 @@ class ReportingRepoImpl @Inject constructor(
         val call = ReportTypeClub(backendReportSubType, backendReportType, userId, clubReason, photoReason, reportDetail, backendClubSource, reasonInfo)
 
         apiClient.usersPostAbuseV2(call)
-        eventsHelper.logState(state)
+        eventsHelper.logSubmit(state)
 
         return ReportResult.Success
     }
@@ -295,7 +295,7 @@ class ReportingRepoImpl @Inject constructor(
 
         val call = ReportTypeParty(backendReportSubType, partyReason, reportDetail, backendReportType, userId, partySource)
         apiClient.usersPostAbuseV2(call)
-        eventsHelper.logState(state)
+        eventsHelper.logSubmit(state)
         // The sheet is written only after sendReport returns, so a failed send never reaches it.
         googleSheetRepo.sendReportToSheet(state, partyReason, extraStr)
 
@@ -326,13 +326,13 @@ class ReportingRepoImpl @Inject constructor(
         val phase4Page = state.pages.filterIsInstance<ReportPage.ProfilePhase4Page>().firstOrNull()
         if(phase4Page?.block == true) {
             blockUser(userId, state.userName!!)
-            eventsHelper.logCancel()
+            eventsHelper.logBlock()
         }
 
         val phase5Page = state.pages.filterIsInstance<ReportPage.ProfilePhase5Page>().firstOrNull()
         if(phase5Page?.block == true) {
             blockUser(userId, state.userName!!)
-            eventsHelper.logCancel()
+            eventsHelper.logBlock()
         }
 
 
@@ -346,7 +346,7 @@ class ReportingRepoImpl @Inject constructor(
         val call = ReportTypeProfile(backendReportSubType, backendReportType, userId, reportElement, photoReason, reportDetail, reasonInfo)
 
         apiClient.usersPostAbuseV2(call)
-        eventsHelper.logState(state)
+        eventsHelper.logSubmit(state)
 
         return ReportResult.Success
     }

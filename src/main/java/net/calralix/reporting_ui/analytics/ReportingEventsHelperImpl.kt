@@ -39,7 +39,7 @@ class ReportingEventsHelperImpl @Inject constructor() : ReportingEventsHelper {
      * page or its value is absent. For example, phase-1 type PROFILE, phase-2 element
      * PROFILE_PHOTO and phase-3b reason NO_FACE give "Report_Submit_Prf_Pic_Face".
      */
-    override fun logState(state: ReportingState) {
+    override fun logSubmit(state: ReportingState) {
         val profile1Type = state.pages.filterIsInstance<ProfilePhase1Page>()
                 .firstOrNull()?.type
         var event = "Report_Submit"
@@ -187,15 +187,15 @@ class ReportingEventsHelperImpl @Inject constructor() : ReportingEventsHelper {
         Events.sendEvent(event)
     }
 
-    override fun logCancel() {
+    override fun logBlock() {
         Events.sendEvent("Block_FromReport")
     }
 
-    override fun logSubmit() {
+    override fun logSelectClubInappropriate() {
         Events.sendEvent("Report_Select_Clb_Inappropriate")
     }
 
-    override fun logStateChange(state: ReportingState) {
+    override fun logCancel(state: ReportingState) {
         // The page with the highest order marks where the flow was left. With no pages, nothing is
         // logged.
         val lastPage = state.pages.maxByOrNull(ReportPage::order) ?: return

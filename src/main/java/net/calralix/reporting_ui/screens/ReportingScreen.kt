@@ -123,7 +123,7 @@ fun ReportingScreen(
                             dismissButtonText = stringResource(id = R.string.report_dismiss_dialog_confirm),
                             onDismiss = {
                                 reportingState?.let { state ->
-                                    eventsHelper.logStateChange(state)
+                                    eventsHelper.logCancel(state)
                                 }
                                 onExitFlow()
                             },
