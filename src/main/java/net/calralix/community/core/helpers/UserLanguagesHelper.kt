@@ -3,11 +3,11 @@ package net.calralix.community.core.helpers
 import net.calralix.core_new.models.Language
 
 /**
- * Queries that compare language lists. getLanguageLevel maps a single code to an integer level.
+ * Queries that compare language lists. getLanguageFlagFromCode maps a single code to its flag icon.
  */
 interface UserLanguagesHelper{
-    fun resolveLanguageState(myPracticingLanguages: List<Language>, nativeLanguages: List<String>, fluentLanguages: List<String>): List<String>
+    fun getNativeOrFluentLanguages(myPracticingLanguages: List<Language>, nativeLanguages: List<String>, fluentLanguages: List<String>): List<String>
     fun hasLanguageMatch(myPracticingLanguages: List<Language>, nativeLanguages: List<String>, fluentLanguages: List<String>): Boolean
-    fun getLanguageLevel(code: String): Int
-    fun describeSharedLanguages(userLanguages: List<String>, myFluentLanguages: List<Language>): String
+    fun getLanguageFlagFromCode(code: String): Int
+    fun getCommonLanguageCode(userLanguages: List<String>, myFluentLanguages: List<Language>): String
 }

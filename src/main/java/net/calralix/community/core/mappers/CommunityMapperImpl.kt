@@ -124,7 +124,7 @@ class CommunityMapperImpl constructor(
         // Only the first resolved code is used. An empty result becomes an empty string, never
         // null.
         val nativeOrFluent =
-            languagesHelper.resolveLanguageState(
+            languagesHelper.getNativeOrFluentLanguages(
                 myPracticingLanguages,
                 before.nativeLangCodes,
                 before.fluentLangCodes,
@@ -132,7 +132,7 @@ class CommunityMapperImpl constructor(
 
         // This label checks the opposite direction: the member's practicing codes against my
         // fluent languages.
-        val practicingLanguageCode = languagesHelper.describeSharedLanguages(
+        val practicingLanguageCode = languagesHelper.getCommonLanguageCode(
             before.practicingLangCodes,
             myFluentLanguages,
         )

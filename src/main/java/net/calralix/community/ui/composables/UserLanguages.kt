@@ -31,7 +31,7 @@ private fun LanguageIconWithCount(
     color: Color = TandemTheme.colors.countText
 ) {
     val languageType = remember(helper, fluentLanguages, nativeLanguages) {
-        helper.getLanguageLevel(helper.describeSharedLanguages(fluentLanguages, nativeLanguages))
+        helper.getLanguageFlagFromCode(helper.getCommonLanguageCode(fluentLanguages, nativeLanguages))
     }
 
     LanguageIcon(
@@ -133,7 +133,7 @@ fun UserNativeSpeakingLanguages(
             fluentLanguages, nativeLanguages, myPracticingLanguages, userLanguagesHelper
         ) {
             val description =
-                userLanguagesHelper.resolveLanguageState(myPracticingLanguages, nativeLanguages, fluentLanguages)
+                userLanguagesHelper.getNativeOrFluentLanguages(myPracticingLanguages, nativeLanguages, fluentLanguages)
             val typeTitleResId =
                 if (userLanguagesHelper.hasLanguageMatch(myPracticingLanguages, nativeLanguages, fluentLanguages)) {
                     R.string.native_speaking_languages_match_title

@@ -222,15 +222,15 @@ fun RecommendedPartner(
                     if (partner.showNativeTitle) R.string.native_title_super else R.string.native_title
                 }
                 // Keyed on the whole partner, so any change to the partner value recomputes the
-                // level, not just a change to the language code.
-                val langLevel = remember(partner, userLanguagesHelper) {
-                    userLanguagesHelper.getLanguageLevel(partner.nativeOrFluentLanguageCode)
+                // flag, not just a change to the language code.
+                val langFlag = remember(partner, userLanguagesHelper) {
+                    userLanguagesHelper.getLanguageFlagFromCode(partner.nativeOrFluentLanguageCode)
                 }
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     LanguageIcon(
-                        idRes = langLevel,
+                        idRes = langFlag,
                         modifier = Modifier
                             .padding(
                                 end = TandemTheme.grid.scaled(0.25f)
@@ -250,8 +250,8 @@ fun RecommendedPartner(
                 }
 
                 // This is the same lookup as above, but for the language being practised.
-                val langLevelpctc = remember(partner, userLanguagesHelper) {
-                    userLanguagesHelper.getLanguageLevel(partner.practicingLangCode)
+                val practicingLangFlag = remember(partner, userLanguagesHelper) {
+                    userLanguagesHelper.getLanguageFlagFromCode(partner.practicingLangCode)
                 }
                 Row(
                     modifier = Modifier
@@ -261,7 +261,7 @@ fun RecommendedPartner(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     LanguageIcon(
-                        idRes = langLevelpctc,
+                        idRes = practicingLangFlag,
                         modifier = Modifier
                             .padding(
                                 end = TandemTheme.grid.scaled(0.25f)

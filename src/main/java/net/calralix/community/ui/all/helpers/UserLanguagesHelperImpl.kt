@@ -9,7 +9,7 @@ internal class UserLanguagesHelperImpl(
     private val languagesHelper: LanguagesHelper
 ) : UserLanguagesHelper {
 
-    override fun resolveLanguageState(
+    override fun getNativeOrFluentLanguages(
         myPracticingLanguages: List<Language>,
         nativeLanguages: List<String>,
         fluentLanguages: List<String>
@@ -33,11 +33,11 @@ internal class UserLanguagesHelperImpl(
         return nativeLanguages.any { it.containsLanguage(myPracticingLanguages) }
     }
 
-    override fun getLanguageLevel(code: String): Int {
+    override fun getLanguageFlagFromCode(code: String): Int {
         return languagesHelper.getFlagIconResId(code)
     }
 
-    override fun describeSharedLanguages(
+    override fun getCommonLanguageCode(
         userLanguages: List<String>,
         myFluentLanguages: List<Language>
     ): String {

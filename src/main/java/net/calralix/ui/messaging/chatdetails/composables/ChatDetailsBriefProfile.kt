@@ -185,7 +185,7 @@ private fun LanguageFlags(
         // Only the first stopNumbers entries are drawn, so list order decides which flags appear.
         for (i in 0 until stopNumbers) {
             LanguageIcon(
-                idRes = helper.getLanguageLevel(languages.elementAt(i)),
+                idRes = helper.getLanguageFlagFromCode(languages.elementAt(i)),
                 Modifier.padding(end = TandemTheme.grid.unitsOf(0.625f))
                     .size(TandemTheme.grid.unitsOf(2.125f))
                     .testTag("languageFlagIcon")
