@@ -24,21 +24,21 @@ interface CommunityStreamFiltersUseCase {
     fun resetFilters()
     fun isFiltersActive(): Boolean
 
-    fun setLanguages(geolocations: List<CommunityFiltersGeoLocation>)
-    fun getLanguages(): List<CommunityFiltersCountryCode>
+    fun setGeolocations(geolocations: List<CommunityFiltersGeoLocation>)
+    fun getCountryCodes(): List<CommunityFiltersCountryCode>
 
     fun getGeoScope(): CommunityFiltersGeoScope?
     fun setGeoScope(geoScope: CommunityFiltersGeoScope)
 
-    fun setLocations(languages: List<CommunityFiltersLanguage>)
+    fun setLanguages(languages: List<CommunityFiltersLanguage>)
     fun setAgeRange(
-        ageFrom: Long,
-        ageTo: Long,
+        ageRangeStart: Long,
+        ageRangeEnd: Long,
     )
 
     fun setGender(gender: CommunityFiltersGender)
-    fun getInterests(): List<CommunityFiltersGeoLocation>
-    fun setInterests(countryCodes: List<CommunityFiltersCountryCode>)
+    fun getGeolocations(): List<CommunityFiltersGeoLocation>
+    fun setCountryCodes(countryCodes: List<CommunityFiltersCountryCode>)
 
-    fun setUsersScope(usersScope: CommunityFiltersUsersScope)
+    fun setUsersScope(userScope: CommunityFiltersUsersScope)
 }

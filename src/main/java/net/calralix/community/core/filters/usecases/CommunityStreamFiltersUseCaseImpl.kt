@@ -83,10 +83,10 @@ internal class CommunityStreamFiltersUseCaseImpl(
         changed = true
     }
     /**
-     * Returns the geolocations field, not interests. It gives an empty list when the state is not
+     * Returns the geolocations field. It gives an empty list when the state is not
      * Success.
      */
-    override fun getInterests() =
+    override fun getGeolocations() =
         when (val currentState = state.value) {
             is FiltersState.Success -> currentState.filters.geolocations
             else -> listOf()
@@ -116,7 +116,7 @@ internal class CommunityStreamFiltersUseCaseImpl(
     /**
      * Returns selectedCountryCodes, or an empty list when the state is not Success.
      */
-    override fun getLanguages(): List<CommunityFiltersCountryCode> =
+    override fun getCountryCodes(): List<CommunityFiltersCountryCode> =
         when (val currentState = state.value) {
             is FiltersState.Success -> {
                 currentState.filters.selectedCountryCodes
@@ -167,7 +167,7 @@ internal class CommunityStreamFiltersUseCaseImpl(
     /**
      * Writes selectedCountryCodes.
      */
-    override fun setInterests(countryCodes: List<CommunityFiltersCountryCode>) {
+    override fun setCountryCodes(countryCodes: List<CommunityFiltersCountryCode>) {
         state.update {
             when (it) {
                 is FiltersState.Success -> {
@@ -183,7 +183,7 @@ internal class CommunityStreamFiltersUseCaseImpl(
     /**
      * Writes geolocations.
      */
-    override fun setLanguages(geolocations: List<CommunityFiltersGeoLocation>) {
+    override fun setGeolocations(geolocations: List<CommunityFiltersGeoLocation>) {
         state.update {
             when (it) {
                 is FiltersState.Success -> {
@@ -209,7 +209,7 @@ internal class CommunityStreamFiltersUseCaseImpl(
     /**
      * Writes languageSettings.
      */
-    override fun setLocations(languages: List<CommunityFiltersLanguage>) {
+    override fun setLanguages(languages: List<CommunityFiltersLanguage>) {
         state.update {
             when (it) {
                 is FiltersState.Success -> {

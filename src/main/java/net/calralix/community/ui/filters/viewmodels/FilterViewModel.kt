@@ -25,10 +25,10 @@ class FilterViewModel(
         communityStreamFiltersUseCase.observeFilters().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
     val countryCodes: List<CommunityFiltersCountryCode>
-        get() = communityStreamFiltersUseCase.getLanguages()
+        get() = communityStreamFiltersUseCase.getCountryCodes()
 
     val geolocations: List<CommunityFiltersGeoLocation>
-        get() = communityStreamFiltersUseCase.getInterests()
+        get() = communityStreamFiltersUseCase.getGeolocations()
 
     val geoScope: CommunityFiltersGeoScope
         get() = communityStreamFiltersUseCase.getGeoScope() ?: CommunityFiltersGeoScope.IGNORE
@@ -68,11 +68,11 @@ class FilterViewModel(
     }
 
     fun setGeolocations(geolocations: List<CommunityFiltersGeoLocation>) {
-        communityStreamFiltersUseCase.setLanguages(geolocations)
+        communityStreamFiltersUseCase.setGeolocations(geolocations)
     }
 
     fun setCountryCodes(countryCodes: List<CommunityFiltersCountryCode>) {
-        communityStreamFiltersUseCase.setInterests(countryCodes)
+        communityStreamFiltersUseCase.setCountryCodes(countryCodes)
     }
 
     fun setGender(gender: CommunityFiltersGender) {
@@ -80,7 +80,7 @@ class FilterViewModel(
     }
 
     fun setLanguages(languages: List<CommunityFiltersLanguage>) {
-        communityStreamFiltersUseCase.setLocations(languages)
+        communityStreamFiltersUseCase.setLanguages(languages)
     }
 
     fun setUsersScope(userScope: CommunityFiltersUsersScope) {
