@@ -103,7 +103,7 @@ open class SignoutWorker(
         chatDb.clearAllTables()
         settingsHelper.clear()
 
-        communityStreamDataStore.loadMore()
+        communityStreamDataStore.showCheckListBanner()
 
         // clear any checklist attachments
         checkListUseCase.clearAttachments()

@@ -9,6 +9,6 @@ interface CommunityStreamDataStore {
      * Star-projected, so collectors receive elements only as Any?.
      */
     fun stream(): Flow<CommunityStorageData?>
-    suspend fun refreshStream()
-    suspend fun loadMore()
+    suspend fun hideCheckListBanner()
+    suspend fun showCheckListBanner()
 }

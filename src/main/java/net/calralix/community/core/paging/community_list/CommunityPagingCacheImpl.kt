@@ -28,7 +28,7 @@ class CommunityPagingCacheImpl(
     private val cacheState = MutableStateFlow(CommunityPagingDataCache.initial())
 
     override suspend fun refreshStore() {
-        communityStreamDataStore.refreshStream()
+        communityStreamDataStore.hideCheckListBanner()
     }
 
     override suspend fun startLoadingAds() {

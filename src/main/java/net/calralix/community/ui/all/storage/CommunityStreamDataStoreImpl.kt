@@ -27,7 +27,7 @@ class CommunityStreamDataStoreImpl(
     // Stored as true once the banner has been hidden
     private val checkListBannerKey = booleanPreferencesKey("showChecklistBanner")
 
-    override suspend fun refreshStream() {
+    override suspend fun hideCheckListBanner() {
         context.communityDataStore.edit { prefs ->
             prefs[checkListBannerKey] = true
         }
@@ -36,7 +36,7 @@ class CommunityStreamDataStoreImpl(
     /**
      * Writing false reads the same as a missing key, so the banner shows again after clearing.
      */
-    override suspend fun loadMore() {
+    override suspend fun showCheckListBanner() {
         context.communityDataStore.edit { prefs ->
             prefs[checkListBannerKey] = false
         }
