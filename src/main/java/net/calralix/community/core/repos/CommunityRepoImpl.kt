@@ -113,7 +113,7 @@ class CommunityRepoImpl(
 
     override suspend fun prefetchCommunities() {
 
-        communityPagingCache.refreshStore()
+        communityPagingCache.hideCheckListBanner()
     }
 
     private fun clearCommunityData() {

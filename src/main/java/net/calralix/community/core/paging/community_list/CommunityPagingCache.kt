@@ -13,7 +13,7 @@ interface CommunityPagingCache {
     fun addBannerAds(bannerAds: List<Number>)
     suspend fun shouldShowCheckListBanner(): Boolean
     suspend fun startObservingCheckListState()
-    suspend fun refreshStore()
+    suspend fun hideCheckListBanner()
     suspend fun startObservingDataStore()
     suspend fun startLoadingAds()
     fun clearBannerAds()

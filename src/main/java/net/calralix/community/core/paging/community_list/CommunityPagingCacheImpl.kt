@@ -27,7 +27,7 @@ class CommunityPagingCacheImpl(
 
     private val cacheState = MutableStateFlow(CommunityPagingDataCache.initial())
 
-    override suspend fun refreshStore() {
+    override suspend fun hideCheckListBanner() {
         communityStreamDataStore.hideCheckListBanner()
     }
 
