@@ -12,7 +12,7 @@ import net.calralix.community.core.models.CommunityCard
  */
 interface CommunityRepo {
     fun updateHighlightedLearnersState(state: HighlightedLearnersState)
-    suspend fun prefetchCommunities()
+    suspend fun hideCheckListBanner()
     fun getCommunityList(coroutineScope: CoroutineScope): Flow<PagingData<CommunityCard>>
-    suspend fun refreshCommunityCache()
+    suspend fun startLoadingAds()
 }

@@ -71,7 +71,7 @@ class CommunityRepoImpl(
         }
     }
 
-    override suspend fun refreshCommunityCache() {
+    override suspend fun startLoadingAds() {
 
         communityPagingCache.startLoadingAds()
     }
@@ -111,7 +111,7 @@ class CommunityRepoImpl(
         }
     }
 
-    override suspend fun prefetchCommunities() {
+    override suspend fun hideCheckListBanner() {
 
         communityPagingCache.hideCheckListBanner()
     }

@@ -12,14 +12,14 @@ class CommunityListUseCaseImpl(
 ) : CommunityListUseCase {
 
     /**
-     * refresh maps to prefetchCommunities, while loadMore maps to refreshCommunityCache.
+     * refresh maps to hideCheckListBanner, while loadMore maps to startLoadingAds.
      */
     override suspend fun refresh() {
-        communityRepo.prefetchCommunities()
+        communityRepo.hideCheckListBanner()
     }
 
     override suspend fun loadMore() {
-        communityRepo.refreshCommunityCache()
+        communityRepo.startLoadingAds()
     }
 
     override fun observeList(coroutineScope: CoroutineScope): Flow<PagingData<CommunityCard>> {
