@@ -7,8 +7,8 @@ import net.calralix.community.core.models.CommunityCard
 
 interface CommunityListUseCase {
 
-    suspend fun refresh()
-    suspend fun loadMore()
+    suspend fun hideCheckListBanner()
+    suspend fun startLoadingAds()
     fun observeList(coroutineScope: CoroutineScope): Flow<PagingData<CommunityCard>>
 
     // SELF ACTIONS

@@ -12,13 +12,13 @@ class CommunityListUseCaseImpl(
 ) : CommunityListUseCase {
 
     /**
-     * refresh maps to hideCheckListBanner, while loadMore maps to startLoadingAds.
+     * hideCheckListBanner and startLoadingAds pass on to the repository members of the same name.
      */
-    override suspend fun refresh() {
+    override suspend fun hideCheckListBanner() {
         communityRepo.hideCheckListBanner()
     }
 
-    override suspend fun loadMore() {
+    override suspend fun startLoadingAds() {
         communityRepo.startLoadingAds()
     }
 

@@ -19,7 +19,7 @@ class CommunityAllViewModel internal constructor(
 
     fun hideCheckListBanner() {
         viewModelScope.launch(DispatcherProvider.default()) {
-            useCase.refresh()
+            useCase.hideCheckListBanner()
         }
     }
 
@@ -46,7 +46,7 @@ class CommunityAllViewModel internal constructor(
 
     fun startLoadingAds() {
         viewModelScope.launch(DispatcherProvider.default()) {
-            useCase.loadMore()
+            useCase.startLoadingAds()
         }
     }
 
