@@ -9,11 +9,11 @@ import net.calralix.kmp.sdk.calls.states.CallState
  */
 interface CallAgoraUseCase {
     suspend fun connect()
-    fun leave()
-    fun startAgora()
-    fun release()
+    fun toggleIsCameraEnabled()
+    fun toggleIsMicrophoneEnabled()
+    fun switchCameraDirection()
     suspend fun updateCallState(state: CallState)
-    fun setMuted(mute: Boolean)
+    fun setArePermissionsGranted(value: Boolean)
 
     fun observeState(): Flow<CallAgoraState>
 }

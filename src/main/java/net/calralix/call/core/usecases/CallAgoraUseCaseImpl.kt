@@ -66,7 +66,7 @@ class CallAgoraUseCaseImpl(
       agoraService.statesHolder.remoteUsersFlow
         .onEach {
           remoteUsers = it
-          // Remote users that arrive before any call state are only cached; setCallState applies
+          // Remote users that arrive before any call state are only cached; updateCallState applies
           // them later.
           // Read once: quitAgoraCall may clear the call state on another thread meanwhile.
           callState?.let { state -> updateRemoteState(state, it) }
@@ -163,7 +163,7 @@ class CallAgoraUseCaseImpl(
       }
     }
 
-    override fun setMuted(value: Boolean) {
+    override fun setArePermissionsGranted(value: Boolean) {
       Log.i("CallAgoraUseCaseImpl", "setArePermissionsGranted(value: $value)")
 
       coroutineScope.launch(ioDispatcher) {
@@ -185,7 +185,7 @@ class CallAgoraUseCaseImpl(
       }
     }
 
-    override fun leave() {
+    override fun toggleIsCameraEnabled() {
       Log.i("CallAgoraUseCaseImpl", "toggleIsCameraEnabled()")
 
       coroutineScope.launch(ioDispatcher) {
@@ -193,7 +193,7 @@ class CallAgoraUseCaseImpl(
       }
     }
 
-    override fun startAgora() {
+    override fun toggleIsMicrophoneEnabled() {
       Log.i("CallAgoraUseCaseImpl", "toggleIsMicrophoneEnabled()")
 
       coroutineScope.launch(ioDispatcher) {
@@ -201,7 +201,7 @@ class CallAgoraUseCaseImpl(
       }
     }
 
-    override fun release() {
+    override fun switchCameraDirection() {
       Log.i("CallAgoraUseCaseImpl", "switchCameraDirection()")
 
       coroutineScope.launch(ioDispatcher) {
@@ -282,7 +282,7 @@ class CallAgoraUseCaseImpl(
       }
       // Only the token strings are compared, so re-sent states with the same token do not renew
       // again. rtcToken is stored even when the dispatch was skipped for a party. On the first
-      // state carrying a token, this RenewToken is dispatched before the join in setCallState.
+      // state carrying a token, this RenewToken is dispatched before the join in updateCallState.
       if (token != null && token.rtcToken != rtcToken?.rtcToken) {
         dispatchAgoraAction(AgoraActionRequest.RenewToken(token.rtcToken))
         rtcToken = token

@@ -80,7 +80,7 @@ class CallsViewModel(
   }
 
   fun setArePermissionsGranted(arePermissionsGranted: Boolean) {
-    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.setMuted(arePermissionsGranted) }
+    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.setArePermissionsGranted(arePermissionsGranted) }
   }
 
   fun setIsLandscapeMode(isLandscapeMode: Boolean) {
@@ -96,14 +96,14 @@ class CallsViewModel(
   }
 
   fun toggleIsCameraEnabled() {
-    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.leave() }
+    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.toggleIsCameraEnabled() }
   }
 
   fun toggleIsMicrophoneEnabled() {
-    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.startAgora() }
+    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.toggleIsMicrophoneEnabled() }
   }
 
   fun toggleIsUsingFrontFacingCamera() {
-    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.release() }
+    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.switchCameraDirection() }
   }
 }
