@@ -7,9 +7,9 @@ import net.calralix.call.core.states.CallUiState
  * All setters suspend; observeUiState returns a Flow for collecting the resulting state.
  */
 interface CallUiUseCase {
-    suspend fun setLandscape(landscape: Boolean)
-    suspend fun setInteractionEnabled(enabled: Boolean)
-    suspend fun reset()
+    suspend fun setLandscape(isLandscape: Boolean)
+    suspend fun setPipMode(isPipMode: Boolean)
+    suspend fun toggleAreControlsVisible()
 
     fun observeUiState(): Flow<CallUiState>
 }

@@ -15,14 +15,14 @@ internal class CallUiUseCaseImpl : CallUiUseCase {
         state.emit(state.value.copy(isLandscapeMode = isLandscape))
     }
 
-    override suspend fun setInteractionEnabled(enabled: Boolean) {
-        state.emit(state.value.copy(isPipMode = enabled))
+    override suspend fun setPipMode(isPipMode: Boolean) {
+        state.emit(state.value.copy(isPipMode = isPipMode))
     }
 
     override fun observeUiState(): StateFlow<CallUiState> = state
 
     // Toggles the visibility of the call controls.
-    override suspend fun reset() {
+    override suspend fun toggleAreControlsVisible() {
         state.emit(state.value.copy(areControlsVisible = !state.value.areControlsVisible))
     }
 }

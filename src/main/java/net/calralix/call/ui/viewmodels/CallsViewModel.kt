@@ -88,11 +88,11 @@ class CallsViewModel(
   }
 
   fun setPipMode(isPipMode: Boolean) {
-    viewModelScope.launch(Dispatchers.IO) { uiUseCase.setInteractionEnabled(isPipMode) }
+    viewModelScope.launch(Dispatchers.IO) { uiUseCase.setPipMode(isPipMode) }
   }
 
   fun toggleAreControlsVisible() {
-    viewModelScope.launch(Dispatchers.IO) { uiUseCase.reset() }
+    viewModelScope.launch(Dispatchers.IO) { uiUseCase.toggleAreControlsVisible() }
   }
 
   fun toggleIsCameraEnabled() {
