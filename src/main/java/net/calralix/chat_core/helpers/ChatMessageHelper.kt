@@ -8,7 +8,7 @@ import net.calralix.room.UserLog
 import com.google.gson.JsonElement
 
 interface ChatMessageHelper {
-    fun formatSelfName(languagesHelper: LanguagesHelper, self: JsonElement?): String
+    fun formatSelfText(languagesHelper: LanguagesHelper, self: JsonElement?): String
 
     /**
      * The result may be null, so callers must handle a log that is not mapped.
@@ -23,5 +23,5 @@ interface ChatMessageHelper {
     /**
      * This suspends, so call it from a coroutine; the other methods are synchronous.
      */
-    suspend fun sanitizeContent(content: String): String
+    suspend fun trackSentMessageLanguage(content: String): String
 }

@@ -39,7 +39,7 @@ class ChatMessageHelperImpl(
     /**
      * Returns an empty string for a null message and whenever no template or text is found.
      */
-    override fun formatSelfName(languagesHelper: LanguagesHelper, self: JsonElement?): String {
+    override fun formatSelfText(languagesHelper: LanguagesHelper, self: JsonElement?): String {
 
         if (self == null) {
             return ""
@@ -239,7 +239,7 @@ class ChatMessageHelperImpl(
      * Sends one analytics event; the first matching branch wins, so practicing languages are
      * checked before fluent ones, and nothing is sent when none match.
      */
-    override suspend fun sanitizeContent(content: String): String {
+    override suspend fun trackSentMessageLanguage(content: String): String {
         val lang = textHelper.detectLanguage(content).firstOrNull()?.code
         when {
             lang == null -> {

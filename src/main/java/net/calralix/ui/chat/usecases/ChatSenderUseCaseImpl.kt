@@ -327,7 +327,7 @@ class ChatSenderUseCaseImpl(
     private suspend fun sendText(entity: ChatEntity.Text, userLog: UserLog): String {
         val uid = repo.sendMessage(entity.entityId, entity.content, null)
         Events.sendEventWithPartner("Msg_Send", entity.entityId)
-        chatMessageHelper.sanitizeContent(entity.content)
+        chatMessageHelper.trackSentMessageLanguage(entity.content)
         return uid
     }
 

@@ -259,7 +259,7 @@ class ChatLogItem {
 
 
     fun buildSelfText(resourcesHelper: ResourcesHelper, languagesHelper: LanguagesHelper, chatMessageHelper: ChatMessageHelper, self: JsonElement?, html: Boolean, leading: Boolean): SpannableString {
-        return buildStyledText(resourcesHelper, chatMessageHelper.formatSelfName(languagesHelper, self), html, leading)
+        return buildStyledText(resourcesHelper, chatMessageHelper.formatSelfText(languagesHelper, self), html, leading)
     }
 
 
@@ -346,7 +346,7 @@ class ChatLogItem {
                 joinLines = true
                 try {
                     parseAttachement(remoteConfigHelper, textHelper, attachment, this.outgoing, updateImageUrls)
-                    username = chatMessageHelper.formatSelfName(languageHelper, this.userLog!!.chatLog?.self)
+                    username = chatMessageHelper.formatSelfText(languageHelper, this.userLog!!.chatLog?.self)
                     // The kind is only set once parsing succeeds; on failure the catch sets kind
                     // 4.
                     this.messageKind = if (outgoing) 2 else 3
@@ -364,7 +364,7 @@ class ChatLogItem {
             "inc_messaging_usermsg" -> {
                 this.outgoing = this.userLog!!.chatLog?.flow == Messagingflow.OUT
                 this.viewType = if (this.outgoing) MessageViewType.TYPE_OUT_TEXT else MessageViewType.TYPE_IN_TEXT
-                username = chatMessageHelper.formatSelfName(languageHelper, this.userLog!!.chatLog?.self)
+                username = chatMessageHelper.formatSelfText(languageHelper, this.userLog!!.chatLog?.self)
                 this.messageKind = if (this.outgoing) 2 else 3
                 this.hasText = TextUtil.containsEmoji(username)
             }
@@ -372,7 +372,7 @@ class ChatLogItem {
             "inc_messaging_sysmsg", "inc_messaging_feature_add" -> {
                 this.viewType = MessageViewType.TYPE_WELCOME
                 this.messageKind = 1
-                username = chatMessageHelper.formatSelfName(languageHelper, this.userLog!!.chatLog?.self)
+                username = chatMessageHelper.formatSelfText(languageHelper, this.userLog!!.chatLog?.self)
             }
             "inc_messaging_youfollow", "inc_messaging_followedby" -> {
                 this.viewType = MessageViewType.TYPE_IN_FOLLOW

@@ -81,11 +81,11 @@ class ChatlistItem {
 
         timeText = DataUtil.getRelativeTimeText(context, this.timestamp)
 
-        var plainText: CharSequence? = chatMessageHelper.formatSelfName(languagesHelper, chatOpponent.meta.self)
+        var plainText: CharSequence? = chatMessageHelper.formatSelfText(languagesHelper, chatOpponent.meta.self)
         var translate = true
         val flow = chatOpponent.meta.flow
         // Any null along this chain falls to the last branch: isFromUser is cleared and the self
-        // name is still run through TextUtil.b.
+        // text is still run through TextUtil.b.
         val metaDatatype = chatOpponent.meta.self.asJsonObject?.get(Const.MESSAGE_TAG)?.asString
         // Attachment messages: plainText is matched against the attachment type names, and UNKNOWN
         // flow takes the incoming string.
