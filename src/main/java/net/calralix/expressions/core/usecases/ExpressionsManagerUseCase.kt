@@ -13,17 +13,17 @@ interface ExpressionsManagerUseCase {
     fun observeExpressions(): Flow<ExpressionsManagerState>
     suspend fun init()
     suspend fun resetTranslationState()
-    suspend fun clearSelection()
-    suspend fun deleteExpression(expressionCard: ExpressionCard)
+    suspend fun showInfo()
+    suspend fun showMore(expressionCard: ExpressionCard)
     suspend fun confirmDeletion(expressionCard: ExpressionCard)
-    suspend fun restoreExpressions()
-    suspend fun shareExpression(expressionCard: ExpressionCard)
+    suspend fun hideBottomSheet()
+    suspend fun hideMore(expressionCard: ExpressionCard)
     suspend fun updateSpeakCode(expressionCard: ExpressionCard, languageCode: String)
     suspend fun delete()
     suspend fun translate(expressionCard: ExpressionCard)
     suspend fun resetDeletion()
-    suspend fun importExpressions()
-    suspend fun updateExpression(expressionCard: ExpressionCard)
+    suspend fun showLimitReachedBottomSheet()
+    suspend fun speak(expressionCard: ExpressionCard)
     /**
      * The three Ints are unnamed, so their order is fixed only by agreement between implementation
      * and callers.

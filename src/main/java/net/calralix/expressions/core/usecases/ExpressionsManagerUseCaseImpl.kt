@@ -162,7 +162,7 @@ class ExpressionsManagerUseCaseImpl(
         }
     }
 
-    override suspend fun clearSelection() {
+    override suspend fun showInfo() {
         stateFlow.update { state ->
             state.copy(
                 bottomSheetState = ExpressionsManagerBottomSheetState.Info
@@ -171,8 +171,8 @@ class ExpressionsManagerUseCaseImpl(
         analyticsHelper.trackHowTo()
     }
 
-    override suspend fun deleteExpression(expressionCard: ExpressionCard) {
-        // This sets showMore to true on the card with the matching id. shareExpression sets it to
+    override suspend fun showMore(expressionCard: ExpressionCard) {
+        // This sets showMore to true on the card with the matching id. hideMore sets it to
         // false.
         toggleShowMore(expressionCard, true)
     }
@@ -188,7 +188,7 @@ class ExpressionsManagerUseCaseImpl(
         }
     }
 
-    override suspend fun restoreExpressions() {
+    override suspend fun hideBottomSheet() {
         stateFlow.update { state ->
             if (state.bottomSheetState != ExpressionsManagerBottomSheetState.None) {
                 state.copy(
@@ -200,7 +200,7 @@ class ExpressionsManagerUseCaseImpl(
         }
     }
 
-    override suspend fun shareExpression(expressionCard: ExpressionCard) {
+    override suspend fun hideMore(expressionCard: ExpressionCard) {
         toggleShowMore(expressionCard, false)
     }
 
@@ -214,7 +214,7 @@ class ExpressionsManagerUseCaseImpl(
         }
     }
 
-    override suspend fun importExpressions() {
+    override suspend fun showLimitReachedBottomSheet() {
         // The limit is read from remote config on every call, so the sheet shows the current
         // value.
         val limit = remoteConfigRepo.getRemoteConfig().freeMaxExpressionsLimit
@@ -225,7 +225,7 @@ class ExpressionsManagerUseCaseImpl(
         }
     }
 
-    override suspend fun updateExpression(expressionCard: ExpressionCard) {
+    override suspend fun speak(expressionCard: ExpressionCard) {
         stateFlow.update { state ->
             state.copy(
                 bottomSheetState = ExpressionsManagerBottomSheetState.Speak(expression = expressionCard)

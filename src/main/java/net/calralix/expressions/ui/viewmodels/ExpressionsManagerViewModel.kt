@@ -44,11 +44,11 @@ class ExpressionsManagerViewModel(
     }
 
     fun hideBottomSheet() {
-        viewModelScope.launch { useCase.restoreExpressions() }
+        viewModelScope.launch { useCase.hideBottomSheet() }
     }
 
     fun hideMore(expressionCard: ExpressionCard) {
-        viewModelScope.launch { useCase.shareExpression(expressionCard) }
+        viewModelScope.launch { useCase.hideMore(expressionCard) }
     }
 
     fun resetDeletion() {
@@ -64,19 +64,19 @@ class ExpressionsManagerViewModel(
     }
 
     fun showInfo() {
-        viewModelScope.launch { useCase.clearSelection() }
+        viewModelScope.launch { useCase.showInfo() }
     }
 
     fun showLimitReachedBottomSheet() {
-        viewModelScope.launch { useCase.importExpressions() }
+        viewModelScope.launch { useCase.showLimitReachedBottomSheet() }
     }
 
     fun showMore(expressionCard: ExpressionCard) {
-        viewModelScope.launch { useCase.deleteExpression(expressionCard) }
+        viewModelScope.launch { useCase.showMore(expressionCard) }
     }
 
     fun speak(expressionCard: ExpressionCard) {
-        viewModelScope.launch { useCase.updateExpression(expressionCard) }
+        viewModelScope.launch { useCase.speak(expressionCard) }
     }
 
     fun translate(expressionCard: ExpressionCard) {
