@@ -10,7 +10,7 @@ interface ExpressionsRepo {
     suspend fun saveExpression(expression: Expression): Long
     suspend fun deleteExpression(expressionId: Long): Flow<ResultState<Long>>
     suspend fun createExpression(text: String, languageCode: String?, note: String?)
-    suspend fun fetchExpressions()
+    suspend fun onMigrationPerformed()
     /**
      * Not suspending: the work happens when the returned Flow is collected.
      */

@@ -45,7 +45,7 @@ class ExpressionsRepoImpl(
 
     override fun observeExpressions(): Flow<ExpressionsStorageData> = dataStore.getExpressionsStorageDataFlow()
 
-    override suspend fun fetchExpressions() {
+    override suspend fun onMigrationPerformed() {
         dataStore.onMigrationPerformed()
     }
 

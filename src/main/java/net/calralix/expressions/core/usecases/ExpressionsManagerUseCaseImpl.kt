@@ -66,9 +66,8 @@ class ExpressionsManagerUseCaseImpl(
                     if (count == 0) {
                         boostrapExpressions(profile)
                     }
-                    // Fetch after the saves so the stored collection reflects migrated or seeded
-                    // items.
-                    expressionsRepo.fetchExpressions()
+                    // The migration is marked as performed only after the saves.
+                    expressionsRepo.onMigrationPerformed()
                 }
             }
 
