@@ -25,7 +25,7 @@ class MyLanguagesUseCaseHelperImpl(
     val languagesHelper: LanguagesHelper
 ) : MyLanguagesUseCaseHelper {
 
-    override suspend fun updateLanguageLevel(
+    override suspend fun setSelectedFluentLanguage(
         state: MyLanguagesState.Success,
         language: MyLanguage?
     ): MyLanguagesBottomSheetState.FluentPicker? {
@@ -131,7 +131,7 @@ class MyLanguagesUseCaseHelperImpl(
             }
     }
 
-    override suspend fun searchLearningLanguages(
+    override suspend fun searchFluentLanguages(
         state: MyLanguagesState.Success,
         query: String?
     ): MyLanguagesBottomSheetState.FluentPicker? {
@@ -170,7 +170,7 @@ class MyLanguagesUseCaseHelperImpl(
         }
     }
 
-    override suspend fun searchNativeLanguages(
+    override suspend fun searchLearningLanguages(
         state: MyLanguagesState.Success,
         query: String?
     ): MyLanguagesBottomSheetState.PracticingPicker? {
@@ -208,7 +208,7 @@ class MyLanguagesUseCaseHelperImpl(
         }
     }
 
-    override suspend fun searchFluentLanguages(
+    override suspend fun searchNativeLanguages(
         state: MyLanguagesState.Success,
         query: String?
     ): MyLanguagesBottomSheetState.NativePicker? {
@@ -244,12 +244,11 @@ class MyLanguagesUseCaseHelperImpl(
         }
     }
 
-    override suspend fun removeLanguage(
+    override suspend fun setSelectedNativeLanguage(
         state: MyLanguagesState.Success,
         language: MyLanguage?
     ): MyLanguagesBottomSheetState.NativePicker? {
-        // This does not remove anything from the profile. It sets `selected` on the top
-        // NativePicker and leaves a state that is not Success as it is.
+        // Sets `selected` on the top NativePicker and leaves a state that is not Success as it is.
         val myLanguagesBottomSheetState = state.bottomSheet.sheets.lastOrNull()
         if (myLanguagesBottomSheetState !is MyLanguagesBottomSheetState.NativePicker) {
             return null

@@ -226,7 +226,7 @@ class MyLanguagesUseCaseImpl(
     override suspend fun updateFluentPickerSearchQuery(query: String): Unit? {
         val success = _state.value.successOrNull() ?: return Unit
         return withContext(Dispatchers.IO) {
-            val state = myLanguagesUseCaseHelper.searchLearningLanguages(success, query)
+            val state = myLanguagesUseCaseHelper.searchFluentLanguages(success, query)
             if (state != null) addFluentPickerSheetInState(state) else null
         }
     }
@@ -234,7 +234,7 @@ class MyLanguagesUseCaseImpl(
     override suspend fun updateNativePickerSearchQuery(query: String): Unit? {
         val success = _state.value.successOrNull() ?: return Unit
         return withContext(Dispatchers.IO) {
-            val state = myLanguagesUseCaseHelper.searchFluentLanguages(success, query)
+            val state = myLanguagesUseCaseHelper.searchNativeLanguages(success, query)
             if (state != null) addNativePickerSheetInState(state) else null
         }
     }
@@ -242,7 +242,7 @@ class MyLanguagesUseCaseImpl(
     override suspend fun updatePracticingPickerSearchQuery(query: String): Unit? {
         val success = _state.value.successOrNull() ?: return Unit
         return withContext(Dispatchers.IO) {
-            val state = myLanguagesUseCaseHelper.searchNativeLanguages(success, query)
+            val state = myLanguagesUseCaseHelper.searchLearningLanguages(success, query)
             if (state != null) addPracticingPickerSheetInState(state) else null
         }
     }
@@ -393,13 +393,13 @@ class MyLanguagesUseCaseImpl(
 
     private suspend fun setSelectedFluentLangForConfirmationDialog(fluentLang: MyLanguage?) {
         val success = _state.value.successOrNull() ?: return
-        val state = myLanguagesUseCaseHelper.updateLanguageLevel(success, fluentLang)
+        val state = myLanguagesUseCaseHelper.setSelectedFluentLanguage(success, fluentLang)
         if (state != null) addFluentPickerSheetInState(state)
     }
 
     private suspend fun setSelectedNativeLangForConfirmationDialog(nativeLang: MyLanguage?) {
         val success = _state.value.successOrNull() ?: return
-        val state = myLanguagesUseCaseHelper.removeLanguage(success, nativeLang)
+        val state = myLanguagesUseCaseHelper.setSelectedNativeLanguage(success, nativeLang)
         if (state != null) addNativePickerSheetInState(state)
     }
 
