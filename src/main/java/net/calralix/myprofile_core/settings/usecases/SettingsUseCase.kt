@@ -20,13 +20,13 @@ interface SettingsUseCase {
 
     fun setShouldShowProBadge(enabled: Boolean)
 
-    fun setSeventhFlag(enabled: Boolean)
+    fun setShowDeleteAccountDialog(enabled: Boolean)
 
-    fun setEighthFlag(enabled: Boolean)
+    fun setShowTurnOffLocationDialog(enabled: Boolean)
 
-    fun setNinthFlag(enabled: Boolean)
+    fun setShowTurnOffTandemIdDialog(enabled: Boolean)
 
-    fun setTenthFlag(enabled: Boolean)
+    fun setShowSignOutDialog(enabled: Boolean)
 
     /**
      * Deletion progress is tracked only while the returned flow is collected.
