@@ -112,7 +112,7 @@ open class SignoutWorker(
         ProPref(context).clear()
         settingsHelper.misc.clear()
         analyticsHelper.flush()
-        myProfileDataStore.fetchProfile()
+        myProfileDataStore.clearStore()
         signOutExpressionsUseCase.signOut()
 
         var externalCacheDir : File?

@@ -85,7 +85,7 @@ class MyLanguagesRepoImpl(
                     MyLanguagesUpdateState.Updating
                 }
                 is ResultState.Success -> {
-                    myProfileDataStore.refreshProfile()
+                    myProfileDataStore.updateLanguageTimestamp()
                     MyLanguagesUpdateState.Success
                 }
             }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import net.calralix.myprofile_core.models.MyLanguagesStorageData
 
 /**
- * fetchProfile clears the stored values, refreshProfile stamps a language change, observeStatus
- * streams the language-change storage data.
+ * clearStore clears the stored values, updateLanguageTimestamp stamps a language change,
+ * observeStatus streams the language-change storage data.
  */
 interface MyProfileDataStore {
-    suspend fun fetchProfile()
-    suspend fun refreshProfile()
+    suspend fun clearStore()
+    suspend fun updateLanguageTimestamp()
     suspend fun saveRating(rating: Int)
-    fun observeProfile(): Flow<Int>
+    fun observeRating(): Flow<Int>
     fun observeStatus(): Flow<MyLanguagesStorageData>
 }

@@ -78,7 +78,7 @@ internal class MyProfileUseCaseImpl(
                 }.collect()
             }
             launch {
-                dataStore.observeProfile().onEach { rating ->
+                dataStore.observeRating().onEach { rating ->
                     mutableState.update { state->
                         state.copy(
                             appRating = rating,

@@ -42,7 +42,7 @@ class MyProfileDataStoreImpl(
         }
     }
 
-    override suspend fun fetchProfile() {
+    override suspend fun clearStore() {
         context.myProfileDataStore.edit {
             // Zero is written instead of removing the keys; the readers map a missing key to the
             // same zero, so a cleared store and a never-written store read alike.
@@ -51,13 +51,13 @@ class MyProfileDataStoreImpl(
         }
     }
 
-    override suspend fun refreshProfile() {
+    override suspend fun updateLanguageTimestamp() {
         context.myProfileDataStore.edit {
             it[languageUpdatedTimeKey] = dateTimeHelper.getCurrentTimeMillis()
         }
     }
 
-    override fun observeProfile(): Flow<Int> {
+    override fun observeRating(): Flow<Int> {
         return context.myProfileDataStore.data
             .map {
                 // Defaults to 0, matching what clearStore writes.
