@@ -17,5 +17,5 @@ interface MyProfileUseCase {
     
     fun setFeaturedMembers(isFeatured: Boolean)
 
-    fun clearError()
+    fun dismissPlayStoreReviewDialog()
 }

@@ -101,7 +101,7 @@ internal class MyProfileUseCaseImpl(
     /**
      * Only resets the rating prompt flag.
      */
-    override fun clearError() {
+    override fun dismissPlayStoreReviewDialog() {
         mutableState.update { state->
             state.copy(
                 confirmNavigateToPlayStoreReview = false,

@@ -80,8 +80,8 @@ class MyProfileViewModel(
   }
 
   fun refreshProfile() {
-    // Only clears the stored error; nothing is fetched here.
-    myProfileUseCase.clearError()
+    // Only dismisses the Play Store review dialog; nothing is fetched here.
+    myProfileUseCase.dismissPlayStoreReviewDialog()
   }
 
   fun submitRating(rating: Int) {
