@@ -10,7 +10,7 @@ import net.calralix.myprofile_core.settings.states.BlockedProfilesState
  */
 interface BlockedProfilesUseCase {
     fun observeBlockedProfiles(): Flow<PagingData<BlockedUserProfile>>
-    fun clearSelectedProfile()
+    fun consumeUserUnblockedSnackbar()
     fun clearError()
     suspend fun unbanUser(user: BlockedUserProfile)
     val state: Flow<BlockedProfilesState>

@@ -29,7 +29,7 @@ class BlockedProfilesUseCaseImpl(
         return repo.getBlockedProfiles()
     }
 
-    override fun clearSelectedProfile() {
+    override fun consumeUserUnblockedSnackbar() {
         mutableState.update { it.copy(showUserDeletedSnack = null) }
     }
 
@@ -59,8 +59,8 @@ class BlockedProfilesUseCaseImpl(
                     // Events are synced and the unblock tracked before state reports the result.
                     eventsUseCase.sync.send(Unit)
                     eventsHelper.unblockFromBlocked()
-                    // Only this branch sets selectedProfile to a profile; clearSelectedProfile()
-                    // resets it.
+                    // Only this branch sets showUserDeletedSnack to a profile;
+                    // consumeUserUnblockedSnackbar() resets it.
                     mutableState.update { it.copy(showUserDeletedSnack = user, isUnblockingUser = false) }
                 }
             }

@@ -16,7 +16,7 @@ class BlockedProfilesViewModel(
     }
 
     fun refreshBlockedUsers() {
-        useCase.clearSelectedProfile()
+        useCase.consumeUserUnblockedSnackbar()
     }
 
     fun unblockUser(
