@@ -28,10 +28,10 @@ interface MyLanguagesRepo {
     ): Flow<MyLanguagesUpdateState>
 
     /**
-     * Observes the stored profile rather than the language list; results arrive wrapped in
+     * Observes the stored language-change data, not the language list; results are not wrapped in
      * ResultState.
      */
-    fun observeCachedLanguages(): Flow<MyLanguagesStorageData>
+    fun observeLanguagesStorageData(): Flow<MyLanguagesStorageData>
 
     /**
      * Maps the profile of the authorized user to its language metadata.

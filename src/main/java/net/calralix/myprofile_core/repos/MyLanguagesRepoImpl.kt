@@ -111,6 +111,6 @@ class MyLanguagesRepoImpl(
     /**
      * Returns the data store's stream directly, without mapping.
      */
-    override fun observeCachedLanguages() = myProfileDataStore.observeStatus()
+    override fun observeLanguagesStorageData() = myProfileDataStore.observeStatus()
 
 }

@@ -274,7 +274,7 @@ class MyLanguagesUseCaseImpl(
             combine(
                 repo.observeMyProfileLanguages(),
                 remoteConfigHelper.configFlow.map { remoteConfigHelper.isLimitLanguagesEnabled },
-                repo.observeCachedLanguages(),
+                repo.observeLanguagesStorageData(),
             ) { profile, shouldLimitLanguages, storage ->
                 when (profile) {
                     is ResultState.Success -> buildSuccessState(profile.data, shouldLimitLanguages, storage.canChangeLanguageState)
