@@ -16,5 +16,5 @@ public interface TextToSpeakRepo {
 
   public suspend fun stop()
 
-  public suspend fun initialize()
+  public suspend fun shutdown()
 }

@@ -29,7 +29,7 @@ class TextToSpeakUseCaseImpl(
     }
 
     override suspend fun initialize() {
-        repo.initialize()
+        repo.shutdown()
     }
 
     override suspend fun restart() {

@@ -28,7 +28,7 @@ class TextToSpeakRepoImpl(private val context: Context) : TextToSpeakRepo {
     /**
      * Stop, then shut down and drop the engine; the next speak builds a new one.
      */
-    override suspend fun initialize(): Unit {
+    override suspend fun shutdown(): Unit {
         engine?.stop()
         engine?.shutdown()
         state.value = TextToSpeakEngineState.Unknown
