@@ -7,9 +7,9 @@ public interface TextToSpeakUseCase {
 
   public fun getState(): Flow<TextToSpeakState>
 
-  public suspend fun initialize()
+  public suspend fun shutdown()
 
-  public suspend fun release()
+  public suspend fun stop()
 
   public suspend fun restart()
 

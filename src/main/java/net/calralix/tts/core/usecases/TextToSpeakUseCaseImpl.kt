@@ -28,12 +28,12 @@ class TextToSpeakUseCaseImpl(
             .also { println("TextToSpeakUseCaseImpl dataFlow: $it $internal $repo") }
     }
 
-    override suspend fun initialize() {
+    override suspend fun shutdown() {
         repo.shutdown()
     }
 
     override suspend fun restart() {
-        release()
+        stop()
 
         val to = internalState.value
         // Only the language is passed on, so a region or script in the earlier speak code is
@@ -90,7 +90,7 @@ class TextToSpeakUseCaseImpl(
     }
 
     override suspend fun updateSpeakCode(speakCode: String) {
-        release()
+        stop()
         val locale = parseLocale(speakCode)
         internalState.update { it.copy(locale = locale) }
 
@@ -100,7 +100,7 @@ class TextToSpeakUseCaseImpl(
     override suspend fun toggleRate() {
         // The engine is stopped first so resume() replays the text at the new rate from the saved
         // position.
-        release()
+        stop()
         val currentRate = internalState.value.rate
 
         // The rate cycles 1.0 → 0.75 → 0.5 → 1.0 by exact float match, and any other value resets
@@ -115,7 +115,7 @@ class TextToSpeakUseCaseImpl(
         resume()
     }
 
-    override suspend fun release() {
+    override suspend fun stop() {
         repo.stop()
     }
 

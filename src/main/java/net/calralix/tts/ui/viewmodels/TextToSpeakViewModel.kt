@@ -41,7 +41,7 @@ public class TextToSpeakViewModel(
 
   public fun shutdown(state: TextToSpeakState) {
     viewModelScope.launch {
-      useCase.initialize()
+      useCase.shutdown()
     }
   }
 
@@ -53,7 +53,7 @@ public class TextToSpeakViewModel(
 
   public fun stop(state: TextToSpeakState) {
     viewModelScope.launch {
-      useCase.release()
+      useCase.stop()
     }
   }
 
