@@ -10,5 +10,5 @@ abstract class TranslationBaseUseCaseImpl(
     /**
      * Suspends until the first list of source languages is emitted, then stops observing.
      */
-    protected suspend fun loadLanguages() = translationLanguageRepo.observeSourceLanguages().first()
+    protected suspend fun loadLanguages() = translationLanguageRepo.observeSelectedLanguageCode().first()
 }

@@ -28,7 +28,7 @@ internal class TranslationRepoImpl(
         this.emit(TranslationState.Loading)
 
         // Get the safe kotlin backend client enums
-        val targetLangcode = translationLanguageRepo.observeSourceLanguages().first()?.let {
+        val targetLangcode = translationLanguageRepo.observeSelectedLanguageCode().first()?.let {
             // A null stored code, or one that safeValueOf yields null for, ends in MissingTarget.
             TranslationLangcode.safeValueOf(it)
         }

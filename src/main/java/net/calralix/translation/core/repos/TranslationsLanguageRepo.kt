@@ -9,19 +9,19 @@ interface TranslationsLanguageRepo {
 
     val languages: StateFlow<ImmutableList<TranslateLanguageInfo>>
 
-    fun observeTranslationLanguages(): Flow<TranslateLanguageInfo?>
+    fun observeSelectedLanguage(): Flow<TranslateLanguageInfo?>
 
     /**
      * TranslationRepoImpl takes the first value as its target; null leads to MissingTarget there.
      */
-    fun observeSourceLanguages(): Flow<String?>
+    fun observeSelectedLanguageCode(): Flow<String?>
 
     suspend fun fetchLanguages()
 
     suspend fun fetchLanguage(code: String): TranslateLanguageInfo?
 
     /**
-     * Stores the language chosen for incoming messages; observeTranslationLanguages then emits it.
+     * Stores the language chosen for incoming messages; observeSelectedLanguage then emits it.
      */
     suspend fun saveLanguage(language: TranslateLanguageInfo)
 }

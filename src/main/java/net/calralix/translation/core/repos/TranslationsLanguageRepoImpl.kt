@@ -32,10 +32,10 @@ internal class TranslationsLanguageRepoImpl(
     override val languages: StateFlow<ImmutableList<TranslateLanguageInfo>>
         get() = languageState
 
-    override fun observeTranslationLanguages(): Flow<TranslateLanguageInfo?> =
+    override fun observeSelectedLanguage(): Flow<TranslateLanguageInfo?> =
         dataStore.getData().map { it.selectedLanguage }
 
-    override fun observeSourceLanguages(): Flow<String?> =
+    override fun observeSelectedLanguageCode(): Flow<String?> =
         dataStore.getData().map { it.selectedLanguage?.code }
 
     override suspend fun fetchLanguages() {

@@ -79,7 +79,7 @@ class TranslationsLanguageUseCaseImpl(
 
         // Selection is only set from the repo, so saveLanguage reaches the state through this
         // observer.
-        repo.observeTranslationLanguages().onEach { language ->
+        repo.observeSelectedLanguage().onEach { language ->
             stateFlow.update {
                 it.copy(
                     selectedLanguage = language
