@@ -14,7 +14,7 @@ interface ReportingRepo {
     /**
      * Returns a new state derived from the one given.
      */
-    fun reduceState(state: ReportingState): ReportingState
+    fun removeLastPage(state: ReportingState): ReportingState
 
     suspend fun blockUser(userId: Long, userName: String): Boolean
 }

@@ -51,7 +51,7 @@ class ReportingRepoImpl @Inject constructor(
      * page's order is above 1. For example, orders [1, 2, 3] become [1, 2], and a single page at
      * order 1 is kept.
      */
-    override fun reduceState(state: ReportingState): ReportingState {
+    override fun removeLastPage(state: ReportingState): ReportingState {
         if(state.pages.size > 1) {
             val page = state.pages.maxByOrNull { it.order }
             if(page != null && page.order > 1) {

@@ -35,7 +35,7 @@ class ReportingUseCaseImpl @Inject constructor(private val repo: ReportingRepo,
 
     override suspend fun resetState() {
         // Reset goes through the repo rather than empty(), so it depends on the current state.
-        val newState = repo.reduceState(state.value)
+        val newState = repo.removeLastPage(state.value)
         state.emit(newState)
     }
 }
