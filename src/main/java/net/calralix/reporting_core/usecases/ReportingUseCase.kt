@@ -12,5 +12,5 @@ interface ReportingUseCase {
     suspend fun startReport(userId: Long, userName: String, firstPage: ReportPage, chatId: Long, partyId: String, clubId: String, reporterId: Long?, reporterRole: String, userRole: String)
     suspend fun pushPage(page: ReportPage)
     fun getState(): Flow<ReportingState>
-    suspend fun resetState()
+    suspend fun removeLastPage()
 }

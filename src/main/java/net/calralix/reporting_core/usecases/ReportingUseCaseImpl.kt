@@ -33,8 +33,8 @@ class ReportingUseCaseImpl @Inject constructor(private val repo: ReportingRepo,
         return state
     }
 
-    override suspend fun resetState() {
-        // Reset goes through the repo rather than empty(), so it depends on the current state.
+    override suspend fun removeLastPage() {
+        // This goes through the repo rather than empty(), so it depends on the current state.
         val newState = repo.removeLastPage(state.value)
         state.emit(newState)
     }

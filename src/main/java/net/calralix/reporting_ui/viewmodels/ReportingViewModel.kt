@@ -67,7 +67,7 @@ class ReportingViewModel(
 
     internal fun removeLastPage() {
         viewModelScope.launch(Dispatchers.IO) {
-            reportingUseCase.resetState()
+            reportingUseCase.removeLastPage()
         }
     }
 
