@@ -103,7 +103,7 @@ open class SignoutWorker(
         chatDb.clearAllTables()
         settingsHelper.clear()
 
-        communityStreamDataStore.loadMore()
+        communityStreamDataStore.showCheckListBanner()
 
         // clear any checklist attachments
         checkListUseCase.clearAttachments()
@@ -112,7 +112,7 @@ open class SignoutWorker(
         ProPref(context).clear()
         settingsHelper.misc.clear()
         analyticsHelper.flush()
-        myProfileDataStore.fetchProfile()
+        myProfileDataStore.clearStore()
         signOutExpressionsUseCase.signOut()
 
         var externalCacheDir : File?

@@ -78,7 +78,7 @@ internal class MyProfileUseCaseImpl(
                 }.collect()
             }
             launch {
-                dataStore.observeProfile().onEach { rating ->
+                dataStore.observeRating().onEach { rating ->
                     mutableState.update { state->
                         state.copy(
                             appRating = rating,
@@ -101,7 +101,7 @@ internal class MyProfileUseCaseImpl(
     /**
      * Only resets the rating prompt flag.
      */
-    override fun clearError() {
+    override fun dismissPlayStoreReviewDialog() {
         mutableState.update { state->
             state.copy(
                 confirmNavigateToPlayStoreReview = false,

@@ -71,7 +71,7 @@ class CommunityRepoImpl(
         }
     }
 
-    override suspend fun refreshCommunityCache() {
+    override suspend fun startLoadingAds() {
 
         communityPagingCache.startLoadingAds()
     }
@@ -111,9 +111,9 @@ class CommunityRepoImpl(
         }
     }
 
-    override suspend fun prefetchCommunities() {
+    override suspend fun hideCheckListBanner() {
 
-        communityPagingCache.refreshStore()
+        communityPagingCache.hideCheckListBanner()
     }
 
     private fun clearCommunityData() {

@@ -12,14 +12,14 @@ class CommunityListUseCaseImpl(
 ) : CommunityListUseCase {
 
     /**
-     * refresh maps to prefetchCommunities, while loadMore maps to refreshCommunityCache.
+     * hideCheckListBanner and startLoadingAds pass on to the repository members of the same name.
      */
-    override suspend fun refresh() {
-        communityRepo.prefetchCommunities()
+    override suspend fun hideCheckListBanner() {
+        communityRepo.hideCheckListBanner()
     }
 
-    override suspend fun loadMore() {
-        communityRepo.refreshCommunityCache()
+    override suspend fun startLoadingAds() {
+        communityRepo.startLoadingAds()
     }
 
     override fun observeList(coroutineScope: CoroutineScope): Flow<PagingData<CommunityCard>> {

@@ -27,8 +27,8 @@ class CommunityPagingCacheImpl(
 
     private val cacheState = MutableStateFlow(CommunityPagingDataCache.initial())
 
-    override suspend fun refreshStore() {
-        communityStreamDataStore.refreshStream()
+    override suspend fun hideCheckListBanner() {
+        communityStreamDataStore.hideCheckListBanner()
     }
 
     override suspend fun startLoadingAds() {
