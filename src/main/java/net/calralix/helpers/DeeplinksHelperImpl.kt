@@ -255,8 +255,8 @@ class DeeplinksHelperImpl(
     }
 
     /**
-     * During a live call the party link is ignored and premium is shown instead. This check comes
-     * before the uid check, so a missing uid does not throw while live.
+     * During a live call the party link is ignored and the call screen is shown instead. This check
+     * comes before the uid check, so a missing uid does not throw while live.
      */
     private fun navigateToParty(state: SessionState, partyUid: String?) {
         if (liveUseCase.isLive()) {
