@@ -30,18 +30,18 @@ class AudioHelperImpl(
     private var resId: Int = 0
     private var isActive: Boolean = false
 
-    override fun startRecording() {
+    override fun playInAppNotificationSound() {
         dispatchPlay(R.raw.begin_record_58)
     }
 
-    override fun stopRecording() {
-        // The flag is cleared before the release is posted, so a later pausePlayback can start the
+    override fun stopDialTone() {
+        // The flag is cleared before the release is posted, so a later startDialTone can start the
         // loop again.
         isActive = false
         dispatchRelease()
     }
 
-    override fun releasePlayer() {
+    override fun playStopRecordSound() {
         dispatchPlay(R.raw.stop_record_58)
     }
 
@@ -63,8 +63,8 @@ class AudioHelperImpl(
         }
     }
 
-    override fun pausePlayback() {
-        // isActive stops the looping sound from being started twice; only stopRecording clears it.
+    override fun startDialTone() {
+        // isActive stops the looping sound from being started twice; only stopDialTone clears it.
         if (isActive) return
         isActive = true
         dispatchLoop(R.raw.pause_sequence_89)

@@ -5,13 +5,13 @@ package net.calralix.core_new.helpers
  */
 interface AudioHelper {
 
-    fun releasePlayer()
+    fun playStopRecordSound()
 
-    fun startRecording()
+    fun playInAppNotificationSound()
 
-    fun stopRecording()
+    fun stopDialTone()
 
     fun getAudioDuration(url: String): Long
 
-    fun pausePlayback()
+    fun startDialTone()
 }

@@ -87,7 +87,7 @@ class AppPushHandler(
         // payload asks to always notify.
         if (inForeground && !hasOpenUrl(data)) {
             OnbReminderWorker.cancel(context)
-            audioHelper.startRecording()
+            audioHelper.playInAppNotificationSound()
             BusUtil.tryCache(UpdateOnBoardingLvlEvent)
             Events.sendEvent("PN_Acceptance")
         }
@@ -132,7 +132,7 @@ class AppPushHandler(
             OnbReminderWorker.cancel(context)
             // The notification id is what gets passed as the activity mode.
             openFlashActivity(getNotificationID())
-            audioHelper.startRecording()
+            audioHelper.playInAppNotificationSound()
         }
         else {
             val name = extractTitle(data)

@@ -132,7 +132,7 @@ class CallAgoraUseCaseImpl(
           joinAgoraCall(info, token)
         }
         is CallState.Outgoing.Started -> {
-          resetAudioRoute()
+          startDialTone()
         }
         is CallState.Incoming -> {
           // An incoming call is accepted automatically while a party is minimized.
@@ -141,7 +141,7 @@ class CallAgoraUseCaseImpl(
           }
         }
         is CallState.Calling -> {
-          restoreAudio()
+          stopDialTone()
           // Outgoing calls join at Outgoing.Created; incoming ones join only once Calling is
           // reached, using the audio token.
           if (callState.info.direction == CallDirection.INCOMING) {
@@ -149,15 +149,15 @@ class CallAgoraUseCaseImpl(
           }
         }
         is CallState.Terminated -> {
-          restoreAudio()
+          stopDialTone()
           quitAgoraCall()
         }
         is CallState.Error -> {
-          restoreAudio()
+          stopDialTone()
           quitAgoraCall()
         }
         is CallState.ErrorWhileUpdating -> {
-          restoreAudio()
+          stopDialTone()
           quitAgoraCall()
         }
       }
@@ -213,12 +213,12 @@ class CallAgoraUseCaseImpl(
       return stateFlow
     }
 
-    private fun resetAudioRoute() {
-      audioHelper.pausePlayback()
+    private fun startDialTone() {
+      audioHelper.startDialTone()
     }
 
-    private fun restoreAudio() {
-      audioHelper.stopRecording()
+    private fun stopDialTone() {
+      audioHelper.stopDialTone()
     }
 
     private suspend fun quitAgoraCall() {

@@ -217,7 +217,7 @@ class CallUseCaseImpl(
         Logging.d("Call: CallUseCaseImpl: reset $reason")
         currentCallRequest = null
         remoteProfileState.value = ResultState.Loading()
-        audioHelper.stopRecording()
+        audioHelper.stopDialTone()
     }
 
     private fun startRequest(request: CallInitialRequest) {
