@@ -19,20 +19,20 @@ class AppHelperImpl(
 ) : AppHelper {
 
     /**
-     * The event string is forwarded to analytics as a screen name.
+     * The screen name is forwarded to analytics unchanged.
      */
-    override fun setUserAgent(event: String) {
-        analyticsHelper.trackScreen(event)
+    override fun trackScreen(screenName: String) {
+        analyticsHelper.trackScreen(screenName)
     }
 
     /**
      * enabled is never read; each call re-ensures the notification channels with the flag true.
      */
-    override fun setDebugMode(enabled: Boolean) {
+    override fun createNotificationChannels(enabled: Boolean) {
         NotificationChannelUtil.createChannels(true)
     }
 
-    override fun exitApp() {
+    override fun registerForPush() {
         cloudMessagingHelper.registerForPush()
     }
 
@@ -51,9 +51,9 @@ class AppHelperImpl(
     }
 
     /**
-     * This is suspend only for the push token refresh.
+     * This is suspend only for the push token refresh. It always returns null.
      */
-    override suspend fun fetchLatestVersion(): String? {
+    override suspend fun refreshPushToken(): String? {
         cloudMessagingHelper.refreshPushToken()
         return null
     }

@@ -1,19 +1,19 @@
 package net.calralix.core_new.helpers
 
 /**
- * Helper interface for app lifecycle and version management
+ * Helper interface for app lifecycle, push registration and screen tracking
  */
 interface AppHelper {
 
     /**
-     * Fetches the latest app version
+     * Refreshes the push token
      */
-    suspend fun fetchLatestVersion(): String?
+    suspend fun refreshPushToken(): String?
 
     /**
-     * Exits the app completely
+     * Registers the device for push notifications
      */
-    fun exitApp()
+    fun registerForPush()
 
     /**
      * Restarts the app
@@ -21,16 +21,16 @@ interface AppHelper {
     fun restartApp()
 
     /**
-     * Sets the user agent
-     * @param userAgent The complete user agent string
+     * Tracks a screen view in analytics
+     * @param screenName The name of the screen
      */
-    fun setUserAgent(userAgent: String)
+    fun trackScreen(screenName: String)
 
     /**
-     * Sets debug mode for the app
-     * @param enabled Whether debug mode should be enabled
+     * Creates the notification channels
+     * @param enabled Not read
      */
-    fun setDebugMode(enabled: Boolean)
+    fun createNotificationChannels(enabled: Boolean)
 
     /**
      * Starts the realtime services of a member who has finished onboarding

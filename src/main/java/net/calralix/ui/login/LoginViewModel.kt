@@ -205,7 +205,7 @@ class LoginViewModel(
             analyticsHelper.trackOnboardingLevel(level)
 
 			if (Onboardinglvl.NEW != level && Onboardinglvl.MISSING != level) {
-				appHelper.exitApp()
+				appHelper.registerForPush()
 			}
 			handleOnboardingLevel(level)
 		}
