@@ -85,7 +85,7 @@ class AdjustHelperImpl(
         }
     }
 
-    override fun setUserId(token: String) {
+    override fun setPushToken(token: String) {
         Adjust.setPushToken(token, application)
     }
 

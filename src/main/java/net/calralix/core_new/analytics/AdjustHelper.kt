@@ -1,7 +1,7 @@
 package net.calralix.core_new.analytics
 
 /**
- * Attribution wrapper: events, session starts and the user id go through here.
+ * Attribution wrapper: events, session starts and the push token go through here.
  */
 interface AdjustHelper {
 
@@ -11,6 +11,6 @@ interface AdjustHelper {
 
     fun trackSessionStart()
 
-    fun setUserId(id: String)
+    fun setPushToken(token: String)
 
 }
