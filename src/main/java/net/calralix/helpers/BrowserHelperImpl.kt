@@ -92,7 +92,7 @@ class BrowserHelperImpl(
     /**
      * urlResId is a string resource id whose value is the URL to open.
      */
-    override fun openStoreListing(urlResId: Int) {
+    override fun openStringResourceUrl(urlResId: Int) {
         val url = context.getString(urlResId)
         openUrl(url)
     }

@@ -15,46 +15,46 @@ class UrlNavigationHelperImpl(
     private val configHelper: ConfigHelper
 ) : UrlNavigationHelper {
 
-    override fun openHelpCenter() = browserHelper.openStoreListing(R.string.helpCenterUrl)
+    override fun openHelpCenter() = browserHelper.openStringResourceUrl(R.string.helpCenterUrl)
     override fun openFeatureRequests(fallbackUrl: String) = openFeedbackBoard("feature-requests", fallbackUrl)
 
-    override fun openPrivacy() = browserHelper.openStoreListing(R.string.privacy_url)
+    override fun openPrivacy() = browserHelper.openStringResourceUrl(R.string.privacy_url)
 
-    override fun openTerms() = browserHelper.openStoreListing(R.string.terms_url)
+    override fun openTerms() = browserHelper.openStringResourceUrl(R.string.terms_url)
 
-    override fun openAbout() = browserHelper.openStoreListing(R.string.about_url)
+    override fun openAbout() = browserHelper.openStringResourceUrl(R.string.about_url)
 
-    override fun openCommunityGuidelines() = browserHelper.openStoreListing(R.string.communityGuidelinesUrl)
+    override fun openCommunityGuidelines() = browserHelper.openStringResourceUrl(R.string.communityGuidelinesUrl)
 
-    override fun openFaq() = browserHelper.openStoreListing(R.string.faqUrl)
+    override fun openFaq() = browserHelper.openStringResourceUrl(R.string.faqUrl)
 
-    override fun openSafety() = browserHelper.openStoreListing(R.string.safetyUrl)
+    override fun openSafety() = browserHelper.openStringResourceUrl(R.string.safetyUrl)
 
-    override fun openAccountSettings() = browserHelper.openStoreListing(R.string.accountSettingsUrl)
+    override fun openAccountSettings() = browserHelper.openStringResourceUrl(R.string.accountSettingsUrl)
 
     override fun openBugReports(fallbackUrl: String) = openFeedbackBoard("bugs-android", fallbackUrl)
 
-    override fun openPremium() = browserHelper.openStoreListing(R.string.premiumUrl)
+    override fun openPremium() = browserHelper.openStringResourceUrl(R.string.premiumUrl)
 
-    override fun openCareers() = browserHelper.openStoreListing(R.string.careersUrl)
+    override fun openCareers() = browserHelper.openStringResourceUrl(R.string.careersUrl)
 
-    override fun openPress() = browserHelper.openStoreListing(R.string.pressUrl)
+    override fun openPress() = browserHelper.openStringResourceUrl(R.string.pressUrl)
 
     override fun openWebsite() = browserHelper.openUri(Uri.parse(configHelper.getWeiboRedirectUrl()))
 
-    override fun openLicenses() = browserHelper.openStoreListing(R.string.licensesUrl)
+    override fun openLicenses() = browserHelper.openStringResourceUrl(R.string.licensesUrl)
 
-    override fun openTandemBlog() = browserHelper.openStoreListing(R.string.social_tandem_blog_url)
+    override fun openTandemBlog() = browserHelper.openStringResourceUrl(R.string.social_tandem_blog_url)
 
-    override fun openTiktok() = browserHelper.openStoreListing(R.string.social_tiktok_url)
+    override fun openTiktok() = browserHelper.openStringResourceUrl(R.string.social_tiktok_url)
 
-    override fun openContactUs() = browserHelper.openStoreListing(R.string.tandem_bot_contact_us_url)
+    override fun openContactUs() = browserHelper.openStringResourceUrl(R.string.tandem_bot_contact_us_url)
 
-    override fun openInstagram() = browserHelper.openStoreListing(R.string.social_instagram_url)
+    override fun openInstagram() = browserHelper.openStringResourceUrl(R.string.social_instagram_url)
 
-    override fun openVKontakte() = browserHelper.openStoreListing(R.string.social_vkontakte_url)
+    override fun openVKontakte() = browserHelper.openStringResourceUrl(R.string.social_vkontakte_url)
 
-    override fun openImprint() = browserHelper.openStoreListing(R.string.imprint_url)
+    override fun openImprint() = browserHelper.openStringResourceUrl(R.string.imprint_url)
 
     /**
      * Only a signed-in profile gets the board URL. Without one, or when encoding or opening

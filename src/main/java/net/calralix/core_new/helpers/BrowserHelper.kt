@@ -22,10 +22,10 @@ interface BrowserHelper {
     fun openUrl(url: String)
 
     /**
-     * Store listings are picked by an Int id, unlike the other methods here, which take a Uri or a
-     * URL string.
+     * The URL is read from a string resource picked by an Int id, unlike the other methods here,
+     * which take a Uri or a URL string.
      */
-    fun openStoreListing(storeId: Int)
+    fun openStringResourceUrl(urlResId: Int)
 
     fun shareLink(link: String)
 

@@ -179,7 +179,7 @@ class CertHelper(private val context: Context
     }
 
     fun openFaq(browserHelper: BrowserHelper) {
-        browserHelper.openStoreListing(R.string.cert_faq_url)
+        browserHelper.openStringResourceUrl(R.string.cert_faq_url)
         trackEvent("FaqOpen")
     }
 

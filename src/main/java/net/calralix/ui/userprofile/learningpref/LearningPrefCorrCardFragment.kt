@@ -36,7 +36,7 @@ class LearningPrefCorrCardFragment : Hilt_LearningPrefCorrCardFragment() {
 
     private fun onHowToClick(view: View) {
         // The tapped view is not used; the link target comes from a string resource.
-        browserHelper.openStoreListing(R.string.correction_how_to)
+        browserHelper.openStringResourceUrl(R.string.correction_how_to)
         Events.sendCategoryAction("Prf", "LearnCorrHowTo")
     }
 
