@@ -1,16 +1,16 @@
 package net.calralix.core_new.helpers
 
 /**
- * Lifecycle contract for background services. The unit of interval is set by the implementation.
+ * Lifecycle contract for background services.
  */
 interface ServicesHelper {
 
-    fun startService(action: String?)
+    fun startService(callId: String?)
     fun startCall(userId: Long, withVideo: Boolean)
     fun stopService()
     fun restartService()
     fun initServices()
-    fun scheduleService(interval: Long, withRestart: Boolean)
+    fun scheduleService(minutes: Long, isInOffline: Boolean)
     fun pauseServices()
     fun resumeServices()
     fun shutdownServices()
