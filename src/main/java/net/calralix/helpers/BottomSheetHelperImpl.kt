@@ -22,24 +22,24 @@ class BottomSheetHelperImpl(private val context: Context): BottomSheetHelper {
      */
     private val fragmentActivity = context as FragmentActivity
 
-    override fun showPartyDetails(partyId: String?, partyName: String?, partyImageUrl: String?) {
-        val sheet = PartyDetailsBottomSheet.create(partyId, partyName, partyImageUrl)
+    override fun showPartyDetails(roomId: String?, role: String?, triggerSource: String?) {
+        val sheet = PartyDetailsBottomSheet.create(roomId, role, triggerSource)
         showSheet(fragmentActivity.supportFragmentManager, sheet, PartyDetailsBottomSheet::class.java.simpleName)
     }
 
-    override fun showUserSheet(userName: String, onReportingClick: () -> Unit, showBlock: Boolean, onBlockClick: () -> Unit, onUnblockClick: () -> Unit) {
+    override fun showCallReportSheet(userName: String, onReportingClick: () -> Unit, isBlocked: Boolean, onBlockClick: () -> Unit, onUnblockClick: () -> Unit) {
         // The call and profile report sheets share SimpleReportBottomSheet and are told apart only
         // by their factory method and tag.
-        val sheet = SimpleReportBottomSheet.newInstance(userName, onReportingClick, showBlock, onBlockClick, onUnblockClick)
+        val sheet = SimpleReportBottomSheet.newInstance(userName, onReportingClick, isBlocked, onBlockClick, onUnblockClick)
         showSheet(fragmentActivity.supportFragmentManager, sheet, "CallReportBottomSheet")
     }
 
     override fun showFullSheet(
         userName: String,
-        isFollowing: Boolean,
-        showVideoCall: Boolean,
-        showAudioCall: Boolean,
-        showRef: Boolean,
+        isFollowed: Boolean,
+        isBlocked: Boolean,
+        canLeaveRef: Boolean,
+        canUpdateRef: Boolean,
         onViewProfileClick: () -> Unit,
         onFollowClick: () -> Unit,
         onUnfollowClick: () -> Unit,
@@ -56,10 +56,10 @@ class BottomSheetHelperImpl(private val context: Context): BottomSheetHelper {
         // to compile.
         val sheet = ChatOptionBottomDialog.create(
             userName,
-            isFollowing,
-            showVideoCall,
-            showAudioCall,
-            showRef,
+            isFollowed,
+            isBlocked,
+            canLeaveRef,
+            canUpdateRef,
             onViewProfileClick,
             onFollowClick,
             onUnfollowClick,
@@ -74,8 +74,8 @@ class BottomSheetHelperImpl(private val context: Context): BottomSheetHelper {
         showSheet(fragmentActivity.supportFragmentManager, sheet, "ChatOptionBottomDialog")
     }
 
-    override fun showActionSheet(userName: String, onReportingClick: () -> Unit, showBlock: Boolean, onBlockClick: () -> Unit, onUnblockClick: () -> Unit) {
-        val sheet = SimpleReportBottomSheet.newInstance(userName, onReportingClick, showBlock, onBlockClick, onUnblockClick)
+    override fun showProfileReportSheet(userName: String, onReportingClick: () -> Unit, isBlocked: Boolean, onBlockClick: () -> Unit, onUnblockClick: () -> Unit) {
+        val sheet = SimpleReportBottomSheet.newInstance(userName, onReportingClick, isBlocked, onBlockClick, onUnblockClick)
         showSheet(fragmentActivity.supportFragmentManager, sheet, "ReportProfileBottomSheet")
     }
 
@@ -83,7 +83,7 @@ class BottomSheetHelperImpl(private val context: Context): BottomSheetHelper {
      * This shows a fresh CollectExpressionBottomSheet tagged with its simple class name; no
      * existing sheet is touched.
      */
-    override fun dismissSheet() {
+    override fun showCollectExpressionSheet() {
         val sheet = CollectExpressionBottomSheet()
         showSheet(fragmentActivity.supportFragmentManager, sheet, CollectExpressionBottomSheet::class.java.simpleName)
     }

@@ -6,43 +6,43 @@ package net.calralix.coreui_new.helpers
  */
 interface BottomSheetHelper {
     /**
-     * Only explain, delete, heard and dismiss have visibility flags. The remaining callbacks have
-     * no flag here.
+     * Only following, blocking and the two reference entries have flags. The remaining callbacks
+     * have no flag here.
      */
-    fun showFullSheet(title: String,
-                      showExplain: Boolean,
-                      showDelete: Boolean,
-                      showHeard: Boolean,
-                      showDismiss: Boolean,
-                      onExplain: () -> Unit,
-                      onDelete: () -> Unit,
-                      onHeard: () -> Unit,
-                      onDismiss: () -> Unit,
-                      onExclude: () -> Unit,
-                      onReport: () -> Unit,
-                      onInvite: () -> Unit,
-                      onLeaveGroup: () -> Unit,
-                      onVoID: () -> Unit,
-                      onGroupInfo: () -> Unit)
+    fun showFullSheet(userName: String,
+                      isFollowed: Boolean,
+                      isBlocked: Boolean,
+                      canLeaveRef: Boolean,
+                      canUpdateRef: Boolean,
+                      onViewProfileClick: () -> Unit,
+                      onFollowClick: () -> Unit,
+                      onUnfollowClick: () -> Unit,
+                      onLeaveRefClick: () -> Unit,
+                      onUpdateRefClick: () -> Unit,
+                      onVideoCallClick: () -> Unit,
+                      onAudioCallClick: () -> Unit,
+                      onReportClick: () -> Unit,
+                      onBlockClick: () -> Unit,
+                      onUnblockClick: () -> Unit)
 
-    fun showActionSheet(title: String,
-                        onExplain: () -> Unit,
-                        showDelete: Boolean,
-                        onDelete: () -> Unit,
-                        onDismiss: () -> Unit)
+    fun showProfileReportSheet(userName: String,
+                               onReportingClick: () -> Unit,
+                               isBlocked: Boolean,
+                               onBlockClick: () -> Unit,
+                               onUnblockClick: () -> Unit)
 
-    fun showUserSheet(userId: String,
-                      onBlock: () -> Unit,
-                      showBlock: Boolean,
-                      onVoID: () -> Unit,
-                      onCopyId: () -> Unit)
+    fun showCallReportSheet(userName: String,
+                            onReportingClick: () -> Unit,
+                            isBlocked: Boolean,
+                            onBlockClick: () -> Unit,
+                            onUnblockClick: () -> Unit)
 
     /**
      * All arguments are optional and default to null.
      */
-    fun showPartyDetails(title: String? = null,
-                         body: String? = null,
-                         imgUrl: String? = null)
+    fun showPartyDetails(roomId: String? = null,
+                         role: String? = null,
+                         triggerSource: String? = null)
 
-    fun dismissSheet()
+    fun showCollectExpressionSheet()
 }

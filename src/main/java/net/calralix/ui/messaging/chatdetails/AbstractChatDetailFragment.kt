@@ -294,13 +294,13 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Collected in the fragment's lifecycleScope. Saved, Error and Dismissed reset the state
-        // so the same result is not handled twice. Editing and MaxLimitReached only dismiss the
-        // bottom sheet.
+        // so the same result is not handled twice. Editing and MaxLimitReached only show the
+        // collect-expression sheet.
         expressionEditorViewModel.state
             .onEach { state ->
                 when (state) {
                     is ExpressionEditorState.Editing -> {
-                        bottomSheetHelper.dismissSheet()
+                        bottomSheetHelper.showCollectExpressionSheet()
                     }
                     is ExpressionEditorState.Saved -> {
                         // A duration of 10000 ms keeps the snackbar up for 10 seconds, longer than
@@ -321,7 +321,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
                         expressionEditorViewModel.clear()
                     }
                     is ExpressionEditorState.MaxLimitReached -> {
-                        bottomSheetHelper.dismissSheet()
+                        bottomSheetHelper.showCollectExpressionSheet()
                     }
                     else -> {}
                 }

@@ -275,7 +275,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     }
 
     fun dismissPopups() {
-        bottomSheetHelper.dismissSheet()
+        bottomSheetHelper.showCollectExpressionSheet()
     }
 
     fun sendImages(message: String, uris: List<Uri>) {

@@ -50,10 +50,10 @@ abstract class ReportableFragment : Hilt_ReportableFragment() {
             // Any other source type opens no sheet.
             when (abuseReportSourceType) {
                 AbusereportSourcetype.PROFILE -> {
-                    bottomSheetHelper.showActionSheet(firstName, onProfileReport, isBlocked, onBlockClick, onUnblockClick)
+                    bottomSheetHelper.showProfileReportSheet(firstName, onProfileReport, isBlocked, onBlockClick, onUnblockClick)
                 }
                 AbusereportSourcetype.CALLS -> {
-                    bottomSheetHelper.showUserSheet(firstName, onChatReport, isBlocked, onBlockClick, onUnblockClick)
+                    bottomSheetHelper.showCallReportSheet(firstName, onChatReport, isBlocked, onBlockClick, onUnblockClick)
                 }
                 else -> {}
             }
