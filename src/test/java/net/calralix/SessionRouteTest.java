@@ -105,9 +105,8 @@ public class SessionRouteTest {
         SessionUseCase session = (SessionUseCase) graph.sessionUseCaseProvider.get();
         session.onVivesessionStarted(new Vivesession("session-1", 7L));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.updateOnboarding(level, c));
-        // The app's name for setting the ban flag: ActivityLifecycleUseCaseImpl calls it on the
-        // backend's ban codes (150, 470).
-        if (banned) session.setMicEnabled(true);
+        // ActivityLifecycleUseCaseImpl sets the ban flag on the backend's ban codes (150, 470).
+        if (banned) session.setBanned(true);
         SessionState state = null;
         for (int i = 0; i < 250; i++) {
             // stateFlow emits once the login's session is saved.

@@ -348,7 +348,7 @@ public abstract class ApiAction<T> {
     }
 
     private void maintenanceMode() {
-        TandemApp.get().getSessionUseCase().setVideoEnabled(true); // the session's maintenance flag, as ActivityLifecycleUseCaseImpl sets it on 130
+        TandemApp.get().getSessionUseCase().setMaintenance(true);
         BusUtil.post(new ApiEvent(2));
     }
 
@@ -357,7 +357,7 @@ public abstract class ApiAction<T> {
     }
 
     private void userBanned() {
-        TandemApp.get().getSessionUseCase().setMicEnabled(true); // the session's ban flag, as ActivityLifecycleUseCaseImpl sets it on 150
+        TandemApp.get().getSessionUseCase().setBanned(true);
         BusUtil.post(new ApiEvent(3));
     }
 

@@ -121,9 +121,9 @@ class ActivityLifecycleUseCaseImpl(
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                     appContext.startActivity(intent)
                 }
-                130 -> sessionUseCase.setVideoEnabled(true)
+                130 -> sessionUseCase.setMaintenance(true)
                 150, 470 -> {
-                    sessionUseCase.setMicEnabled(true)
+                    sessionUseCase.setBanned(true)
 
                     if (!BannedUserActivity.isShowing) {
                         eventsUseCase.reset()

@@ -25,9 +25,9 @@ interface SessionUseCase {
 
     fun onVivesessionEnded(session: Vivesession)
 
-    fun setMicEnabled(enabled: Boolean)
+    fun setBanned(isBanned: Boolean)
 
-    fun setVideoEnabled(enabled: Boolean)
+    fun setMaintenance(isMaintenance: Boolean)
 
-    fun setNotificationsEnabled(enabled: Boolean)
+    fun setNewSignUp(isNewSignUp: Boolean)
 }

@@ -102,23 +102,23 @@ internal class SessionUseCaseImpl(
         }
     }
 
-    override fun setMicEnabled(enabled: Boolean) {
+    override fun setBanned(isBanned: Boolean) {
         appScope.launch(ioDispatcher) {
-            store.getStateFlow().firstOrNull()?.copy(isBanned = enabled)?.let {
+            store.getStateFlow().firstOrNull()?.copy(isBanned = isBanned)?.let {
                 store.setState(it)
             }
         }
     }
 
-    override fun setVideoEnabled(enabled: Boolean) {
+    override fun setMaintenance(isMaintenance: Boolean) {
         appScope.launch(ioDispatcher) {
-            store.setMaintenance(enabled)
+            store.setMaintenance(isMaintenance)
         }
     }
 
-    override fun setNotificationsEnabled(enabled: Boolean) {
+    override fun setNewSignUp(isNewSignUp: Boolean) {
         appScope.launch(ioDispatcher) {
-            store.getStateFlow().firstOrNull()?.copy(isNewSignUp = enabled)?.let {
+            store.getStateFlow().firstOrNull()?.copy(isNewSignUp = isNewSignUp)?.let {
                 store.setState(it)
             }
         }

@@ -490,16 +490,16 @@ class LoginViewModel(
 	}
 
 	/**
-	 * Dev mode, leak detection and the mic flag are read before clearAllCaches wipes settings,
+	 * Dev mode, leak detection and the ban flag are read before clearAllCaches wipes settings,
 	 * then restored. Reading them after the wipe would lose them.
 	 */
 	suspend fun clearLocalData(context: Context?) {
 		if (context == null) return
 		val devMode = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
 		val leaks = settingsHelper.debug.checkDebugMode(configHelper.isDebugBuild())
-		val micEnabled = sessionUseCase.state.isBanned
+		val isBanned = sessionUseCase.state.isBanned
 		clearAllCaches(context)
-		sessionUseCase.setMicEnabled(micEnabled)
+		sessionUseCase.setBanned(isBanned)
 		settingsHelper.debug.setDebugOverlay(devMode)
 		settingsHelper.debug.setLogEnabled(leaks)
 		Logging.log("2700 Cleared local data")

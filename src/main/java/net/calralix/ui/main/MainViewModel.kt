@@ -35,14 +35,14 @@ class MainViewModel @Inject constructor(
     val uiState = mutableUiState.asStateFlow()
 
     /**
-     * Runs on every session emission for as long as viewModelScope lives. Video is switched off
-     * each time, and notification 101 is cancelled when the session asks for it.
+     * Runs on every session emission for as long as viewModelScope lives. The maintenance flag is
+     * cleared each time, and notification 101 is cancelled when the session asks for it.
      */
     init {
         sessionUseCase.stateFlow
             .onEach {
                 Logging.log("Session: MainViewModel session=$it")
-                sessionUseCase.setVideoEnabled(false)
+                sessionUseCase.setMaintenance(false)
                 if (it.isCompleted) {
                     notificationHelper.cancelNotification(101)
                 }
