@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.api.backend.ErrorCode
 import net.calralix.core_new.analytics.Events
 import net.calralix.util.Logging
 import android.content.Intent
@@ -20,7 +21,7 @@ class ErrorCodeHandler(
         val context = host.appContext
         // -730 signs the user out instead of renewing the session. The event name uses the
         // positive code: Signout_C730.
-        if (code == -730) {
+        if (code == ErrorCode.CERROR_730) {
             host.signOutUseCase.value.launchSignOut()
             Events.sendCategoryAction("Debug", "Signout_C${-code}")
             return
