@@ -293,9 +293,9 @@ object NotificationUtil {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
         try {
             // When forced, the channel query is skipped. Otherwise channels are rebuilt if the
-            // tutorial flag is unset or no channels exist.
+            // channel setup flag is unset or no channels exist.
             val noChannels = !force && notificationManager.notificationChannels.size == 0
-            val createChannels = force || !settingsHelper.isTutorialShown() || noChannels
+            val createChannels = force || !settingsHelper.isNotificationChannelSetUp() || noChannels
             if (createChannels) {
                 //delete old
                 deleteLegacyChannels(notificationManager)

@@ -83,7 +83,7 @@ open class SignoutWorker(
             if (manual) {
                 // Set after clearLocalData, so settingsHelper.clear() does not wipe it; the
                 // session was already cleared there.
-                settingsHelper.setOnboardingDone(true)
+                settingsHelper.setSmartLockDisabled(true)
             } else {
                 sessionUseCase.clearSession()
             }

@@ -10,33 +10,33 @@ import net.calralix.api.backend.model.Loginprovider
 interface SettingsHelper {
     // App settings
     fun getAppSettings(): App
-    fun getLocale(): String
-    fun setLocale(language: String)
-    fun getCreatedAt(): Long
-    fun setCreatedAt(value: Long)
-    fun getRetryCount(): Int
+    fun getAttributionSurveyChannel(): String
+    fun setLastName(lastName: String)
+    fun getOnbCompletedTime(): Long
+    fun setLastCrashTimestamp(value: Long)
+    fun getMessageNotificationId(): Int
     fun setRetryCount(count: Int)
 
     // State
     fun getStartupCount(): Int
-    fun setStartupCount(startupCount: Int)
-    fun setVersionCode(versionCode: Int)
+    fun setMessageNotificationId(notificationId: Int)
+    fun setKeyboardHeight(height: Int)
 
     // Session and user
-    fun getSessionToken(): String
-    fun setSessionToken(sessionToken: String)
+    fun getSmartLockAccountId(): String
+    fun setAttributionSurveyChannel(channel: String)
     fun getUserToken(): String
-    fun setUserToken(userToken: String)
+    fun setIncomingLangCode(langCode: String)
     fun getUserId(): Long
     fun setUserId(value: Long)
 
     // First run and onboarding
-    fun isTutorialShown(): Boolean
-    fun setOnboardingDone(value: Boolean)
+    fun isNotificationChannelSetUp(): Boolean
+    fun setSmartLockDisabled(value: Boolean)
     fun setTutorialShown(value: Boolean)
-    fun isOnboardingDone(): Boolean
-    fun isLoggedIn(): Boolean
-    fun setLoggedIn(value: Boolean)
+    fun isDeleteTopicHintEnabled(): Boolean
+    fun isFirstInit(): Boolean
+    fun setNotificationChannelSetUp(value: Boolean)
 
     /**
      * The nested groups are exposed as properties, so callers reach them as debug, misc, analytics
@@ -46,14 +46,14 @@ interface SettingsHelper {
 
 
     // Other settings
-    fun getLastSyncTime(): Long
-    fun setLastSyncTime(value: Long)
-    fun getSessionSource(): String
+    fun getLastCrashTimestamp(): Long
+    fun setOnbCompletedTime(value: Long)
+    fun getIncomingLangCode(): String
     /**
-     * Nullable, so callers must handle the case where no minimum update version is available.
+     * Nullable, so callers must handle the case where no keyboard height is available.
      */
-    fun getSessionMinimumUpdateVersion(): Int?
-    fun setSessionMinimumUpdateVersion(minVersion: Int)
+    fun getKeyboardHeight(): Int?
+    fun setOnb1Step(step: Int)
 
     val misc: Misc
 
@@ -69,7 +69,7 @@ interface SettingsHelper {
 
     // Clear values
     fun clear()
-    fun resetSettings()
+    fun resetOnb1Step()
 
     val analytics: Analytics
 
@@ -128,9 +128,9 @@ interface SettingsHelper {
         fun checkDebugMode(isDebugMode: Boolean): Boolean
     }
     // Preference settings
-    fun isNotificationsEnabled(): Boolean
-    fun setNotificationsEnabled(value: Boolean)
-    fun setSoundEnabled(value: Boolean)
-    fun setPreferredLanguage(language: String)
-    fun getPreferredLanguage(): String
+    fun isSmartLockDisabled(): Boolean
+    fun setFirstInit(value: Boolean)
+    fun setDeleteTopicHintEnabled(value: Boolean)
+    fun setFirstName(firstName: String)
+    fun getFirstName(): String
 }

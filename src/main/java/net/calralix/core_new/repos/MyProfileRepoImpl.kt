@@ -194,7 +194,7 @@ internal class MyProfileRepoImpl(
         try {
             emit(ResultState.Loading())
             apiClient.usersPutName(firstName)
-            settingsHelper.setPreferredLanguage(firstName)
+            settingsHelper.setFirstName(firstName)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {

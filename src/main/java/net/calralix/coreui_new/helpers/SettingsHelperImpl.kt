@@ -288,43 +288,43 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    override fun isTutorialShown(): Boolean {
+    override fun isNotificationChannelSetUp(): Boolean {
         return prefs.getBoolean("notification_channel_setup", false)
     }
 
-    override fun setLoggedIn(value: Boolean) {
+    override fun setNotificationChannelSetUp(value: Boolean) {
         prefs.edit {
             putBoolean("notification_channel_setup", value)
         }
     }
 
-    override fun isNotificationsEnabled(): Boolean {
+    override fun isSmartLockDisabled(): Boolean {
         return prefs.getBoolean("app.SMART_LOCK_DISABLED", false)
     }
 
-    override fun setSoundEnabled(value: Boolean) {
+    override fun setDeleteTopicHintEnabled(value: Boolean) {
         prefs.edit {
             putBoolean("DELETE_TOPIC_HINT", value)
         }
     }
 
-    override fun isLoggedIn(): Boolean {
+    override fun isFirstInit(): Boolean {
         // Defaults to true when absent, so a fresh or cleared store reads true.
         return prefs.getBoolean("KEY_FIRST_INIT", true)
     }
 
-    override fun setNotificationsEnabled(value: Boolean) {
+    override fun setFirstInit(value: Boolean) {
         prefs.edit {
             putBoolean("KEY_FIRST_INIT", value)
         }
     }
 
-    override fun isOnboardingDone(): Boolean {
+    override fun isDeleteTopicHintEnabled(): Boolean {
         // Also defaults to true when absent.
         return prefs.getBoolean("DELETE_TOPIC_HINT", true)
     }
 
-    override fun setOnboardingDone(value: Boolean) {
+    override fun setSmartLockDisabled(value: Boolean) {
         prefs.edit {
             putBoolean("app.SMART_LOCK_DISABLED", value)
         }
@@ -342,11 +342,11 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    override fun getSessionSource(): String {
+    override fun getIncomingLangCode(): String {
         return prefs.getString("Translate.INCOMING_LANG_CODE", null) ?: ""
     }
 
-    override fun setUserToken(value: String) {
+    override fun setIncomingLangCode(value: String) {
         prefs.edit {
             putString("Translate.INCOMING_LANG_CODE", value)
         }
@@ -358,7 +358,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         return prefs.getString("app.SMART_LOCK_CRED_ACCOUNT_TYPE", "") ?: ""
     }
 
-    override fun getRetryCount(): Int {
+    override fun getMessageNotificationId(): Int {
         // 10000 is returned until a value is stored.
         return prefs.getInt("message_notification_id", 10000)
     }
@@ -371,21 +371,21 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    override fun getSessionToken(): String {
+    override fun getSmartLockAccountId(): String {
         return prefs.getString("app.SMART_LOCK_CRED_ACCOUNT_ID", "") ?: ""
     }
 
-    override fun setSessionToken(value: String) {
+    override fun setAttributionSurveyChannel(value: String) {
         prefs.edit {
             putString("onboarding.attribution_survey", value)
         }
     }
 
-    override fun getPreferredLanguage(): String {
+    override fun getFirstName(): String {
         return prefs.getString("first_name", "") ?: ""
     }
 
-    override fun setPreferredLanguage(value: String) {
+    override fun setFirstName(value: String) {
         prefs.edit {
             putString("first_name", value)
         }
@@ -408,62 +408,62 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
     /**
      * getInt falls back to 0 when absent, so this never returns null despite the Int? type.
      */
-    override fun getSessionMinimumUpdateVersion(): Int? {
+    override fun getKeyboardHeight(): Int? {
         return prefs.getInt("keyboard.height", 0)
     }
 
-    override fun resetSettings() {
-        // Removing the key makes getSessionCount() return its default 0 again.
+    override fun resetOnb1Step() {
+        // Removing the key makes getStartupCount() return its default 0 again.
         prefs.edit {
             remove("onb1.step")
         }
     }
 
-    override fun getCreatedAt(): Long {
+    override fun getOnbCompletedTime(): Long {
         return prefs.getLong("onb.completed_time", 0)
     }
 
-    override fun setCreatedAt(value: Long) {
+    override fun setLastCrashTimestamp(value: Long) {
         prefs.edit {
             putLong("last_crash_timestamp", value)
         }
     }
 
-    override fun getLocale(): String {
+    override fun getAttributionSurveyChannel(): String {
         return prefs.getString("onboarding.attribution_survey", null) ?: ""
     }
 
-    override fun setLocale(value: String) {
+    override fun setLastName(value: String) {
         prefs.edit {
             putString("last_name", value)
         }
     }
 
-    override fun getLastSyncTime(): Long {
+    override fun getLastCrashTimestamp(): Long {
         return prefs.getLong("last_crash_timestamp", 0)
     }
 
-    override fun setLastSyncTime(value: Long) {
+    override fun setOnbCompletedTime(value: Long) {
         prefs.edit {
             putLong("onb.completed_time", value)
         }
     }
 
-    override fun setSessionMinimumUpdateVersion(index: Int) {
+    override fun setOnb1Step(step: Int) {
         prefs.edit {
-            putInt("onb1.step", index)
+            putInt("onb1.step", step)
         }
     }
 
-    override fun setStartupCount(index: Int) {
+    override fun setMessageNotificationId(notificationId: Int) {
         prefs.edit {
-            putInt("message_notification_id", index)
+            putInt("message_notification_id", notificationId)
         }
     }
 
-    override fun setVersionCode(version: Int) {
+    override fun setKeyboardHeight(height: Int) {
         prefs.edit {
-            putInt("keyboard.height", version)
+            putInt("keyboard.height", height)
         }
     }
 

@@ -20,9 +20,9 @@ class TandemExceptionHandler(
 
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         try {
-            val lastSyncTime = settingsHelper.getLastSyncTime()
-            // A crash within one hour of the last sync is not relaunched.
-            if ((System.currentTimeMillis() - lastSyncTime) > ONE_HOUR) {
+            val lastCrashTime = settingsHelper.getLastCrashTimestamp()
+            // A crash within one hour of the last crash is not relaunched.
+            if ((System.currentTimeMillis() - lastCrashTime) > ONE_HOUR) {
                 val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 intent?.putExtra("is_crash", true)
 
@@ -35,7 +35,7 @@ class TandemExceptionHandler(
                     mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, pendingIntent)
                 }
 
-                Logging.log("Crash: relaunching ${lastSyncTime}, ${System.currentTimeMillis()}")
+                Logging.log("Crash: relaunching ${lastCrashTime}, ${System.currentTimeMillis()}")
             } else {
                 Logging.log("Crash: do not relaunch")
             }

@@ -50,7 +50,7 @@ class MessagePushHandler(
     override fun getPendingIntentType() = intentType
 
     // Returns the stored counter and advances it for the next notification
-    private fun allocateNotificationId() = settingsHelper.getStartupCount().also { settingsHelper.setStartupCount(it + 1) }
+    private fun allocateNotificationId() = settingsHelper.getStartupCount().also { settingsHelper.setMessageNotificationId(it + 1) }
 
     private suspend fun showMessageNotification(data: Bundle, contentTextId: Int, stringResId: Int, prefix: String, priority: Int, channelId: String) {
         val type = data.getString("t") ?: ""

@@ -110,7 +110,7 @@ class ReminderHandler(
         val onboardinglvl = getOnboardingLevel()
         if (onboardinglvl == Onboardinglvl.ACCEPTED || onboardinglvl == Onboardinglvl.USER) {
             val pendingIntent = MainActivity.createPendingIntent(this)
-            val r = this.getString(qx8.Si, settingsHelper.getPreferredLanguage())
+            val r = this.getString(qx8.Si, settingsHelper.getFirstName())
             val notifientBuilder = buildNotification(
                 null, // title
                 r, // message
@@ -143,7 +143,7 @@ class ReminderHandler(
         val onboardinglvl = getOnboardingLevel()
         if (onboardinglvl == Onboardinglvl.ACCEPTED || onboardinglvl == Onboardinglvl.USER) {
             val pendingIntent = MainActivity.createPendingIntent(this)
-            val r = this.getString(qx8.Ri, settingsHelper.getPreferredLanguage())
+            val r = this.getString(qx8.Ri, settingsHelper.getFirstName())
             val notifientBuilder = buildNotification(
                 null, // title
                 r, // message
@@ -201,7 +201,7 @@ class ReminderHandler(
         val onboardinglvl = getOnboardingLevel()
         if (onboardinglvl == Onboardinglvl.NEW || onboardinglvl == Onboardinglvl.APPRENTICE) {
             val pendingIntent = MainActivity.createPendingIntent(this)
-            val r = this.getString(qx8.G5, settingsHelper.getPreferredLanguage())
+            val r = this.getString(qx8.G5, settingsHelper.getFirstName())
             val notifientBuilder = buildNotification(
                 null, // title
                 r, // message

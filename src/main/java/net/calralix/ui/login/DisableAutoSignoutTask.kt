@@ -54,9 +54,9 @@ class DisableAutoSignoutTask(
     private fun deleteCredential(client: GoogleApiClient) {
         // Errors from building or deleting are swallowed, and the delete result is ignored.
         runCatching {
-            val credential = Credential.Builder(settingsHelper.getSessionToken())
+            val credential = Credential.Builder(settingsHelper.getSmartLockAccountId())
                     .setName(settingsHelper.getUserToken())
-                    .setPassword(settingsHelper.getSessionToken()).build()
+                    .setPassword(settingsHelper.getSmartLockAccountId()).build()
             Auth.CredentialsApi.delete(client, credential)
         }
     }

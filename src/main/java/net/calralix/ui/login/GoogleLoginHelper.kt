@@ -56,7 +56,7 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
         settings.profile.setBio(bio)
         settings.profile.setName(name)
         if (name != null) {
-            settings.setPreferredLanguage(name)
+            settings.setFirstName(name)
         }
         LoginSettings.loginLastName = lastName
         settings.profile.setGender(gender)

@@ -513,7 +513,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     }
 
     private fun updateUiRejected() {
-        settingsHelper.resetSettings()
+        settingsHelper.resetOnb1Step()
         ensureDeleteMyApplicationButton()
         updateREF()
         analyticsHelper.trackScreen("OnB_12_wait-rejct")

@@ -34,18 +34,18 @@ class AttributionSurveyUseCaseImpl(
     override fun saveSelectedChannel() {
         // Nothing is saved unless the state is Success and an item has been selected.
         val item = (state.value as? AttributionSurveyState.Success)?.selected ?: return
-        settingsHelper.setSessionToken(item.key)
+        settingsHelper.setAttributionSurveyChannel(item.key)
         analyticsHelper.setUserProperty("channel", item.key)
     }
 
     override suspend fun init(isDeeplink: Boolean) {
-        val localeString = settingsHelper.getLocale()
+        val savedChannel = settingsHelper.getAttributionSurveyChannel()
         val positionString = remoteConfigHelper.onbAttributionSurveyPosition
         val position = mapper.mapPosition(positionString)
-        // The survey is skipped only for non-deeplink launches with a stored locale and a FIRST or
+        // The survey is skipped only for non-deeplink launches with a stored channel and a FIRST or
         // LAST position. Any other position shows it.
         val skipSurvey = !isDeeplink
-                && !localeString.isNullOrEmpty()
+                && !savedChannel.isNullOrEmpty()
                 && (position == AttributionSurveyPosition.FIRST || position == AttributionSurveyPosition.LAST)
         if (skipSurvey) {
             state.emit(AttributionSurveyState.Empty)

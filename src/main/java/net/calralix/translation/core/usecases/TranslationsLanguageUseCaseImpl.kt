@@ -138,7 +138,7 @@ class TranslationsLanguageUseCaseImpl(
             if (languageToken.isNullOrBlank()) return@launch
             // Reset the legacy token so the migration runs only once
             Logging.logLocation("TranslationsLanguageUseCaseImpl migration done")
-            settingsHelper.setUserToken("")
+            settingsHelper.setIncomingLangCode("")
 
             // A null result saves nothing, and the token is already cleared, so this is not
             // retried.

@@ -33,8 +33,8 @@ class TopicAdapter(private val fragment:MyTopicFragment, private val settingsHel
     }
 
     private fun updateHintVisibility() {
-        // The hint is shown only after onboarding and only when at least one topic exists.
-        showHint = settingsHelper.isOnboardingDone() && topics.size > 0
+        // The hint is shown only while enabled and only when at least one topic exists.
+        showHint = settingsHelper.isDeleteTopicHintEnabled() && topics.size > 0
     }
 
     /**
@@ -88,7 +88,7 @@ class TopicAdapter(private val fragment:MyTopicFragment, private val settingsHel
     }
 
     fun disableHint() {
-        settingsHelper.setSoundEnabled(false)
+        settingsHelper.setDeleteTopicHintEnabled(false)
         showHint = false
         notifyDataSetChanged()
     }
