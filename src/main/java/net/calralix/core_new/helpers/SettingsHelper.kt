@@ -111,11 +111,11 @@ interface SettingsHelper {
 
     interface App {
         /**
-         * Both bounds are nullable, so version checks must handle a missing value.
+         * Both getters are nullable, so callers must handle a missing value.
          */
-        fun getMinVersion(): Int?
-        fun setMinVersion(minVersion: Int)
-        fun getMaxVersion(): Int?
+        fun getLastSelectedTab(): Int?
+        fun setLastSelectedTab(tabIndex: Int)
+        fun getUnreadMessageCount(): Int?
     }
 
     interface Debug {

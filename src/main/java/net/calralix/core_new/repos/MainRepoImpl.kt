@@ -22,10 +22,10 @@ class MainRepoImpl(
      */
     override suspend fun fetchStoredMainScreenState(currentState: MainScreenState, availableTabs: List<BottomTab>): MainScreenState {
         try {
-            // True only when the stored sessionCount is above zero; a missing count is treated as
-            // zero.
-            val hasUnreadMessages = (settingsHelper.getAppSettings().getMaxVersion() ?: 0) > 0
-            val tabIndex = settingsHelper.getAppSettings().getMinVersion()?:
+            // True only when the stored unread message count is above zero; a missing count is
+            // treated as zero.
+            val hasUnreadMessages = (settingsHelper.getAppSettings().getUnreadMessageCount() ?: 0) > 0
+            val tabIndex = settingsHelper.getAppSettings().getLastSelectedTab()?:
                 return currentState.copy(
                     availableTabs = availableTabs, bottomTab = communityTab, hasUnreadMessages = hasUnreadMessages
                 )
@@ -46,7 +46,7 @@ class MainRepoImpl(
             e.printStackTrace()
             return currentState.copy(
                 availableTabs = availableTabs, bottomTab = communityTab,
-                hasUnreadMessages = (settingsHelper.getAppSettings().getMaxVersion() ?: 0) > 0
+                hasUnreadMessages = (settingsHelper.getAppSettings().getUnreadMessageCount() ?: 0) > 0
             )
         }
     }
@@ -87,7 +87,7 @@ class MainRepoImpl(
 
         // Tabs that do not memorize their position leave the previously stored index untouched.
         if (tab.isMemorizedPosition) {
-            settingsHelper.getAppSettings().setMinVersion(tab.tabIndex)
+            settingsHelper.getAppSettings().setLastSelectedTab(tab.tabIndex)
         }
 
         return tab

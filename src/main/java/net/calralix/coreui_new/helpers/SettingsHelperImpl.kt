@@ -36,7 +36,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
     }
 
     private val app = object : SettingsHelper.App {
-        override fun setMinVersion(value: Int) {
+        override fun setLastSelectedTab(value: Int) {
             prefs.edit {
                 putInt("App.LAST_SELECTED_TAB", value)
             }
@@ -44,7 +44,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
 
         // The contains check separates never stored (null) from a stored value. The -1 fallback
         // cannot be returned because the key is known to exist.
-        override fun getMinVersion(): Int? {
+        override fun getLastSelectedTab(): Int? {
             if (prefs.contains("App.LAST_SELECTED_TAB")) {
                 return prefs.getInt("App.LAST_SELECTED_TAB", -1)
             }
@@ -52,7 +52,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
 
         // Null only when no set is stored. A stored empty set yields 0, not null.
-        override fun getMaxVersion(): Int? {
+        override fun getUnreadMessageCount(): Int? {
             val set = prefs.getStringSet("UNREAD_MESSAGE3", null)
             return if (set == null) {
                 null
