@@ -58,12 +58,12 @@ interface SettingsHelper {
     val misc: Misc
 
     interface Misc {
-        fun getMiscCount(): Int
-        fun setMiscCount(value: Int)
-        fun isMiscFlag(): Boolean
-        fun setMiscFlag(value: Boolean)
-        fun getMiscTimestamp(): Long
-        fun setMiscTimestamp(value: Long)
+        fun getAppUpdateVersion(): Int
+        fun setAppUpdateVersion(value: Int)
+        fun isNotificationPermissionAsked(): Boolean
+        fun setNotificationPermissionAsked(value: Boolean)
+        fun getAppUpdateTimestamp(): Long
+        fun setAppUpdateTimestamp(value: Long)
         fun clear()
     }
 

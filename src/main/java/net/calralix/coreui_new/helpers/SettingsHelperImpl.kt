@@ -70,31 +70,31 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
             }
         }
 
-        override fun getMiscCount(): Int {
+        override fun getAppUpdateVersion(): Int {
             return miscPrefs.getInt("app_update_ver", 0)
         }
 
-        override fun getMiscTimestamp(): Long {
+        override fun getAppUpdateTimestamp(): Long {
             return miscPrefs.getLong("app_update_last_ts", 0)
         }
 
-        override fun isMiscFlag(): Boolean {
+        override fun isNotificationPermissionAsked(): Boolean {
             return miscPrefs.getBoolean("misc_asked_NOTIF_PERM", false)
         }
 
-        override fun setMiscCount(value: Int) {
+        override fun setAppUpdateVersion(value: Int) {
             miscPrefs.edit {
                 putInt("app_update_ver", value)
             }
         }
 
-        override fun setMiscFlag(value: Boolean) {
+        override fun setNotificationPermissionAsked(value: Boolean) {
             miscPrefs.edit {
                 putBoolean("misc_asked_NOTIF_PERM", value)
             }
         }
 
-        override fun setMiscTimestamp(value: Long) {
+        override fun setAppUpdateTimestamp(value: Long) {
             miscPrefs.edit {
                 putLong("app_update_last_ts", value)
             }
