@@ -152,7 +152,7 @@ class AdjustHelperImpl(
                     apiClient.sessionsPostTrackingIdentifiers(listOf(trackingIdentifier))
                     // Set only after the post succeeds, so a failed upload is retried at a later
                     // session start.
-                    settingsHelper.analytics.setTrackingEnabled(true)
+                    settingsHelper.analytics.setAdjustIdsSent(true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -76,9 +76,9 @@ interface SettingsHelper {
     interface Analytics {
         // Analytics Settings
         fun isTrackingEnabled(): Boolean
-        fun setTrackingEnabled(value: Boolean)
-        fun isCrashReportingEnabled(): Boolean
-        fun setCrashReportingEnabled(value: Boolean)
+        fun setAdjustIdsSent(value: Boolean)
+        fun isWeek2RetentionSent(): Boolean
+        fun setWeek2RetentionSent(value: Boolean)
     }
 
     val profile: Profile

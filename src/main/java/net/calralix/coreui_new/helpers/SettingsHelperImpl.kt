@@ -265,17 +265,17 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
             return prefs.getBoolean("adjust_id_send", false)
         }
 
-        override fun isCrashReportingEnabled(): Boolean {
+        override fun isWeek2RetentionSent(): Boolean {
             return prefs.getBoolean("week_2_retention_sent", false)
         }
 
-        override fun setTrackingEnabled(value: Boolean) {
+        override fun setAdjustIdsSent(value: Boolean) {
             prefs.edit {
                 putBoolean("adjust_id_send", value)
             }
         }
 
-        override fun setCrashReportingEnabled(value: Boolean) {
+        override fun setWeek2RetentionSent(value: Boolean) {
             prefs.edit {
                 putBoolean("week_2_retention_sent", value)
             }
