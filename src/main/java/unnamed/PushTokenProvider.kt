@@ -12,7 +12,7 @@ import net.calralix.helpers.CloudMessagingHelperImpl
 class PushTokenProvider(private val context: Context) {
 
     suspend fun fetchToken(): String? =
-        CloudMessagingHelperImpl(context).getPushTopic()?.takeIf { it.isNotEmpty() }
+        CloudMessagingHelperImpl(context).getNewPushToken()?.takeIf { it.isNotEmpty() }
             ?: try {
                 FirebaseMessaging.getInstance().token.await()
             } catch (e: Exception) {

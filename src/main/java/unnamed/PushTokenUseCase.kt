@@ -22,6 +22,6 @@ class PushTokenUseCase(
     suspend fun sendPushToken(token: String) {
         if (token == cloudMessagingHelper.getPushToken() || !sessionUseCase.state.isLoggedIn) return
         apiClient.devicesAdd(Devicefeatures(Pushprovider.GCM), token)
-        cloudMessagingHelper.setPushTopic(token)
+        cloudMessagingHelper.setPushToken(token)
     }
 }

@@ -51,7 +51,7 @@ public class SignOutTest {
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         // The push token this device registered (RegistrationWorker stores it so after devices#add).
-        ((CloudMessagingHelper) graph.cloudMessagingHelperProvider.get()).setPushTopic("push-token-1");
+        ((CloudMessagingHelper) graph.cloudMessagingHelperProvider.get()).setPushToken("push-token-1");
         RpcAnswers rpc = RpcAnswers.install();
         rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
         rpc.responses.put("v1/devices#delete", "null");

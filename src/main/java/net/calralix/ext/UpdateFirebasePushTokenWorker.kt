@@ -34,7 +34,7 @@ class UpdateFirebasePushTokenWorker(
             // Only a token that differs from the stored "token" preference is saved and
             // re-registered; an unchanged token changes nothing.
             if (firebasePushToken != cloudMessagingHelper.getPushToken()) {
-                cloudMessagingHelper.setPushToken(firebasePushToken!!)
+                cloudMessagingHelper.setNewPushToken(firebasePushToken!!)
                 val registrationWorker = OneTimeWorkRequestBuilder<RegistrationWorker>().build()
                 // KEEP leaves an already pending RegistrationWorker in place instead of queuing a
                 // second one.

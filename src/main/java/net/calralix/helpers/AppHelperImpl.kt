@@ -51,10 +51,10 @@ class AppHelperImpl(
     }
 
     /**
-     * This is suspend only for the push token refresh. It always returns null.
+     * This is suspend only for clearing the push tokens. It always returns null.
      */
-    override suspend fun refreshPushToken(): String? {
-        cloudMessagingHelper.refreshPushToken()
+    override suspend fun clearPushTokens(): String? {
+        cloudMessagingHelper.clearPushTokens()
         return null
     }
 }

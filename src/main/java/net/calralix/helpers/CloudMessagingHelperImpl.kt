@@ -25,16 +25,16 @@ class CloudMessagingHelperImpl(
     }
 
     override fun registerForPush() {
-        val pushTopic = getPushTopic()
+        val newPushToken = getNewPushToken()
         val pushToken = getPushToken()
         // Registration runs when a new token exists and differs from the stored one, or when no
         // token is stored yet (the token worker then asks FCM for a fresh one).
-        if ((!TextUtils.isEmpty(pushTopic) && pushTopic != pushToken) || TextUtils.isEmpty(pushToken)) {
+        if ((!TextUtils.isEmpty(newPushToken) && newPushToken != pushToken) || TextUtils.isEmpty(pushToken)) {
             PushNotificationTokenWorker.enqueue(context)
         }
     }
 
-    override suspend fun refreshPushToken() {
+    override suspend fun clearPushTokens() {
         // Every key in the file is removed, both tokens included, so the next registerForPush
         // requests a fresh token.
         preferences.edit().apply {
@@ -43,20 +43,20 @@ class CloudMessagingHelperImpl(
         }
     }
 
-    override fun setPushToken(newToken: String) {
+    override fun setNewPushToken(newToken: String) {
         preferences.edit().apply {
-            // The incoming token is kept under new_token, which getPushTopic reads; setPushTopic
+            // The incoming token is kept under new_token, which getNewPushToken reads; setPushToken
             // writes the key that getPushToken reads.
             putString(PUSH_PREFERENCE_NEW_TOKEN, newToken)
             apply()
         }
     }
 
-    override fun getPushTopic(): String? {
+    override fun getNewPushToken(): String? {
         return preferences.getString(PUSH_PREFERENCE_NEW_TOKEN, null)
     }
 
-    override fun setPushTopic(token: String) {
+    override fun setPushToken(token: String) {
         preferences.edit().apply {
             putString(PUSH_PREFERENCE_TOKEN, token)
             apply()

@@ -130,7 +130,7 @@ class ActivityLifecycleUseCaseImpl(
                     }
                 }
                 530 -> {
-                    cloudMessagingHelper.refreshPushToken()
+                    cloudMessagingHelper.clearPushTokens()
                     cloudMessagingHelper.registerForPush()
                 }
                 1230 -> globalUseCase.refresh()

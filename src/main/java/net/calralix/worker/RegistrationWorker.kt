@@ -18,8 +18,8 @@ import net.calralix.util.Logging
 
 /**
  * Sends a new push token to the backend (the job of the older RegistrationIntentService): the
- * token CloudMessagingHelper keeps as new (getPushTopic) is added as a GCM device token and, on
- * success, stored as the current one (setPushTopic), so it is not sent again. A failed add stores
+ * token CloudMessagingHelper keeps as new (getNewPushToken) is added as a GCM device token and, on
+ * success, stored as the current one (setPushToken), so it is not sent again. A failed add stores
  * nothing; the next registerForPush tries again.
  */
 class RegistrationWorker(
@@ -33,7 +33,7 @@ class RegistrationWorker(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        val newToken = cloudMessagingHelper.getPushTopic()
+        val newToken = cloudMessagingHelper.getNewPushToken()
         if (newToken.isNullOrEmpty() || newToken == cloudMessagingHelper.getPushToken()) {
             return Result.success()
         }
@@ -43,7 +43,7 @@ class RegistrationWorker(
         }
         return try {
             backendApiClient.devicesAdd(Devicefeatures(Pushprovider.GCM), newToken)
-            cloudMessagingHelper.setPushTopic(newToken)
+            cloudMessagingHelper.setPushToken(newToken)
             Result.success()
         } catch (e: Exception) {
             Logging.logStackTrace(e)

@@ -108,7 +108,7 @@ open class SignoutWorker(
         // clear any checklist attachments
         checkListUseCase.clearAttachments()
 
-        cloudMessagingHelper.refreshPushToken()
+        cloudMessagingHelper.clearPushTokens()
         ProPref(context).clear()
         settingsHelper.misc.clear()
         analyticsHelper.flush()

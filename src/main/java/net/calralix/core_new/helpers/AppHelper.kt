@@ -6,9 +6,9 @@ package net.calralix.core_new.helpers
 interface AppHelper {
 
     /**
-     * Refreshes the push token
+     * Clears the stored push tokens
      */
-    suspend fun refreshPushToken(): String?
+    suspend fun clearPushTokens(): String?
 
     /**
      * Registers the device for push notifications

@@ -10,11 +10,9 @@ interface CloudMessagingHelper {
     fun registerForPush()
     
     /**
-     * Обновляет токен push-уведомлений
-     * 
-     * @return Текущий токен или null, если не удалось получить
+     * Удаляет сохранённые токены push-уведомлений
      */
-    suspend fun refreshPushToken()
+    suspend fun clearPushTokens()
     
     /**
      * Получает текущий токен push-уведомлений
@@ -24,23 +22,23 @@ interface CloudMessagingHelper {
     fun getPushToken(): String?
     
     /**
-     * Задает токен push-уведомлений
+     * Сохраняет новый, ещё не зарегистрированный токен push-уведомлений
      * 
      * @param token Новый токен
      */
+    fun setNewPushToken(token: String)
+    
+    /**
+     * Получает новый, ещё не зарегистрированный токен push-уведомлений
+     * 
+     * @return Новый токен
+     */
+    fun getNewPushToken(): String?
+    
+    /**
+     * Задает текущий токен push-уведомлений
+     * 
+     * @param token Текущий токен
+     */
     fun setPushToken(token: String)
-    
-    /**
-     * Получает текущий topic для подписки
-     * 
-     * @return Текущий topic
-     */
-    fun getPushTopic(): String?
-    
-    /**
-     * Задает topic для подписки
-     * 
-     * @param topic Новый topic
-     */
-    fun setPushTopic(topic: String)
 }

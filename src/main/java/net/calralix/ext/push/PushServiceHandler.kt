@@ -114,7 +114,7 @@ class PushServiceHandler(
     fun onNewToken(newToken: String) {
         appScope.launch(ioDispatcher) {
             initSessionUseCase()
-            cloudMessagingHelper.setPushToken(newToken)
+            cloudMessagingHelper.setNewPushToken(newToken)
             cloudMessagingHelper.registerForPush()
             iterableHelper.flushPending()
         }
