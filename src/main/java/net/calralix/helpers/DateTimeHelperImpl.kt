@@ -18,7 +18,7 @@ class DateTimeHelperImpl(
     private val context: Context
 ) : DateTimeHelper {
 
-    override fun getCurrentTimeMillis(): Long {
+    override fun getStartOfTodayMillis(): Long {
         // This gives the start of the current day in the device time zone. For example,
         // 14:35:12.345 becomes 00:00:00.000 of the same day.
         val calendar = Calendar.getInstance()
@@ -40,11 +40,11 @@ class DateTimeHelperImpl(
 
     override fun secondsToFormattedTimeFromNow(seconds: Long): String = DateUtils.formatElapsedTime(seconds.coerceAtLeast(0))
 
-    override fun getInstantBefore(before: Long): Instant = Instant.ofEpochMilli(before)
+    override fun getInstantBefore(epochMillis: Long): Instant = Instant.ofEpochMilli(epochMillis)
 
-    override fun formatInstant(before: Instant): String {
+    override fun formatInstant(instant: Instant): String {
         val mNow = System.currentTimeMillis()
-        val mReceivedDate = before.toEpochMilli()
+        val mReceivedDate = instant.toEpochMilli()
 
         val ago = when {
             // Anything under a minute old shows as just now. A future instant gives a negative

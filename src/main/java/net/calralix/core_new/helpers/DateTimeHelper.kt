@@ -11,11 +11,11 @@ interface DateTimeHelper {
     fun getNowFormatted(): String
     fun formatTimestamp(timestampInMilis: Long): String
     fun formatTimestampShort(timestampInMilis: Long): String
-    fun getCurrentTimeMillis(): Long
+    fun getStartOfTodayMillis(): Long
     fun getNowEpochMillis(): Long
     fun getLocalDateTimeNow(): LocalDateTime
-    fun formatInstant(before: Instant): String
-    fun getInstantBefore(before: Long): Instant
+    fun formatInstant(instant: Instant): String
+    fun getInstantBefore(epochMillis: Long): Instant
     fun toEpochMillis(instant: Instant): Long
     fun toInstant(timestamp: Long): Instant
     /** A count of seconds from now as the time left, e.g. 3725 as "1:02:05". */

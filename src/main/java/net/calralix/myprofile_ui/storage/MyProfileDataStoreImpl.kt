@@ -53,7 +53,7 @@ class MyProfileDataStoreImpl(
 
     override suspend fun refreshProfile() {
         context.myProfileDataStore.edit {
-            it[languageUpdatedTimeKey] = dateTimeHelper.getCurrentTimeMillis()
+            it[languageUpdatedTimeKey] = dateTimeHelper.getStartOfTodayMillis()
         }
     }
 
