@@ -9,13 +9,13 @@ import net.calralix.core_new.models.IdentifiedLanguage
 
 class TextHelperImpl : TextHelper {
 
-    override fun getText(code: String, def: String): String {
+    override fun getLanguageCode(code: String, fallback: String): String {
         // Keeps the part before the first "-" unless the code is null, "und" or contains "Latn".
-        // For example "zh-Hans" gives "zh", while "sr-Latn" gives def.
+        // For example "zh-Hans" gives "zh", while "sr-Latn" gives fallback.
         return if (code != "und" && code?.contains("Latn") == false) {
             code.substringBefore("-")
         } else {
-            def
+            fallback
         }
     }
 

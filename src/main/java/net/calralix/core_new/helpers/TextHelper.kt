@@ -3,7 +3,7 @@ package net.calralix.core_new.helpers
 import net.calralix.core_new.models.IdentifiedLanguage
 
 interface TextHelper {
-    fun getText(code: String, def: String): String
+    fun getLanguageCode(code: String, fallback: String): String
 
     /**
      * Both detections suspend. identifyLanguageCode takes a confidence threshold that defaults to
