@@ -37,7 +37,7 @@ class ChatHelperImpl(
     private val crashlyticsHelper: CrashlyticsHelper
 ) : ChatHelper, ChatPushNotificationHelper {
 
-    override fun clearChats() {
+    override fun startNewYearSparkle() {
         NewYearSparkleActivity.start(context, remoteConfigHelper)
     }
 

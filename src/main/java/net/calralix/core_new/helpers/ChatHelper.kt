@@ -27,9 +27,9 @@ interface ChatHelper {
     )
 
     /**
-     * Clears all chats
+     * Starts the New Year sparkle screen when one is pending
      */
-    fun clearChats()
+    fun startNewYearSparkle()
 
     /**
      * Shows notification for a new message

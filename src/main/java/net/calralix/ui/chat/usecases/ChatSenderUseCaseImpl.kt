@@ -279,8 +279,8 @@ class ChatSenderUseCaseImpl(
     private suspend fun sendCorrect(entity: ChatEntity.Correct, userLog: UserLog): String {
         val uid = repo.sendMessage(entity.entityId, null, entity.attachment)
         Events.sendEventWithPartner("Msg_CorrectMsg", entity.entityId)
-        // Chats are cleared after a correction is sent.
-        chatHelper.clearChats()
+        // A pending New Year sparkle screen is started after a correction is sent.
+        chatHelper.startNewYearSparkle()
         return uid
     }
 
