@@ -105,7 +105,7 @@ internal class DeeplinksHelperImpl(
             throw IllegalStateException("No param 'uniqueName' found or invalid!")
         }
 
-        if (!eligibilityHelper.isPremiumEnabled()) {
+        if (!eligibilityHelper.isClubsEnabled()) {
             limitHelper.showClubsUnavailableDialog()
             Events.sendCategoryAction("Clb", "ClubDetails_Show_FromDeeplink_Ineli")
             return
@@ -522,7 +522,7 @@ internal class DeeplinksHelperImpl(
             }
 
             "clubstab" -> {
-                if (eligibilityHelper.isPremiumEnabled()) {
+                if (eligibilityHelper.isClubsEnabled()) {
                     homeViewModel.selectTab(BottomTab.SocialTab)
 
                     homeViewModel.selectSocialTab(SocialTab.Clubs)

@@ -163,7 +163,7 @@ class DeeplinksHelperImpl(
     }
 
     private fun navigateToClubDetails(uid: String) {
-        if (featuresHelper.isPremiumEnabled())  {
+        if (featuresHelper.isClubsEnabled())  {
             mainTabsViewModel.selectClubsTab(ClubsTab.Details(uid))
             selectSocialPage(SocialTab.Clubs)
             Log.i(TAG, "navigate to clubsTab, then club details")
@@ -362,7 +362,7 @@ class DeeplinksHelperImpl(
             }
             "expressions" -> navigationHelper.transitionToMyProfileScreen(action)
             "clubstab" ->
-                if (featuresHelper.isPremiumEnabled())  {
+                if (featuresHelper.isClubsEnabled())  {
                     mainTabsViewModel.selectBottomTab(BottomTab.ClubsTab)
                     selectSocialPage(SocialTab.Clubs)
                     Log.i(TAG, "selectBottomTab ClubsTab")

@@ -17,8 +17,8 @@ class FeaturesHelperImpl(
     private val expressionsRemoteConfigRepo: ExpressionsRemoteConfigRepo
 ) : FeaturesHelper {
 
-    override fun isPremiumEnabled(): Boolean {
-        // Without a profile this returns false, and users under 18 never get premium, whatever the
+    override fun isClubsEnabled(): Boolean {
+        // Without a profile this returns false, and users under 18 never get clubs, whatever the
         // clubs remote flag says.
         val profile = globalUseCase.getProfile() ?: return false
         if (profile.age < 18) return false

@@ -1,7 +1,7 @@
 package net.calralix.core_new.helpers
 
 /**
- * Helper interface for managing special features and premium functionality
+ * Helper interface for managing special features and their availability
  */
 interface FeaturesHelper {
 
@@ -11,10 +11,10 @@ interface FeaturesHelper {
     suspend fun fetchFeatures(): Any?
 
     /**
-     * Checks if premium features are enabled
-     * @return True if pro features are enabled
+     * Checks if clubs are enabled
+     * @return True if clubs are enabled
      */
-    fun isPremiumEnabled(): Boolean
+    fun isClubsEnabled(): Boolean
 
     /**
      * Checks if video calls are enabled

@@ -60,7 +60,7 @@ class MainRepoImpl(
             tabs.add(BottomTab.PartiesTab)
         }
 
-        if (featuresHelper.isPremiumEnabled()) {
+        if (featuresHelper.isClubsEnabled()) {
             tabs.add(BottomTab.ClubsTab)
         }
 

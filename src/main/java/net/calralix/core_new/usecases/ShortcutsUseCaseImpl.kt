@@ -34,7 +34,7 @@ internal class ShortcutsUseCaseImpl (
                 chats = chats,
                 showChats = true,
                 showParties = featuresHelper.isVideoCallEnabled(),
-                showClubs = featuresHelper.isPremiumEnabled()
+                showClubs = featuresHelper.isClubsEnabled()
             )
         )
     }

@@ -17,7 +17,7 @@ class ReportingUseCaseImpl @Inject constructor(private val repo: ReportingRepo,
     override suspend fun startReport(userId: Long, userName: String, firstPage: ReportPage, chatId: Long, partyId: String, clubId: String, reporterId: Long?, reporterRole: String, userRole: String) {
         // Feature flags are read once here, so the report keeps the values it started with even if
         // they change later.
-        state.emit(ReportingState.initFrom(userId, userName, firstPage, chatId, partyId, clubId, reporterId, reporterRole, userRole, featuresHelper.isVideoCallEnabled(), featuresHelper.isPremiumEnabled()))
+        state.emit(ReportingState.initFrom(userId, userName, firstPage, chatId, partyId, clubId, reporterId, reporterRole, userRole, featuresHelper.isVideoCallEnabled(), featuresHelper.isClubsEnabled()))
     }
 
     override suspend fun pushPage(page: ReportPage) {
