@@ -44,7 +44,7 @@ class ActivityContractsHelperImpl : ActivityContractsHelper {
     }
 
     // The TTS language picker: the current language goes in, the picked language tag comes back.
-    override fun pickImageLauncher(): ActivityResultContract<String, String?> = object : ActivityResultContract<String, String?>() {
+    override fun ttsLanguagePickerLauncher(): ActivityResultContract<String, String?> = object : ActivityResultContract<String, String?>() {
         override fun createIntent(context: Context, input: String): Intent = TtsLanguagePicker.createIntent(context, input)
 
         override fun parseResult(resultCode: Int, intent: Intent?): String? =

@@ -22,7 +22,7 @@ interface ActivityContractsHelper {
 
     fun userProfileLauncher(): ActivityResultContract<UserProfileContractInput, Boolean>
 
-    fun pickImageLauncher(): ActivityResultContract<String, String?>
+    fun ttsLanguagePickerLauncher(): ActivityResultContract<String, String?>
 
     fun takePictureLauncher(): ActivityResultContract<*, *>
 

@@ -27,8 +27,8 @@ fun TextToSpeakScreen(
     // Result handling: a non-null code replaces the speaking language. A null result (picker
     // closed without a choice) dismisses only while no language has been chosen yet; from other
     // states the current screen stays.
-    val startTranslateSettingsForResult = rememberLauncherForActivityResult(
-        contract = helper.pickImageLauncher(),
+    val startLanguagePickerForResult = rememberLauncherForActivityResult(
+        contract = helper.ttsLanguagePickerLauncher(),
         onResult = { speakCode ->
             if (speakCode != null) {
                 onUpdateSpeakCode(speakCode)
@@ -43,7 +43,7 @@ fun TextToSpeakScreen(
     LaunchedEffect(state) {
         when (state) {
             is TextToSpeakState.RequiredSpeakLanguage -> {
-                startTranslateSettingsForResult.launch(state.text)
+                startLanguagePickerForResult.launch(state.text)
             }
             else -> {}
         }
@@ -68,7 +68,7 @@ fun TextToSpeakScreen(
                 TextToSpeakScreenUnsupportedLocale(
                     state = state,
                     onSelectLanguage = {
-                        startTranslateSettingsForResult.launch(state.text)
+                        startLanguagePickerForResult.launch(state.text)
                     }
                 )
             }
@@ -76,7 +76,7 @@ fun TextToSpeakScreen(
                 TextToSpeakScreenSpeaking(
                     state = state,
                     onSelectLanguage = {
-                        startTranslateSettingsForResult.launch(state.text)
+                        startLanguagePickerForResult.launch(state.text)
                     },
                     onRewind = onRewind,
                     onToggleRate = onToggleRate,
