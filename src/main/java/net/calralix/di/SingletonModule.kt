@@ -149,12 +149,12 @@ abstract class SingletonModule {
             configHelper: ConfigHelper,
             deviceHelper: DeviceHelper,
         ): BackendService {
-            // The endpoint and device model are read once, when the service is built.
+            // The endpoint and user agent are read once, when the service is built.
             return BackendService(
                 msgPackEncoder,
                 okHttpClient,
                 configHelper.getBaseUrl(),
-                deviceHelper.getDeviceModel(),
+                deviceHelper.getUserAgent(),
             )
         }
 
@@ -177,7 +177,7 @@ abstract class SingletonModule {
             // fallback to plain text.
             val sdk = Builder(context)
                 .setEnvironment(if (isDebug) Environment.Dev else Environment.Prod)
-                .setUserAgent(deviceHelper.getDeviceModel())
+                .setUserAgent(deviceHelper.getUserAgent())
                 .setMessagePackHelper(messagePackHelper)
                 .setSslEnabled(true)
                 .setAutoFallbackToPlainText(false)

@@ -40,7 +40,7 @@ class DeviceHelperImpl(
         return context.resources.configuration.locales[0]
     }
 
-    override fun getDeviceModel(): String {
+    override fun getUserAgent(): String {
         var locTxt: String
         try {
             // If the largeUi resource cannot be read, the large-UI marker is added anyway.

@@ -12,9 +12,9 @@ interface DeviceHelper {
     fun isTablet(): Boolean
 
     /**
-     * Gets the device model name
+     * Gets the user agent sent to the backend
      */
-    fun getDeviceModel(): String
+    fun getUserAgent(): String
 
     /**
      * Gets the screen width in pixels
