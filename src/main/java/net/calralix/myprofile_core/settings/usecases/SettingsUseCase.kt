@@ -20,13 +20,13 @@ interface SettingsUseCase {
 
     fun setShouldShowProBadge(enabled: Boolean)
 
-    fun setSeventhFlag(enabled: Boolean)
+    fun setDeleteAccountConfirming(enabled: Boolean)
 
-    fun setEighthFlag(enabled: Boolean)
+    fun setShowLocationConfirmation(enabled: Boolean)
 
-    fun setNinthFlag(enabled: Boolean)
+    fun setShowTandemIdConfirmation(enabled: Boolean)
 
-    fun setTenthFlag(enabled: Boolean)
+    fun setSignOutConfirming(enabled: Boolean)
 
     /**
      * Deletion progress is tracked only while the returned flow is collected.

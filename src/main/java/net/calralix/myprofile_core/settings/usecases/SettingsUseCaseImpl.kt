@@ -143,7 +143,7 @@ class SettingsUseCaseImpl(
     /**
      * Local state only; unlike the profile-backed setters, nothing is sent to globalUseCase.
      */
-    override fun setSeventhFlag(enabled: Boolean) {
+    override fun setDeleteAccountConfirming(enabled: Boolean) {
         state.update {
             it.copy(
                 deleteAccountState = if (enabled) DeleteAccountState.Confirming else DeleteAccountState.Idle,
@@ -151,7 +151,7 @@ class SettingsUseCaseImpl(
         }
     }
 
-    override fun setTenthFlag(enabled: Boolean) {
+    override fun setSignOutConfirming(enabled: Boolean) {
         state.update {
             it.copy(
                 signOutState = if (enabled) SigOutState.Confirming else SigOutState.Idle,
@@ -177,7 +177,7 @@ class SettingsUseCaseImpl(
         }
     }
 
-    override fun setNinthFlag(enabled: Boolean) {
+    override fun setShowTandemIdConfirmation(enabled: Boolean) {
         state.update {
             it.copy(
                 showTandemIdConfirmation = enabled,
@@ -185,7 +185,7 @@ class SettingsUseCaseImpl(
         }
     }
 
-    override fun setEighthFlag(enabled: Boolean) {
+    override fun setShowLocationConfirmation(enabled: Boolean) {
         state.update {
             it.copy(
                 showLocationConfirmation = enabled,

@@ -30,11 +30,11 @@ class SettingsViewModel(
     val data = settingsUseCase.data
 
     fun disableProfileVisibility() {
-        settingsUseCase.setSeventhFlag(false)
+        settingsUseCase.setDeleteAccountConfirming(false)
     }
 
     fun enableProfileVisibility() {
-        settingsUseCase.setSeventhFlag(true)
+        settingsUseCase.setDeleteAccountConfirming(true)
         // Only enabling logs an event; disabling profile visibility logs nothing.
         analyticsHelper.deleteAccountTap()
     }
@@ -42,36 +42,36 @@ class SettingsViewModel(
     fun disableAnalyticsSharing() {
         // In both analytics-sharing methods the event is logged before the flag is written.
         analyticsHelper.logoutSuccess()
-        settingsUseCase.setTenthFlag(false)
+        settingsUseCase.setSignOutConfirming(false)
     }
 
     fun disableAdPersonalization() {
-        settingsUseCase.setTenthFlag(false)
+        settingsUseCase.setSignOutConfirming(false)
     }
 
     fun disablePushNotifications() {
-        settingsUseCase.setSeventhFlag(false)
+        settingsUseCase.setDeleteAccountConfirming(false)
     }
 
     fun enableAnalyticsSharing() {
         analyticsHelper.logoutTap()
-        settingsUseCase.setTenthFlag(true)
+        settingsUseCase.setSignOutConfirming(true)
     }
 
     fun enableMarketing() {
-        settingsUseCase.setNinthFlag(true)
+        settingsUseCase.setShowTandemIdConfirmation(true)
     }
 
     fun enableSpecialOffers() {
-        settingsUseCase.setEighthFlag(true)
+        settingsUseCase.setShowLocationConfirmation(true)
     }
 
     fun disableMarketing() {
-        settingsUseCase.setNinthFlag(false)
+        settingsUseCase.setShowTandemIdConfirmation(false)
     }
 
     fun disableSpecialOffers() {
-        settingsUseCase.setEighthFlag(false)
+        settingsUseCase.setShowLocationConfirmation(false)
     }
 
     fun setProfileVisibility(
@@ -88,7 +88,7 @@ class SettingsViewModel(
     }
 
     fun disableMarketingEmails() {
-        settingsUseCase.setNinthFlag(false)
+        settingsUseCase.setShowTandemIdConfirmation(false)
     }
 
     fun setPushNotifications(
@@ -100,7 +100,7 @@ class SettingsViewModel(
     }
 
     fun disableEmailNotifications() {
-        settingsUseCase.setEighthFlag(false)
+        settingsUseCase.setShowLocationConfirmation(false)
     }
 
     fun setEmailNotifications(
