@@ -12,6 +12,6 @@ interface BlockedProfilesUseCase {
     fun observeBlockedProfiles(): Flow<PagingData<BlockedUserProfile>>
     fun clearSelectedProfile()
     fun clearError()
-    suspend fun unbanUser(user: BlockedUserProfile)
+    suspend fun unblockUser(user: BlockedUserProfile)
     val state: Flow<BlockedProfilesState>
 }

@@ -41,7 +41,7 @@ class BlockedProfilesUseCaseImpl(
      * Suspends until the unblock flow completes; every emission overwrites selectedProfile and
      * isLoading.
      */
-    override suspend fun unbanUser(user: BlockedUserProfile) {
+    override suspend fun unblockUser(user: BlockedUserProfile) {
         repo.unblockProfile(user).onEach { result ->
             when (result) {
                 is ResultState.Empty -> {

@@ -22,9 +22,9 @@ class BlockedProfilesViewModel(
     fun unblockUser(
         userProfile: BlockedUserProfile
     ) {
-        // Tied to viewModelScope, so unbanUser is cancelled if the ViewModel is cleared first.
+        // Tied to viewModelScope, so unblockUser is cancelled if the ViewModel is cleared first.
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.unbanUser(
+            useCase.unblockUser(
                 userProfile
             )
         }
