@@ -30,11 +30,11 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
     private var selectedTab: BottomTab? = null
     private val shownFragments: MutableList<MainFragment> = ArrayList()
 
-    override fun clearBackStack() {
+    override fun refreshChatlist() {
         chatlistFragment?.refresh()
     }
 
-    override fun setBottomBarVisible(visible: Boolean){
+    override fun setFiltersSheetVisible(visible: Boolean){
         communityFragment?.let { fragment ->
             if (visible && !fragment.isFiltersSheetVisible()) {
                 fragment.showAdvancedFilters()
@@ -45,8 +45,8 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
         }
     }
 
-    override fun setToolbarVisible(visible: Boolean){
-        communityFragment?.setAdapterFlag(visible)
+    override fun setCommunityNearMeFlag(flag: Boolean){
+        communityFragment?.setAdapterFlag(flag)
     }
 
     override fun attachTabFragment(container: FragmentContainerView, tab: BottomTab) {
@@ -104,15 +104,15 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
         }
     }
 
-    override fun navigateTo(query: String) {
+    override fun updateChatlistSearchQuery(query: String) {
         chatlistFragment?.updateSearchQuery(query)
     }
 
-    override fun onBackPressed() {
+    override fun enableChatlistSearch() {
         chatlistFragment?.enableSearch()
     }
 
-    override fun refresh() {
+    override fun reloadCommunityAdapter() {
         communityFragment?.reloadAdapter()
     }
 
