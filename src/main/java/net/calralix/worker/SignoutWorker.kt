@@ -106,7 +106,7 @@ open class SignoutWorker(
         communityStreamDataStore.loadMore()
 
         // clear any checklist attachments
-        checkListUseCase.clearAttachments()
+        checkListUseCase.disableCheckList()
 
         cloudMessagingHelper.clearPushTokens()
         ProPref(context).clear()

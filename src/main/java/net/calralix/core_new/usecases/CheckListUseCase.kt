@@ -47,7 +47,7 @@ interface CheckListUseCase {
     /**
      * Turns the checklist off.
      */
-    fun clearAttachments()
+    fun disableCheckList()
 
     /**
      * Turns the checklist on and marks the profile and language steps done.

@@ -272,7 +272,7 @@ class CheckListUseCaseImpl constructor(
         }
     }
 
-    override fun clearAttachments() {
+    override fun disableCheckList() {
         // Disables the checklist: the step becomes INVALID_STEP, which maps to Hidden, and stored
         // progress is reset.
         enableCheckList(false)
