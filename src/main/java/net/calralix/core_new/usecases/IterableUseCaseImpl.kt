@@ -8,7 +8,7 @@ class IterableUseCaseImpl(
 ) : IterableUseCase {
 
     @Throws(JSONException::class)
-    override fun syncProfile() {
+    override fun trackOnboardingCompleted() {
         crmHelper.sendOnboardingCompleted()
     }
 
@@ -60,8 +60,7 @@ class IterableUseCaseImpl(
         crmHelper.sendUpgradeScreenShown(screenName, trigger)
     }
 
-    override fun flush() {
-        // Flushing here sends only the week-two retention event.
+    override fun trackWeekTwoRetention() {
         crmHelper.sendWeekTwoRetention()
     }
 }
