@@ -9,15 +9,15 @@ import net.calralix.core_new.models.PartiesTab
 import net.calralix.core_new.states.MainScreenState
 
 interface MainUseCase {
-    fun observeCommunity(): Flow<List<BottomTab>>
-    fun observeBottomTab(): Flow<MainScreenState>
+    fun observeAvailableTabs(): Flow<List<BottomTab>>
+    fun observeTabReselected(): Flow<MainScreenState>
 
     suspend fun hideCommFilters()
     suspend fun loadTabs()
     suspend fun reloadTabs()
 
     fun observeTabs(): Flow<MainScreenState>
-    suspend fun setBottomTab(tab: BottomTab)
+    suspend fun reselectBottomTab(tab: BottomTab)
     /**
      * onTabNotAvailable defaults to null, so a caller that omits it gets no callback when the tab
      * is unavailable.
@@ -27,10 +27,10 @@ interface MainUseCase {
     suspend fun selectCommunityTab(tab: CommunityTab)
     suspend fun selectChatsTab(tab: ChatsTab)
 
-    suspend fun loadMainData()
+    suspend fun showCommFilters()
     suspend fun setClubsTab(tab: ClubsTab)
-    suspend fun selectClubsTab(tab: ClubsTab)
+    suspend fun consumeClubsTab(tab: ClubsTab)
 
-    suspend fun selectPartiesTab(tab: PartiesTab)
+    suspend fun consumePartiesTab(tab: PartiesTab)
     suspend fun selectPartiesSubTab(tab: PartiesTab)
 }

@@ -81,13 +81,13 @@ internal class MainUseCaseImpl(
         }
     }
 
-    override fun observeBottomTab(): Flow<MainScreenState> = events.asSharedFlow()
+    override fun observeTabReselected(): Flow<MainScreenState> = events.asSharedFlow()
 
-    override suspend fun selectClubsTab(clubsTab: ClubsTab) {
+    override suspend fun consumeClubsTab(clubsTab: ClubsTab) {
         screenState.emit(screenState.value.copy(clubsTab = ClubsTab.Unspecified))
     }
 
-    override suspend fun selectPartiesTab(tab: PartiesTab) {
+    override suspend fun consumePartiesTab(tab: PartiesTab) {
         screenState.emit(screenState.value.copy(partiesTab = PartiesTab.Unspecified))
     }
 
@@ -95,7 +95,7 @@ internal class MainUseCaseImpl(
         screenState.emit(screenState.value.copy(partiesTab = partiesTab))
     }
 
-    override suspend fun loadMainData() {
+    override suspend fun showCommFilters() {
         updateState(
             screenState.value.copy(
                 areCommFiltersOpen = true
@@ -103,7 +103,7 @@ internal class MainUseCaseImpl(
         )
     }
 
-    override suspend fun setBottomTab(tab: BottomTab) {
+    override suspend fun reselectBottomTab(tab: BottomTab) {
         // Leaves the tab unchanged; it only re-sends the current state on events when that tab is
         // already selected.
         screenState.value.also { state ->
@@ -127,7 +127,7 @@ internal class MainUseCaseImpl(
         )
     }
 
-    override fun observeCommunity(): Flow<List<BottomTab>> = availableTabs
+    override fun observeAvailableTabs(): Flow<List<BottomTab>> = availableTabs
 
     private suspend fun fetchAvailableTabs(): List<BottomTab> {
         val result = repo.fetchAvailableTabs()

@@ -25,9 +25,9 @@ class MainTabsViewModel(context: Context, private val useCase: MainUseCase, priv
      * main dispatcher; its context includes viewModelScope, so collection ends when the view model
      * is cleared.
      */
-    val availableTabsData by lazy { useCase.observeCommunity().asLiveData(context = viewModelScope.coroutineContext + DispatcherProvider.main()) }
+    val availableTabsData by lazy { useCase.observeAvailableTabs().asLiveData(context = viewModelScope.coroutineContext + DispatcherProvider.main()) }
     val mainScreenStateData by lazy { useCase.observeTabs().asLiveData(context = viewModelScope.coroutineContext + DispatcherProvider.main()) }
-    val mainScreenTabReselectedData by lazy { useCase.observeBottomTab().asLiveData(context = viewModelScope.coroutineContext + DispatcherProvider.main()) }
+    val mainScreenTabReselectedData by lazy { useCase.observeTabReselected().asLiveData(context = viewModelScope.coroutineContext + DispatcherProvider.main()) }
 
     init {
         // Tabs start loading as soon as the view model is created, before any LiveData is
@@ -38,11 +38,11 @@ class MainTabsViewModel(context: Context, private val useCase: MainUseCase, priv
     }
 
     fun consumeClubsTabAction(tab: ClubsTab) {
-        viewModelScope.launch(DispatcherProvider.main()) { useCase.selectClubsTab(tab) }
+        viewModelScope.launch(DispatcherProvider.main()) { useCase.consumeClubsTab(tab) }
     }
 
     fun consumePartiesTabAction(tab: PartiesTab) {
-        viewModelScope.launch(DispatcherProvider.main()) { useCase.selectPartiesTab(tab) }
+        viewModelScope.launch(DispatcherProvider.main()) { useCase.consumePartiesTab(tab) }
     }
 
     fun hideCommFilters() {
@@ -54,7 +54,7 @@ class MainTabsViewModel(context: Context, private val useCase: MainUseCase, priv
     }
 
     fun reselectBottomTab(tab: BottomTab) {
-        viewModelScope.launch(DispatcherProvider.main()) { useCase.setBottomTab(tab) }
+        viewModelScope.launch(DispatcherProvider.main()) { useCase.reselectBottomTab(tab) }
     }
 
     fun selectBottomTab(tab: BottomTab, callback: (() -> Unit)? = null) {
@@ -93,7 +93,7 @@ class MainTabsViewModel(context: Context, private val useCase: MainUseCase, priv
     }
 
     fun showCommFilters() {
-        viewModelScope.launch(DispatcherProvider.main()) { useCase.loadMainData() }
+        viewModelScope.launch(DispatcherProvider.main()) { useCase.showCommFilters() }
     }
 
 }
