@@ -10,13 +10,13 @@ interface UserProfileUseCase {
 
     suspend fun fetchProfile(userId: Long)
 
-    suspend fun fetchProfileWithRefs(userId: Long, refs: List<String>)
+    suspend fun fetchTranslationsForRefs(userId: Long, refs: List<String>)
 
-    suspend fun searchUsers(text: String)
+    suspend fun toggleTranslationVisibility(text: String)
 
-    fun getProfileUpdates(): StateFlow<ResultState<List<Translation>>>
+    fun getTranslationsFlow(): StateFlow<ResultState<List<Translation>>>
 
-    suspend fun updateBios(userId: Long, bios: List<String>)
+    suspend fun fetchTranslationsForBios(userId: Long, bios: List<String>)
 
     suspend fun translateBio(
         userId: Long,

@@ -42,7 +42,7 @@ class UserProfileUseCaseImpl(
         }
     }
 
-    override fun getProfileUpdates(): StateFlow<ResultState<List<Translation>>> = translationsState
+    override fun getTranslationsFlow(): StateFlow<ResultState<List<Translation>>> = translationsState
 
     override suspend fun translateBio(
         userId: Long,
@@ -73,19 +73,19 @@ class UserProfileUseCaseImpl(
         }
     }
 
-    override suspend fun updateBios(userId: Long, bios: List<String>) {
+    override suspend fun fetchTranslationsForBios(userId: Long, bios: List<String>) {
         this.bios = bios
         // Bios come before refs in the query list, and an unset list counts as empty. For example,
         // 2 bios and 1 ref give 3 queries.
         fetchTranslations(userId, (bios ?: emptyList()) + (refs ?: emptyList()))
     }
 
-    override suspend fun fetchProfileWithRefs(userId: Long, refs: List<String>) {
+    override suspend fun fetchTranslationsForRefs(userId: Long, refs: List<String>) {
         this.refs = refs
         fetchTranslations(userId, (bios ?: emptyList()) + (this.refs ?: emptyList()))
     }
 
-    override suspend fun searchUsers(text: String) {
+    override suspend fun toggleTranslationVisibility(text: String) {
         val hash = HashingUtil.md5(text)
         // If the state is Loading or Error, nothing is emitted.
         val current = translationsState.value

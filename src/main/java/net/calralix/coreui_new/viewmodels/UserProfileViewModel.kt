@@ -22,7 +22,7 @@ class UserProfileViewModel(
     }
 
     private val _userTranslatedRefs by lazy {
-        useCase.getProfileUpdates()
+        useCase.getTranslationsFlow()
                 .asLiveData(viewModelScope.coroutineContext + DispatcherProvider.io())
     }
 
@@ -38,13 +38,13 @@ class UserProfileViewModel(
      */
     fun fetchTranslationsForBios(userId: Long, bios: List<String?>) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.updateBios(userId, bios.filterNotNull())
+            useCase.fetchTranslationsForBios(userId, bios.filterNotNull())
         }
     }
 
     fun fetchTranslationsForRefs(userId: Long, refs: List<String?>) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.fetchProfileWithRefs(userId, refs.filterNotNull())
+            useCase.fetchTranslationsForRefs(userId, refs.filterNotNull())
         }
     }
 
@@ -56,7 +56,7 @@ class UserProfileViewModel(
 
     fun toggleTranslationVisibility(text: String) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.searchUsers(text)
+            useCase.toggleTranslationVisibility(text)
         }
     }
 
