@@ -18,5 +18,5 @@ interface UserVisibilityUseCase {
 
     fun publishVisibility(newState: UserSelfVisibility)
 
-    fun clearVisibility()
+    fun clearVisibilityChangeSnackbar()
 }

@@ -81,7 +81,7 @@ class UserVisibilityUseCaseImpl(
         )
     }
 
-    override fun clearVisibility() {
+    override fun clearVisibilityChangeSnackbar() {
         visibilityState.update {
             it.copy(snackBarForVisibilityChange = null)
         }

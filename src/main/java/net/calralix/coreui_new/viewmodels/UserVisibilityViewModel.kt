@@ -22,7 +22,7 @@ class UserVisibilityViewModel(
     fun getVisibilityFlow(): Flow<UserVisibilityState> = userVisibilityUseCase.getState()
 
     fun refresh() {
-        userVisibilityUseCase.clearVisibility()
+        userVisibilityUseCase.clearVisibilityChangeSnackbar()
     }
 
     fun reset() {
