@@ -185,7 +185,7 @@ class ActivityLifecycleUseCaseImpl(
                         updateIterableUser(state)
                     } else {
                         analyticsHelper.trackSessionState(state)
-                        analyticsHelper.clearUser()
+                        analyticsHelper.trackAppLanguage()
                     }
                 }
             }
@@ -197,7 +197,7 @@ class ActivityLifecycleUseCaseImpl(
 
     private fun updateAnalyticsSession(state: SessionState) {
         analyticsHelper.trackSessionState(state)
-        analyticsHelper.clearUser()
+        analyticsHelper.trackAppLanguage()
     }
 
     override fun initialize() {

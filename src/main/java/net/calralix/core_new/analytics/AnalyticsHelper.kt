@@ -70,7 +70,7 @@ interface AnalyticsHelper {
 
     fun updateProfile(myProfile: MyProfile)
 
-    fun clearUser()
+    fun trackAppLanguage()
 
     fun flush()
 }

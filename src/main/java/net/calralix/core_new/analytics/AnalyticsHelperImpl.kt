@@ -207,7 +207,7 @@ internal class AnalyticsHelperImpl(
         }
     }
 
-    override fun clearUser() {
+    override fun trackAppLanguage() {
         // Chinese locales are reported by script (zh-hans or zh-hant) rather than by region. Every
         // other tag is passed through unchanged.
         setUserProperty("AppLang", when (languagesHelper.getLocale().toLanguageTag()) {
