@@ -105,7 +105,7 @@ open class SignoutWorker(
 
         communityStreamDataStore.loadMore()
 
-        // clear any checklist attachments
+        // turn the checklist off
         checkListUseCase.disableCheckList()
 
         cloudMessagingHelper.clearPushTokens()
