@@ -111,7 +111,7 @@ open class SignoutWorker(
         cloudMessagingHelper.clearPushTokens()
         ProPref(context).clear()
         settingsHelper.misc.clear()
-        analyticsHelper.flush()
+        analyticsHelper.clearPreferences()
         myProfileDataStore.fetchProfile()
         signOutExpressionsUseCase.signOut()
 

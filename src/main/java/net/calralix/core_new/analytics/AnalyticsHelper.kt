@@ -72,5 +72,5 @@ interface AnalyticsHelper {
 
     fun trackAppLanguage()
 
-    fun flush()
+    fun clearPreferences()
 }

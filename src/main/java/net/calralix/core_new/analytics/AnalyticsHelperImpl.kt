@@ -315,7 +315,7 @@ internal class AnalyticsHelperImpl(
      * markers. Afterwards trackScreen and trackCategoryUserEvent fire again for events they had
      * already sent.
      */
-    override fun flush() {
+    override fun clearPreferences() {
         pref.edit().clear().apply()
     }
     //endregion
