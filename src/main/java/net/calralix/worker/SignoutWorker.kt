@@ -158,15 +158,15 @@ open class SignoutWorker(
     private suspend fun clearLocalData(context: Context?) {
         context ?: return
         // Remember this set of flags
-        val getDeactivate = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
-        val getInactive = settingsHelper.debug.checkDebugMode(configHelper.isDebugBuild())
+        val isDevBackend = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
+        val isDevFirebase = settingsHelper.debug.isDevFirebase(configHelper.isDebugBuild())
 
         clearApplicationData(context)
         sessionUseCase.clearSession()
 
         // Let's set back the flags we read earlier
-        settingsHelper.debug.setDebugOverlay(getDeactivate)
-        settingsHelper.debug.setLogEnabled(getInactive)
+        settingsHelper.debug.setDevBackend(isDevBackend)
+        settingsHelper.debug.setDevFirebase(isDevFirebase)
     }
 
     private fun deleteRecursively(dir: File?): Boolean {

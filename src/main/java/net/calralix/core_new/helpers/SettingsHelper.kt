@@ -121,11 +121,11 @@ interface SettingsHelper {
     interface Debug {
         // Debug settings
         fun isLogEnabled(): Boolean
-        fun setLogEnabled(value: Boolean)
-        fun isDebugOverlay(): Boolean
-        fun setDebugOverlay(value: Boolean)
+        fun setDevFirebase(value: Boolean)
+        fun isForceShowActiveNowBadge(): Boolean
+        fun setDevBackend(value: Boolean)
         fun validateDebugMode(isDebugMode: Boolean): Boolean
-        fun checkDebugMode(isDebugMode: Boolean): Boolean
+        fun isDevFirebase(isDebugMode: Boolean): Boolean
     }
     // Preference settings
     fun isSmartLockDisabled(): Boolean

@@ -102,11 +102,11 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
     }
 
     override val debug: SettingsHelper.Debug = object : SettingsHelper.Debug {
-        override fun isDebugOverlay(): Boolean {
+        override fun isForceShowActiveNowBadge(): Boolean {
             return prefs.getBoolean("FORCE_SHOW_ACTIVE_NOW_BADGE", false)
         }
 
-        override fun setDebugOverlay(value: Boolean) {
+        override fun setDevBackend(value: Boolean) {
             Logging.d("Tandem API: setDev %s", value)
             prefs.edit {
                 putBoolean("Debug.IS_DEV_BACKEND", value)
@@ -114,7 +114,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
 
         // defValue is returned only while the key is absent.
-        override fun checkDebugMode(defValue: Boolean): Boolean {
+        override fun isDevFirebase(defValue: Boolean): Boolean {
             return prefs.getBoolean("Debug.IS_DEV_FIREBASE", defValue)
         }
 
@@ -124,7 +124,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
             return dev
         }
 
-        override fun setLogEnabled(value: Boolean) {
+        override fun setDevFirebase(value: Boolean) {
             prefs.edit {
                 putBoolean("Debug.IS_DEV_FIREBASE", value)
             }

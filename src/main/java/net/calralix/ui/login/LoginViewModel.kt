@@ -490,18 +490,18 @@ class LoginViewModel(
 	}
 
 	/**
-	 * Dev mode, leak detection and the ban flag are read before clearAllCaches wipes settings,
-	 * then restored. Reading them after the wipe would lose them.
+	 * Dev mode, the dev Firebase flag and the ban flag are read before clearAllCaches wipes
+	 * settings, then restored. Reading them after the wipe would lose them.
 	 */
 	suspend fun clearLocalData(context: Context?) {
 		if (context == null) return
 		val devMode = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
-		val leaks = settingsHelper.debug.checkDebugMode(configHelper.isDebugBuild())
+		val isDevFirebase = settingsHelper.debug.isDevFirebase(configHelper.isDebugBuild())
 		val isBanned = sessionUseCase.state.isBanned
 		clearAllCaches(context)
 		sessionUseCase.setBanned(isBanned)
-		settingsHelper.debug.setDebugOverlay(devMode)
-		settingsHelper.debug.setLogEnabled(leaks)
+		settingsHelper.debug.setDevBackend(devMode)
+		settingsHelper.debug.setDevFirebase(isDevFirebase)
 		Logging.log("2700 Cleared local data")
 	}
 

@@ -1249,7 +1249,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             // the debug setting forces it.
             if (System.currentTimeMillis() - onlineDate <= 60000L) {
                 baseActivity?.let { ActiveNowBadge.create(it, settingHelper, userprofile) }
-            } else if (settingHelper.debug.isDebugOverlay()) {
+            } else if (settingHelper.debug.isForceShowActiveNowBadge()) {
                 baseActivity?.let { ActiveNowBadge.create(it, settingHelper, userprofile) }
             }
         }
