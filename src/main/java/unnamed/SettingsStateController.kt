@@ -35,13 +35,13 @@ class SettingsStateController(
      * True shows the sign-out confirmation and false resets to Idle, replacing whatever sign-out
      * state was set before.
      */
-    fun setSignOutConfirming(value: Boolean) {
+    fun setShowSignOutDialog(value: Boolean) {
         state.update { current ->
             current.copy(signOutState = if (value) SigOutState.Confirming else SigOutState.Idle)
         }
     }
 
-    fun setDeleteAccountConfirming(value: Boolean) {
+    fun setShowDeleteAccountDialog(value: Boolean) {
         state.update { current ->
             current.copy(deleteAccountState = if (value) DeleteAccountState.Confirming else DeleteAccountState.Idle)
         }

@@ -14,7 +14,7 @@ class SettingsToggleAction(
         when (actionId) {
             0 -> {
                 owner.analytics.logSettings("DeleteAccount_Success")
-                owner.store.setDeleteAccountConfirming(false)
+                owner.store.setShowDeleteAccountDialog(false)
                 // Deletion runs on the store's scope, after success is logged and the confirmation
                 // flag is cleared.
                 owner.store.scope.launch(owner.store.dispatcher) {

@@ -85,7 +85,7 @@ class AdjustHelperImpl(
         }
     }
 
-    override fun setUserId(token: String) {
+    override fun setPushToken(token: String) {
         Adjust.setPushToken(token, application)
     }
 
@@ -152,7 +152,7 @@ class AdjustHelperImpl(
                     apiClient.sessionsPostTrackingIdentifiers(listOf(trackingIdentifier))
                     // Set only after the post succeeds, so a failed upload is retried at a later
                     // session start.
-                    settingsHelper.analytics.setTrackingEnabled(true)
+                    settingsHelper.analytics.setAdjustIdsSent(true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

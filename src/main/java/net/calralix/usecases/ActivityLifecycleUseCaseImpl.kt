@@ -121,16 +121,16 @@ class ActivityLifecycleUseCaseImpl(
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                     appContext.startActivity(intent)
                 }
-                130 -> sessionUseCase.setVideoEnabled(true)
+                130 -> sessionUseCase.setMaintenance(true)
                 150, 470 -> {
-                    sessionUseCase.setMicEnabled(true)
+                    sessionUseCase.setBanned(true)
 
                     if (!BannedUserActivity.isShowing) {
                         eventsUseCase.reset()
                     }
                 }
                 530 -> {
-                    cloudMessagingHelper.refreshPushToken()
+                    cloudMessagingHelper.clearPushTokens()
                     cloudMessagingHelper.registerForPush()
                 }
                 1230 -> globalUseCase.refresh()
@@ -185,7 +185,7 @@ class ActivityLifecycleUseCaseImpl(
                         updateIterableUser(state)
                     } else {
                         analyticsHelper.trackSessionState(state)
-                        analyticsHelper.clearUser()
+                        analyticsHelper.trackAppLanguage()
                     }
                 }
             }
@@ -197,7 +197,7 @@ class ActivityLifecycleUseCaseImpl(
 
     private fun updateAnalyticsSession(state: SessionState) {
         analyticsHelper.trackSessionState(state)
-        analyticsHelper.clearUser()
+        analyticsHelper.trackAppLanguage()
     }
 
     override fun initialize() {

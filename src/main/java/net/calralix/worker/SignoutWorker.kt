@@ -83,7 +83,7 @@ open class SignoutWorker(
             if (manual) {
                 // Set after clearLocalData, so settingsHelper.clear() does not wipe it; the
                 // session was already cleared there.
-                settingsHelper.setOnboardingDone(true)
+                settingsHelper.setSmartLockDisabled(true)
             } else {
                 sessionUseCase.clearSession()
             }
@@ -105,13 +105,13 @@ open class SignoutWorker(
 
         communityStreamDataStore.showCheckListBanner()
 
-        // clear any checklist attachments
-        checkListUseCase.clearAttachments()
+        // turn the checklist off
+        checkListUseCase.disableCheckList()
 
-        cloudMessagingHelper.refreshPushToken()
+        cloudMessagingHelper.clearPushTokens()
         ProPref(context).clear()
         settingsHelper.misc.clear()
-        analyticsHelper.flush()
+        analyticsHelper.clearPreferences()
         myProfileDataStore.clearStore()
         signOutExpressionsUseCase.signOut()
 
@@ -158,15 +158,15 @@ open class SignoutWorker(
     private suspend fun clearLocalData(context: Context?) {
         context ?: return
         // Remember this set of flags
-        val getDeactivate = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
-        val getInactive = settingsHelper.debug.checkDebugMode(configHelper.isDebugBuild())
+        val isDevBackend = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
+        val isDevFirebase = settingsHelper.debug.isDevFirebase(configHelper.isDebugBuild())
 
         clearApplicationData(context)
         sessionUseCase.clearSession()
 
         // Let's set back the flags we read earlier
-        settingsHelper.debug.setDebugOverlay(getDeactivate)
-        settingsHelper.debug.setLogEnabled(getInactive)
+        settingsHelper.debug.setDevBackend(isDevBackend)
+        settingsHelper.debug.setDevFirebase(isDevFirebase)
     }
 
     private fun deleteRecursively(dir: File?): Boolean {

@@ -207,7 +207,7 @@ internal class AnalyticsHelperImpl(
         }
     }
 
-    override fun clearUser() {
+    override fun trackAppLanguage() {
         // Chinese locales are reported by script (zh-hans or zh-hant) rather than by region. Every
         // other tag is passed through unchanged.
         setUserProperty("AppLang", when (languagesHelper.getLocale().toLanguageTag()) {
@@ -315,7 +315,7 @@ internal class AnalyticsHelperImpl(
      * markers. Afterwards trackScreen and trackCategoryUserEvent fire again for events they had
      * already sent.
      */
-    override fun flush() {
+    override fun clearPreferences() {
         pref.edit().clear().apply()
     }
     //endregion

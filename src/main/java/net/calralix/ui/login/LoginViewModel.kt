@@ -205,7 +205,7 @@ class LoginViewModel(
             analyticsHelper.trackOnboardingLevel(level)
 
 			if (Onboardinglvl.NEW != level && Onboardinglvl.MISSING != level) {
-				appHelper.exitApp()
+				appHelper.registerForPush()
 			}
 			handleOnboardingLevel(level)
 		}
@@ -490,18 +490,18 @@ class LoginViewModel(
 	}
 
 	/**
-	 * Dev mode, leak detection and the mic flag are read before clearAllCaches wipes settings,
-	 * then restored. Reading them after the wipe would lose them.
+	 * Dev mode, the dev Firebase flag and the ban flag are read before clearAllCaches wipes
+	 * settings, then restored. Reading them after the wipe would lose them.
 	 */
 	suspend fun clearLocalData(context: Context?) {
 		if (context == null) return
 		val devMode = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
-		val leaks = settingsHelper.debug.checkDebugMode(configHelper.isDebugBuild())
-		val micEnabled = sessionUseCase.state.isBanned
+		val isDevFirebase = settingsHelper.debug.isDevFirebase(configHelper.isDebugBuild())
+		val isBanned = sessionUseCase.state.isBanned
 		clearAllCaches(context)
-		sessionUseCase.setMicEnabled(micEnabled)
-		settingsHelper.debug.setDebugOverlay(devMode)
-		settingsHelper.debug.setLogEnabled(leaks)
+		sessionUseCase.setBanned(isBanned)
+		settingsHelper.debug.setDevBackend(devMode)
+		settingsHelper.debug.setDevFirebase(isDevFirebase)
 		Logging.log("2700 Cleared local data")
 	}
 
