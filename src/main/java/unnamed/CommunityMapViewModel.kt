@@ -50,7 +50,7 @@ class CommunityMapViewModel(
     init {
         // Collection runs on Dispatchers.IO inside viewModelScope, so it stops when the view model
         // is cleared.
-        eventsUseCase.events.asSharedFlow()
+        eventsUseCase.communityChangedEvent.asSharedFlow()
             .onEach(EventCollector(this, null, 0) as suspend (Any?) -> Unit)
             .launchIn(viewModelScope + Dispatchers.IO)
     }

@@ -51,8 +51,8 @@ internal class OnboardingNotificationHandler internal constructor(
             }
             PushNotificationType.Onboarding.Approved -> {
                 // Approved posts no notification. It only signals whoever listens on
-                // eventsUseCase.events.
-                eventsUseCase.events.emit(Unit)
+                // eventsUseCase.sessionBecameInvalidEvent.
+                eventsUseCase.sessionBecameInvalidEvent.emit(Unit)
             }
         }
 

@@ -643,11 +643,11 @@ class SuspendTaskRunner2(val receiver: Any?, completion: Continuation<Any?>?, va
                     }
                     0 -> {
                         result.getOrThrow()
-                        val events = (receiver as EventsUseCase).events
+                        val sessionBecameInvalidEvent = (receiver as EventsUseCase).sessionBecameInvalidEvent
                         label = 1
                         // emit may suspend on a full or slow events stream, and the body then
                         // resumes into label 1.
-                        if (events.emit(Unit, this) === COROUTINE_SUSPENDED) {
+                        if (sessionBecameInvalidEvent.emit(Unit, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

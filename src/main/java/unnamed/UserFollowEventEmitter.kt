@@ -12,10 +12,10 @@ internal class UserFollowEventEmitter(
         // user.
         if (kind == 0) {
             AppLog.log("UserProfile - raiseFollowedEvent $userId")
-            eventsUseCase.events.emit(BitmapEvent(userId, true))
+            eventsUseCase.followChangedEvent.emit(BitmapEvent(userId, true))
         } else {
             AppLog.log("UserProfile - raiseUnFollowedEvent $userId")
-            eventsUseCase.events.emit(BitmapEvent(userId, false))
+            eventsUseCase.followChangedEvent.emit(BitmapEvent(userId, false))
         }
     }
 }

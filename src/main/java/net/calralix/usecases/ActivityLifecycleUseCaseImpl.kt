@@ -107,7 +107,7 @@ class ActivityLifecycleUseCaseImpl(
                 // RenewSession opens only when the current session state is not valid. Otherwise
                 // these codes are ignored.
                 110, 730 -> if (!sessionUseCase.state.isLoggedIn) {
-                    eventsUseCase.reset()
+                    eventsUseCase.raiseSessionBecameInvalidEvent()
 
                     val intent = Intent(appContext, RenewSession::class.java)
                     intent.putExtra("EXTRA_ID", code)
@@ -126,7 +126,7 @@ class ActivityLifecycleUseCaseImpl(
                     sessionUseCase.setBanned(true)
 
                     if (!BannedUserActivity.isShowing) {
-                        eventsUseCase.reset()
+                        eventsUseCase.raiseSessionBecameInvalidEvent()
                     }
                 }
                 530 -> {

@@ -48,7 +48,7 @@ class MessagingChatackWorker(
         // missing entity id reads as 0 and passes.
         if (status == null || entityType == null || entityId < 0 || deliveryIds == null) return Result.success()
 
-        val alreadyAcked = eventsUseCase.unreadCount.firstOrNull()?.get(status).orEmpty().map { it.toString() }
+        val alreadyAcked = eventsUseCase.ackIds.firstOrNull()?.get(status).orEmpty().map { it.toString() }
         // Drops nulls, empty strings, the literal "null" and ids already acked for this same
         // status; e.g. ["a", "", "null", "b"] with "b" acked leaves ["a"].
         val messageDeliveryIds = deliveryIds.filterNotNull().filterNot { TextUtils.isEmpty(it) || it == "null" || alreadyAcked.contains(it) }
@@ -59,7 +59,7 @@ class MessagingChatackWorker(
         try {
             apiClient.messagesPostAck(messageDeliveryIds, entityId, entityType, status)
             // Remember the acked ids so later runs skip them.
-            eventsUseCase.updateAckStatus(status, messageDeliveryIds.mapNotNull { it.toLongOrNull() })
+            eventsUseCase.addAckIds(status, messageDeliveryIds.mapNotNull { it.toLongOrNull() })
             if (Ackstatus.OPEN == status) {
                 messageDeliveryIds.forEach { Events.e("Msg", "ReceivedMsg") }
             }
@@ -71,9 +71,9 @@ class MessagingChatackWorker(
         if (realtime) {
             BusUtil.post(NotifyOpenMessage(entityId, entityType))
         }
-        // Realtime runs post the read-state event instead of refreshing.
+        // Realtime runs post the read-state event instead of raising the reload event.
         if (reload && !realtime) {
-            eventsUseCase.refresh()
+            eventsUseCase.raiseReloadEvent()
         }
         return Result.success()
     }

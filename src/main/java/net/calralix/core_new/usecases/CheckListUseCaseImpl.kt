@@ -180,7 +180,7 @@ class CheckListUseCaseImpl constructor(
             if (state.eventsList.filter { it.isCompleted }.size != state.eventsList.size) {
                 // wait for all steps completed
 
-                eventsUseCase.completeItem(itemType)
+                eventsUseCase.raiseCheckListItemCompletedEvent(itemType)
             } else {
                 if (state.checkListStep == CheckListStep.STEP_1) {
                     stateFlow.update { oldState ->
@@ -205,9 +205,10 @@ class CheckListUseCaseImpl constructor(
                     Events.sendCategoryAction("Checklist", "CompleteList_2")
                 }
 
-                // Events are reloaded in a separate coroutine once a list completes.
+                // The launch-checklist-screen event is raised in a separate coroutine once a list
+                // completes.
                 coroutineScope.launch(ioDispatcher) {
-                    eventsUseCase.loadEvents()
+                    eventsUseCase.raiseLaunchCheckListScreenEvent()
                 }
             }
         }

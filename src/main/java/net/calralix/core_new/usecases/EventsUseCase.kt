@@ -13,36 +13,36 @@ import net.calralix.core_new.models.enums.CheckListItemType
  * coroutine.
  */
 interface EventsUseCase {
-    val sync: Channel<Unit>
-    val loading: Flow<Unit>
-    val selected: Flow<Unit>
-    val remove: Flow<Pair<Long, Boolean>>
-    val markAsRead: Flow<Pair<Long, Boolean>>
-    val events: Flow<Unit>
-    val unreadCount: Flow<Map<Ackstatus, List<Long>>>
-    val loadMore: Flow<Unit>
-    val groupEvents: Channel<Unit>
-    val groupEventsCount: Channel<Unit>
-    val profileVisitors: Channel<Unit>
+    val launchCheckListScreenEvent: Channel<Unit>
+    val communityChangedEvent: Flow<Unit>
+    val chatListChangedEvent: Flow<Unit>
+    val followChangedEvent: Flow<Pair<Long, Boolean>>
+    val referenceChangedEvent: Flow<Pair<Long, Boolean>>
+    val sessionBecameInvalidEvent: Flow<Unit>
+    val ackIds: Flow<Map<Ackstatus, List<Long>>>
+    val reloadEvent: Flow<Unit>
+    val launchFiltersScreenEvent: Channel<Unit>
+    val shakeDetectedEvent: Channel<Unit>
+    val launchProfileVisitorsEvent: Channel<Unit>
     val connectionState: Flow<Boolean>
-    val completedItems: Flow<Intent>
-    val completingItem: Channel<CheckListItemType>
-    val deepLinks: Flow<Long>
+    val setOpponentMessageChatEvent: Flow<Intent>
+    val checkListItemCompletedEvent: Channel<CheckListItemType>
+    val activeChatId: Flow<Long>
 
-    suspend fun loadEvents()
-    fun clearAll()
-    fun reset()
-    fun select(id: Long)
-    fun remove(id: Long)
-    fun clearError()
-    fun setEventsEnabled(enabled: Boolean)
-    fun setEventRead(eventId: Long, read: Boolean)
-    fun updateAckStatus(status: Ackstatus, ids: List<Long>)
-    fun acknowledge(id: Long)
-    suspend fun completeItem(id: CheckListItemType)
-    suspend fun handleIntent(intent: Intent)
-    suspend fun markAllRead()
-    suspend fun refresh()
+    suspend fun raiseLaunchCheckListScreenEvent()
+    fun raiseChatListChangedEvent()
+    fun raiseSessionBecameInvalidEvent()
+    fun raiseFollowedEvent(userId: Long)
+    fun raiseUnfollowedEvent(userId: Long)
+    fun raiseCommunityChangedEvent()
+    fun setConnectionState(connected: Boolean)
+    fun raiseReferenceChangedEvent(userId: Long, added: Boolean)
+    fun addAckIds(status: Ackstatus, ids: List<Long>)
+    fun setActiveChatId(chatId: Long)
+    suspend fun raiseCheckListItemCompletedEvent(itemType: CheckListItemType)
+    suspend fun raiseSetOpponentMessageChatEvent(intent: Intent)
+    suspend fun raiseLaunchProfileVisitorsEvent()
+    suspend fun raiseReloadEvent()
     suspend fun triggerSync()
-    suspend fun triggerUserEvent()
+    suspend fun raiseLaunchFiltersScreenEvent()
 }

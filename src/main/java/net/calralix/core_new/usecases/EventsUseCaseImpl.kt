@@ -33,12 +33,12 @@ class EventsUseCaseImpl(
      * Rendezvous channels: send suspends until one receiver takes the value, and each value
      * reaches only one receiver.
      */
-    private val userChannel = Channel<Unit>()
-    private val profileChannel = Channel<Unit>()
+    private val launchFiltersScreenChannel = Channel<Unit>()
+    private val launchCheckListScreenChannel = Channel<Unit>()
     private val checkListChannel = Channel<CheckListItemType>()
     private val intentFlow = MutableSharedFlow<Intent>()
-    private val pushChannel = Channel<Unit>()
-    private val cacheChannel = Channel<Unit>()
+    private val launchProfileVisitorsChannel = Channel<Unit>()
+    private val shakeDetectedChannel = Channel<Unit>()
     private val communityChangedFlow = MutableSharedFlow<Unit>()
     private val chatlistChangedFlow = MutableSharedFlow<Unit>()
     private val sessionInvalidFlow = MutableSharedFlow<Unit>()
@@ -53,87 +53,87 @@ class EventsUseCaseImpl(
     private val activeChatIdFlow = MutableStateFlow(Const.INVALID_ID)
     private val ackIdsFlow = MutableStateFlow(mapOf<Ackstatus, List<Long>>())
 
-    override val sync: Channel<Unit>
-        get() = profileChannel
-    override val loading: Flow<Unit>
+    override val launchCheckListScreenEvent: Channel<Unit>
+        get() = launchCheckListScreenChannel
+    override val communityChangedEvent: Flow<Unit>
         get() = communityChangedFlow.asSharedFlow()
-    override val selected: Flow<Unit>
+    override val chatListChangedEvent: Flow<Unit>
         get() = chatlistChangedFlow.asSharedFlow()
-    override val remove: Flow<Pair<Long, Boolean>>
+    override val followChangedEvent: Flow<Pair<Long, Boolean>>
         get() = followEventFlow.asSharedFlow()
-    override val markAsRead: Flow<Pair<Long, Boolean>>
+    override val referenceChangedEvent: Flow<Pair<Long, Boolean>>
         get() = referenceChangedFlow.asSharedFlow()
-    override val events: Flow<Unit>
+    override val sessionBecameInvalidEvent: Flow<Unit>
         get() = sessionInvalidFlow
-    override val unreadCount: Flow<Map<Ackstatus, List<Long>>>
+    override val ackIds: Flow<Map<Ackstatus, List<Long>>>
         get() = ackIdsFlow.asStateFlow()
-    override val loadMore: Flow<Unit>
+    override val reloadEvent: Flow<Unit>
         get() = reloadFlow
-    override val groupEvents: Channel<Unit>
-        get() = userChannel
-    override val groupEventsCount: Channel<Unit>
-        get() = cacheChannel
-    override val profileVisitors: Channel<Unit>
-        get() = pushChannel
+    override val launchFiltersScreenEvent: Channel<Unit>
+        get() = launchFiltersScreenChannel
+    override val shakeDetectedEvent: Channel<Unit>
+        get() = shakeDetectedChannel
+    override val launchProfileVisitorsEvent: Channel<Unit>
+        get() = launchProfileVisitorsChannel
     override val connectionState: Flow<Boolean>
         get() = internetStateFlow.asStateFlow()
-    override val completedItems: Flow<Intent>
+    override val setOpponentMessageChatEvent: Flow<Intent>
         get() = intentFlow
-    override val completingItem: Channel<CheckListItemType>
+    override val checkListItemCompletedEvent: Channel<CheckListItemType>
         get() = checkListChannel
-    override val deepLinks: Flow<Long>
+    override val activeChatId: Flow<Long>
         get() = activeChatIdFlow.asStateFlow()
 
     /**
-     * Suspends until something receives from sync.
+     * Suspends until something receives from launchCheckListScreenEvent.
      */
-    override suspend fun loadEvents() = Unit.also {
-        profileChannel.send(Unit)
+    override suspend fun raiseLaunchCheckListScreenEvent() = Unit.also {
+        launchCheckListScreenChannel.send(Unit)
     }
 
-    override fun clearAll() {
+    override fun raiseChatListChangedEvent() {
         appScope.launch(ioDispatcher) {
             chatlistChangedFlow.emit(Unit)
         }
     }
 
-    override fun reset() {
+    override fun raiseSessionBecameInvalidEvent() {
         appScope.launch(ioDispatcher) {
             sessionInvalidFlow.emit(Unit)
         }
     }
 
-    override fun select(id : Long) {
+    override fun raiseFollowedEvent(userId : Long) {
         appScope.launch(ioDispatcher) {
-            followEventFlow.emit(Pair(id, true))
+            followEventFlow.emit(Pair(userId, true))
         }
     }
 
-    override fun remove(id : Long) {
+    override fun raiseUnfollowedEvent(userId : Long) {
         appScope.launch(ioDispatcher) {
-            followEventFlow.emit(Pair(id, false))
+            followEventFlow.emit(Pair(userId, false))
         }
     }
 
-    override fun clearError() {
+    override fun raiseCommunityChangedEvent() {
         appScope.launch(ioDispatcher) {
             communityChangedFlow.emit(Unit)
         }
     }
 
-    override fun setEventsEnabled(enabled: Boolean) {
+    override fun setConnectionState(connected: Boolean) {
         appScope.launch(ioDispatcher) {
-            internetStateFlow.emit(enabled)
+            internetStateFlow.emit(connected)
         }
     }
 
-    override fun setEventRead(eventId: Long, read: Boolean) {
+    override fun raiseReferenceChangedEvent(userId: Long, added: Boolean) {
         appScope.launch(ioDispatcher) {
-            referenceChangedFlow.emit(Pair(eventId, read))
+            referenceChangedFlow.emit(Pair(userId, added))
         }
     }
 
-    override fun updateAckStatus(status: Ackstatus, ids: List<Long>) {
+    override fun addAckIds(status: Ackstatus, ids: List<Long>) {
         appScope.launch(ioDispatcher) {
             // Appends without removing duplicates and leaves other statuses as they were: with {A:
             // [1]}, adding [1, 2] under A gives {A: [1, 1, 2]}.
@@ -145,33 +145,35 @@ class EventsUseCaseImpl(
         }
     }
 
-    override fun acknowledge(id: Long) {
+    override fun setActiveChatId(chatId: Long) {
         appScope.launch(ioDispatcher) {
-            activeChatIdFlow.emit(id)
+            activeChatIdFlow.emit(chatId)
         }
     }
 
     /**
-     * Returns once the send is launched; the send itself waits for a receiver on completingItem.
+     * Returns once the send is launched; the send itself waits for a receiver on
+     * checkListItemCompletedEvent.
      */
-    override suspend fun completeItem(id: CheckListItemType) {
+    override suspend fun raiseCheckListItemCompletedEvent(itemType: CheckListItemType) {
         appScope.launch(ioDispatcher) {
-            checkListChannel.send(id)
+            checkListChannel.send(itemType)
         }
     }
 
-    override suspend fun handleIntent(
+    override suspend fun raiseSetOpponentMessageChatEvent(
         intent: Intent
     ) {
-        // Suspends until every current collector of completedItems has taken the intent.
+        // Suspends until every current collector of setOpponentMessageChatEvent has taken the
+        // intent.
         intentFlow.emit(intent)
     }
 
-    override suspend fun markAllRead() = Unit.also {
-        pushChannel.send(Unit)
+    override suspend fun raiseLaunchProfileVisitorsEvent() = Unit.also {
+        launchProfileVisitorsChannel.send(Unit)
     }
 
-    override suspend fun refresh() = Unit.also {
+    override suspend fun raiseReloadEvent() = Unit.also {
         reloadFlow.emit(Unit)
     }
 
@@ -179,7 +181,7 @@ class EventsUseCaseImpl(
         syncFlow.emit(Unit)
     }
 
-    override suspend fun triggerUserEvent() = Unit.also {
-        userChannel.send(Unit)
+    override suspend fun raiseLaunchFiltersScreenEvent() = Unit.also {
+        launchFiltersScreenChannel.send(Unit)
     }
 }

@@ -14,91 +14,92 @@ import net.calralix.core_new.usecases.EventsUseCase
  */
 class EventsViewModel(context: Context, private val useCase: EventsUseCase) : ViewModel() {
 
-    val checkListItemCompletedEvent by lazy { useCase.completingItem }
+    val checkListItemCompletedEvent by lazy { useCase.checkListItemCompletedEvent }
 
-    val shakeDetectedEvent by lazy { useCase.groupEventsCount }
+    val shakeDetectedEvent by lazy { useCase.shakeDetectedEvent }
 
-    val sessionBecameInvalidEvent by lazy { useCase.events }
+    val sessionBecameInvalidEvent by lazy { useCase.sessionBecameInvalidEvent }
 
-    val communityChangedEvent by lazy { useCase.loading }
+    val communityChangedEvent by lazy { useCase.communityChangedEvent }
 
     /**
      * The flow is collected on IO while observers are active, and collection stops when
      * viewModelScope is cancelled on clear.
      */
-    private val setOpponentMessageChatEvent by lazy { useCase.completedItems.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
+    private val setOpponentMessageChatEvent by lazy { useCase.setOpponentMessageChatEvent.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
 
-    val onMainTabChangeEvent by lazy { useCase.loadMore.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
+    val onMainTabChangeEvent by lazy { useCase.reloadEvent.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
 
-    val launchFiltersScreenEvent by lazy { useCase.groupEvents }
+    val launchFiltersScreenEvent by lazy { useCase.launchFiltersScreenEvent }
 
-    val launchProfileVisitorsEvent by lazy { useCase.profileVisitors }
+    val launchProfileVisitorsEvent by lazy { useCase.launchProfileVisitorsEvent }
 
-    val launchCheckListScreenEvent by lazy { useCase.sync }
+    val launchCheckListScreenEvent by lazy { useCase.launchCheckListScreenEvent }
 
-    val followChangedEvent by lazy { useCase.remove }
+    val followChangedEvent by lazy { useCase.followChangedEvent }
 
     fun connectionState() = useCase.connectionState
 
-    val referenceChangedEvent by lazy { useCase.markAsRead }
+    val referenceChangedEvent by lazy { useCase.referenceChangedEvent }
 
     /**
      * Unlike the lazy properties, this getter runs during construction.
      */
-    val eventUpdates = useCase.unreadCount
+    val eventUpdates = useCase.ackIds
 
     //  ************************************************** Methods **************************************************
 
 
     /**
-     * Suspends until the use case's sync is received (see EventsUseCase.loadEvents).
+     * Suspends until the use case's launchCheckListScreenEvent is received (see
+     * EventsUseCase.raiseLaunchCheckListScreenEvent).
      */
-    suspend fun loadEvents() = useCase.loadEvents()
+    suspend fun loadEvents() = useCase.raiseLaunchCheckListScreenEvent()
 
     fun raiseChatListReloadEvent() {
         // Fire-and-forget on IO: work is cancelled when the ViewModel is cleared, and callers get
         // no completion signal.
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.clearAll()
+            useCase.raiseChatListChangedEvent()
         }
     }
 
     fun refreshEvents() {
         // Runs synchronously on the calling thread.
-        useCase.clearError()
+        useCase.raiseCommunityChangedEvent()
     }
 
     fun raiseLaunchFiltersScreenEvent() {
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.triggerUserEvent()
+            useCase.raiseLaunchFiltersScreenEvent()
         }
     }
 
     fun raiseLaunchProfileVisitorsEvent() {
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.markAllRead()
+            useCase.raiseLaunchProfileVisitorsEvent()
         }
     }
 
     fun raiseSetOpponentMessageChatEvent(intent: Intent) {
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.handleIntent(intent)
+            useCase.raiseSetOpponentMessageChatEvent(intent)
         }
     }
 
     fun setEventJoined(eventId: Long, isJoined: Boolean) {
-        useCase.setEventRead(eventId, isJoined)
+        useCase.raiseReferenceChangedEvent(eventId, isJoined)
     }
 
     fun setSelectedEvent(eventId: Long) {
-        useCase.acknowledge(eventId)
+        useCase.setActiveChatId(eventId)
     }
 
     fun acknowledgeEvent(eventId: Long) {
-        useCase.remove(eventId)
+        useCase.raiseUnfollowedEvent(eventId)
     }
 
     fun dismissEvent(eventId: Long) {
-        useCase.select(eventId)
+        useCase.raiseFollowedEvent(eventId)
     }
 }

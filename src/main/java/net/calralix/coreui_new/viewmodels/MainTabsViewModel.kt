@@ -59,19 +59,19 @@ class MainTabsViewModel(context: Context, private val useCase: MainUseCase, priv
 
     fun selectBottomTab(tab: BottomTab, callback: (() -> Unit)? = null) {
         viewModelScope.launch(DispatcherProvider.main()) {
-            // The callback goes straight to the use case; events refresh only after the selection
-            // call returns.
+            // The callback goes straight to the use case; the reload event is raised only after the
+            // selection call returns.
             useCase.selectBottomTab(tab, callback)
-            eventsUseCase.refresh()
+            eventsUseCase.raiseReloadEvent()
         }
     }
 
     fun selectClubsTab(tab: ClubsTab) {
         viewModelScope.launch(DispatcherProvider.main()) {
-            // The bottom tab is switched and events refreshed before the sub-tab is set, all in
-            // one coroutine.
+            // The bottom tab is switched and the reload event raised before the sub-tab is set, all
+            // in one coroutine.
             useCase.selectBottomTab(BottomTab.ClubsTab, null)
-            eventsUseCase.refresh()
+            eventsUseCase.raiseReloadEvent()
             useCase.setClubsTab(tab)
         }
     }
@@ -87,7 +87,7 @@ class MainTabsViewModel(context: Context, private val useCase: MainUseCase, priv
     fun selectPartiesTab(tab: PartiesTab) {
         viewModelScope.launch(DispatcherProvider.main()) {
             useCase.selectBottomTab(BottomTab.PartiesTab, null)
-            eventsUseCase.refresh()
+            eventsUseCase.raiseReloadEvent()
             useCase.selectPartiesSubTab(tab)
         }
     }

@@ -254,11 +254,11 @@ class MessagePushHandler(
     }
 
     /**
-     * True only when the first value of the deeplink flow equals the sender's uid. A null value
+     * True only when the first value of the active chat id flow equals the sender's uid. A null value
      * never matches. first() suspends until that flow emits.
      */
     private suspend fun isInMessageThread(uid: Long): Boolean {
-        val toUserId = eventsUseCase.deepLinks.first()
+        val toUserId = eventsUseCase.activeChatId.first()
         return toUserId != null && uid == toUserId
     }
 

@@ -213,7 +213,7 @@ abstract class PushHandler {
         postNotification(builder, notificationID, channelId)
 
         // Raised even when the listener consumed the notification instead of the system manager.
-        eventsUseCase.clearAll()
+        eventsUseCase.raiseChatListChangedEvent()
     }
 
     private fun getNotificationBuilder(userName: String?, msg: String?,
@@ -365,7 +365,7 @@ abstract class PushHandler {
         }
 
         postNotification(builder, notificationID, channelID)
-        eventsUseCase.clearAll()
+        eventsUseCase.raiseChatListChangedEvent()
     }
 
     fun extractArgs(data: Bundle): List<String> {

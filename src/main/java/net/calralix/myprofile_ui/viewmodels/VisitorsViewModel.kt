@@ -25,14 +25,14 @@ class VisitorsViewModel(
     viewModelScope.launch(Dispatchers.IO) {
       visitorsUseCase.followUser(user)
     }
-    eventsUseCase.select(user.id)
+    eventsUseCase.raiseFollowedEvent(user.id)
   }
 
   fun unfollowUser(user: Visitor) {
     viewModelScope.launch(Dispatchers.IO) {
       visitorsUseCase.unfollowUser(user)
     }
-    eventsUseCase.remove(user.id)
+    eventsUseCase.raiseUnfollowedEvent(user.id)
   }
 
   init {

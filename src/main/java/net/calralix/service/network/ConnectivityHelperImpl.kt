@@ -92,7 +92,7 @@ class ConnectivityHelperImpl(
 			// Listeners hear only changes, not repeated callbacks for the same state.
 			if (newState != connected) {
 				connected = newState
-				eventsUseCase.setEventsEnabled(connected)
+				eventsUseCase.setConnectionState(connected)
 				privateChatMqttService.onConnectivityChanged(connected)
 			}
 		}

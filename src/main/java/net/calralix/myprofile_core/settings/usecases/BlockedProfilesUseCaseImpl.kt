@@ -56,8 +56,9 @@ class BlockedProfilesUseCaseImpl(
                     mutableState.update { it.copy(showUserDeletedSnack = null, isUnblockingUser = true, errorOnUnblockingUser = null) }
                 }
                 is ResultState.Success -> {
-                    // Events are synced and the unblock tracked before state reports the result.
-                    eventsUseCase.sync.send(Unit)
+                    // The launch-checklist-screen event is sent and the unblock tracked before state
+                    // reports the result.
+                    eventsUseCase.launchCheckListScreenEvent.send(Unit)
                     eventsHelper.unblockFromBlocked()
                     // Only this branch sets showUserDeletedSnack to a profile;
                     // consumeUserUnblockedSnackbar() resets it.

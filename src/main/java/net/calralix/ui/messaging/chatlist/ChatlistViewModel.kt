@@ -123,8 +123,8 @@ class ChatlistViewModel(
 
         registerRealtimeListener()
 
-        // Load requests bypass the throttle and show no progress spinner.
-        eventsUseCase.loading
+        // Community-changed events bypass the throttle and show no progress spinner.
+        eventsUseCase.communityChangedEvent
             .onEach {
                 Logging.log("Chatlist: LoadRequest")
                 loadDataAsync(force = true, showProgress = false)

@@ -65,8 +65,8 @@ class CommunityMapViewModel (
     private val cityQueryThrottler = Throttler<String>(1500) { searchCities(it) }
 
     init {
-        // Every emission of the loading flow reloads whichever view was last shown.
-        eventsUseCase.loading.onEach { reloadLastView() }.launchIn(viewModelScope + Dispatchers.Main)
+        // Every community-changed event reloads whichever view was last shown.
+        eventsUseCase.communityChangedEvent.onEach { reloadLastView() }.launchIn(viewModelScope + Dispatchers.Main)
     }
 
     private fun reloadLastView() {
