@@ -106,21 +106,21 @@ fun NavGraphBuilder.settingsNavGraph(
                 blockedUserProfilesCountText = blockedUserText,
                 onUpdateShowMyLocation = { newStatus ->
                     when (newStatus) {
-                        true -> viewModel.setProfileVisibility(true)
-                        false -> viewModel.enableSpecialOffers()
+                        true -> viewModel.setLocationVisible(true)
+                        false -> viewModel.showTurnOffLocationDialog()
                     }
                 },
                 onUpdateShowMyTandemId = { newStatus ->
                     when (newStatus) {
                         true -> {
-                            viewModel.setPushNotifications(
+                            viewModel.setTandemIdVisible(
                                 value = true,
                             )
-                            viewModel.setTrackingEnabled(
+                            viewModel.trackTandemIdToggle(
                                 enabled = true,
                             )
                         }
-                        false -> viewModel.enableMarketing()
+                        false -> viewModel.showTurnOffTandemIdDialog()
                     }
                 },
                 onUpdateShowProBadge = { newStatus ->
@@ -129,8 +129,8 @@ fun NavGraphBuilder.settingsNavGraph(
                     )
                 },
                 onBackPressed = onExit,
-                onDeleteYourAccount = { viewModel.enableProfileVisibility() },
-                onSignout = { viewModel.enableAnalyticsSharing() },
+                onDeleteYourAccount = { viewModel.showDeleteAccountDialog() },
+                onSignout = { viewModel.showSignOutDialog() },
                 onNavigateToScreen = {
                     viewModel.handleNavigation(it)
                     onNavigateToScreen(it)
@@ -149,7 +149,7 @@ fun NavGraphBuilder.settingsNavGraph(
                     }
                 },
                 onOpenNotificationsSettings = {
-                    viewModel.trackSettingsOpened()
+                    viewModel.trackNotificationSettingsOpened()
                     onOpenNotificationsSettings()
                 },
                 onShowPersonalisedAdsDialog = {
@@ -167,29 +167,29 @@ fun NavGraphBuilder.settingsNavGraph(
                     urlNavigationHelper.openAccountSettings()
                 },
                 onConfirmDeleteAccountDialog = {
-                    viewModel.disableProfileVisibility()
+                    viewModel.hideDeleteAccountDialog()
                     disableAutoSignInOnAccountDeleted.invoke()
                     viewModel.deleteAccount()
                 },
-                onDismissDeleteAccountDialog = { viewModel.disablePushNotifications() },
+                onDismissDeleteAccountDialog = { viewModel.dismissDeleteAccountDialog() },
                 onConfirmSignOutDialog = {
                     onSignOut()
-                    viewModel.disableAnalyticsSharing()
+                    viewModel.hideSignOutDialogOnSignOut()
                 },
-                onDismissSignOutDialog = { viewModel.disableAdPersonalization() },
+                onDismissSignOutDialog = { viewModel.dismissSignOutDialog() },
                 onConfirmTurnOffLocation = {
-                    viewModel.setProfileVisibility(value = false)
-                    viewModel.disableSpecialOffers()
+                    viewModel.setLocationVisible(value = false)
+                    viewModel.hideTurnOffLocationDialog()
                 },
-                onDismissTurnOffLocation = { viewModel.disableEmailNotifications() },
+                onDismissTurnOffLocation = { viewModel.dismissTurnOffLocationDialog() },
                 onConfirmTurnOffTandemId = {
-                    viewModel.setPushNotifications(
+                    viewModel.setTandemIdVisible(
                         value = false,
                     )
-                    viewModel.setTrackingEnabled(enabled = false)
-                    viewModel.disableMarketing()
+                    viewModel.trackTandemIdToggle(enabled = false)
+                    viewModel.hideTurnOffTandemIdDialog()
                 },
-                onDismissTurnOffTandemId = { viewModel.disableMarketingEmails() },
+                onDismissTurnOffTandemId = { viewModel.dismissTurnOffTandemIdDialog() },
             )
         }
         composable(

@@ -29,52 +29,52 @@ class SettingsViewModel(
 
     val data = settingsUseCase.data
 
-    fun disableProfileVisibility() {
+    fun hideDeleteAccountDialog() {
         settingsUseCase.setShowDeleteAccountDialog(false)
     }
 
-    fun enableProfileVisibility() {
+    fun showDeleteAccountDialog() {
         settingsUseCase.setShowDeleteAccountDialog(true)
-        // Only enabling logs an event; disabling profile visibility logs nothing.
+        // Only showing the dialog logs an event; hiding it logs nothing.
         analyticsHelper.deleteAccountTap()
     }
 
-    fun disableAnalyticsSharing() {
-        // In both analytics-sharing methods the event is logged before the flag is written.
+    fun hideSignOutDialogOnSignOut() {
+        // In both sign-out dialog methods that log, the event is logged before the flag is written.
         analyticsHelper.logoutSuccess()
         settingsUseCase.setShowSignOutDialog(false)
     }
 
-    fun disableAdPersonalization() {
+    fun dismissSignOutDialog() {
         settingsUseCase.setShowSignOutDialog(false)
     }
 
-    fun disablePushNotifications() {
+    fun dismissDeleteAccountDialog() {
         settingsUseCase.setShowDeleteAccountDialog(false)
     }
 
-    fun enableAnalyticsSharing() {
+    fun showSignOutDialog() {
         analyticsHelper.logoutTap()
         settingsUseCase.setShowSignOutDialog(true)
     }
 
-    fun enableMarketing() {
+    fun showTurnOffTandemIdDialog() {
         settingsUseCase.setShowTurnOffTandemIdDialog(true)
     }
 
-    fun enableSpecialOffers() {
+    fun showTurnOffLocationDialog() {
         settingsUseCase.setShowTurnOffLocationDialog(true)
     }
 
-    fun disableMarketing() {
+    fun hideTurnOffTandemIdDialog() {
         settingsUseCase.setShowTurnOffTandemIdDialog(false)
     }
 
-    fun disableSpecialOffers() {
+    fun hideTurnOffLocationDialog() {
         settingsUseCase.setShowTurnOffLocationDialog(false)
     }
 
-    fun setProfileVisibility(
+    fun setLocationVisible(
         value: Boolean
     ) {
         // The setting is written before the change is logged.
@@ -87,11 +87,11 @@ class SettingsViewModel(
         )
     }
 
-    fun disableMarketingEmails() {
+    fun dismissTurnOffTandemIdDialog() {
         settingsUseCase.setShowTurnOffTandemIdDialog(false)
     }
 
-    fun setPushNotifications(
+    fun setTandemIdVisible(
         value: Boolean
     ) {
         settingsUseCase.setSearchableTandemIdVisible(
@@ -99,7 +99,7 @@ class SettingsViewModel(
         )
     }
 
-    fun disableEmailNotifications() {
+    fun dismissTurnOffLocationDialog() {
         settingsUseCase.setShowTurnOffLocationDialog(false)
     }
 
@@ -115,7 +115,7 @@ class SettingsViewModel(
         )
     }
 
-    fun trackSettingsOpened() {
+    fun trackNotificationSettingsOpened() {
         analyticsHelper.openNotificationSettings()
     }
 
@@ -155,7 +155,7 @@ class SettingsViewModel(
     /**
      * Only logs the change; no setting is written here.
      */
-    fun setTrackingEnabled(enabled: Boolean) {
+    fun trackTandemIdToggle(enabled: Boolean) {
         analyticsHelper.toggleTandemId(
             enabled
         )
