@@ -11,11 +11,11 @@ class BlockedProfilesViewModel(
     private val useCase: BlockedProfilesUseCase,
 ) : ViewModel() {
 
-    fun loadBlockedProfiles() {
+    fun clearError() {
         useCase.clearError()
     }
 
-    fun refreshBlockedUsers() {
+    fun consumeUserUnblockedSnackbar() {
         useCase.consumeUserUnblockedSnackbar()
     }
 
