@@ -75,7 +75,7 @@ public fun NavGraphBuilder.myProfileNavGraph(
                 },
                 onBackPressed = onBackPressed,
                 onRatingChanged = { viewModel.submitRating(it) },
-                dismissPlayStoreReviewDialog = { viewModel.refreshProfile() },
+                dismissPlayStoreReviewDialog = { viewModel.dismissPlayStoreReviewDialog() },
                 onUpdateHighlightMyProfile = onUpdateHighlightMyProfile,
                 updateVisibilityState = updateVisibilityState,
             )

@@ -79,7 +79,7 @@ class MyProfileViewModel(
     screenState.update { screen }
   }
 
-  fun refreshProfile() {
+  fun dismissPlayStoreReviewDialog() {
     // Only dismisses the Play Store review dialog; nothing is fetched here.
     myProfileUseCase.dismissPlayStoreReviewDialog()
   }
