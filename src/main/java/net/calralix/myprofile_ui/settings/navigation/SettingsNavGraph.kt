@@ -285,10 +285,10 @@ fun NavGraphBuilder.settingsNavGraph(
                 state = state,
                 onBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
                 onConfirmChangeLanguage = {
-                    viewModel.refreshLanguages()
+                    viewModel.confirmLanguageChange()
                     restartActivityOnLanguageChange()
                 },
-                onDismissChangeLanguage = viewModel::loadLanguages,
+                onDismissChangeLanguage = viewModel::dismissConfirmation,
                 onSelectNewLanguages = {
                     when (it.languageCode == state.selectedLanguage?.languageCode) {
                         // Tapping the language that is already selected just returns home. Any

@@ -32,16 +32,16 @@ class AppLanguageViewModel(
             initialValue = AppLanguageState.initialState()
         )
 
-    fun loadLanguages() {
+    fun dismissConfirmation() {
         useCase.dismissConfirmation()
     }
 
-    fun refreshLanguages() {
+    fun confirmLanguageChange() {
         useCase.confirmLanguageChange()
     }
 
     /**
-     * Only requests the change; refreshLanguages is what confirms it.
+     * Only requests the change; confirmLanguageChange is what confirms it.
      */
     fun selectLanguage(
         language: AppLanguageInfo
