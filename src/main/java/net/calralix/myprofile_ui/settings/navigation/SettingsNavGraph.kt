@@ -205,14 +205,14 @@ fun NavGraphBuilder.settingsNavGraph(
             DownloadDataScreen(
                 state = downloadDataState,
                 navigateBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
-                cancelDownloadDataRequest = viewModel::cancelRequest,
+                cancelDownloadDataRequest = viewModel::clearError,
                 sendEmail = {
-                    viewModel.logDownloadTapped()
+                    viewModel.logChatHistoryRequested()
                     onSendEmailForChats()
                 },
                 showCheckRequestStatus = viewModel::requestDownloadData,
                 onExportData = {
-                    viewModel.logScreenViewed()
+                    viewModel.logDataDownloaded()
                     profileSettingsHelper.exportData(
                         data = it,
                         onError = viewModel::reportError,

@@ -14,15 +14,15 @@ class DownloadMyDataViewModel(
 
     val data = useCase.data
 
-    fun cancelRequest() {
+    fun clearError() {
         useCase.clearError()
     }
 
-    fun logScreenViewed() {
+    fun logDataDownloaded() {
         analyticsEventHelper.downloadData()
     }
 
-    fun logDownloadTapped() {
+    fun logChatHistoryRequested() {
         analyticsEventHelper.requestChatHistory()
     }
 
