@@ -55,11 +55,11 @@ class MainViewModel @Inject constructor(
         savedState["search_mode"] = value
     }
 
-    fun setBottomBarVisible(visible: Boolean) {
+    fun setChatSearchVisible(visible: Boolean) {
         mutableUiState.update { it.copy(isChatSearchVisible = visible) }
     }
 
-    fun setToolbarVisible(visible: Boolean) {
+    fun setSearchFragmentVisible(visible: Boolean) {
         mutableUiState.update { it.copy(isSearchFragmentVisible = visible) }
     }
 
