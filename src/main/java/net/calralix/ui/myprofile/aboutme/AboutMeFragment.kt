@@ -255,7 +255,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                 // only shows the error.
                 showBirthDate(cal.time)
 
-                viewModel.observeDateOfBirth(cal).onEach {
+                viewModel.updateDateOfBirth(cal).onEach {
                     if (it is ResultState.Error<*>) {
                         ErrorHandler.showErrorState(this@AboutMeFragment.context, it)
                     }

@@ -89,7 +89,7 @@ class AboutMeViewModel(
         }
     }
 
-    fun observeDateOfBirth(dob: Calendar) = useCase.updateDateOfBirth(dob)
+    fun updateDateOfBirth(dob: Calendar) = useCase.updateDateOfBirth(dob)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(flag: MyprofileFlagsBool) {
