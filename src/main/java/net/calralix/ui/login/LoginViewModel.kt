@@ -369,13 +369,13 @@ class LoginViewModel(
                 .addOnFailureListener { it.printStackTrace() }
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        markProfileUpdated(true)
+                        markVerificationEmailSent(true)
                     }
 					emailSendingLiveData.postValue(false)
                 }
     }
 
-    fun markProfileUpdated(value: Boolean) {
+    fun markVerificationEmailSent(value: Boolean) {
         loginData.value?.let {
             it.setVerificationEmailSent(value)
         }
@@ -385,7 +385,7 @@ class LoginViewModel(
         LoginSettings.verifierEmailSentTs = System.currentTimeMillis()
     }
 
-    fun setupFacebookSdk() {
+    fun startFacebookLogin() {
         viewModelScope.launch(DispatcherProvider.io()) {
             facebookHelper.logout()
 
@@ -604,7 +604,7 @@ class LoginViewModel(
 		if (loginInProgress) return
 		viewModelScope.launch(DispatcherProvider.io()) {
 			beginLogin(keepSignedIn, Loginprovider.FACEBOOK)
-			setupFacebookSdk()
+			startFacebookLogin()
 			// The previous token is cleared before the flow starts, so onLoginThirdPartySuccess
 			// cannot send a token left over from an earlier login.
 			LoginSettings.clearProviderToken()
