@@ -106,21 +106,21 @@ fun NavGraphBuilder.settingsNavGraph(
                 blockedUserProfilesCountText = blockedUserText,
                 onUpdateShowMyLocation = { newStatus ->
                     when (newStatus) {
-                        true -> viewModel.setProfileVisibility(true)
-                        false -> viewModel.enableSpecialOffers()
+                        true -> viewModel.setLocationVisible(true)
+                        false -> viewModel.showTurnOffLocationDialog()
                     }
                 },
                 onUpdateShowMyTandemId = { newStatus ->
                     when (newStatus) {
                         true -> {
-                            viewModel.setPushNotifications(
+                            viewModel.setTandemIdVisible(
                                 value = true,
                             )
-                            viewModel.setTrackingEnabled(
+                            viewModel.trackTandemIdToggle(
                                 enabled = true,
                             )
                         }
-                        false -> viewModel.enableMarketing()
+                        false -> viewModel.showTurnOffTandemIdDialog()
                     }
                 },
                 onUpdateShowProBadge = { newStatus ->
@@ -129,8 +129,8 @@ fun NavGraphBuilder.settingsNavGraph(
                     )
                 },
                 onBackPressed = onExit,
-                onDeleteYourAccount = { viewModel.enableProfileVisibility() },
-                onSignout = { viewModel.enableAnalyticsSharing() },
+                onDeleteYourAccount = { viewModel.showDeleteAccountDialog() },
+                onSignout = { viewModel.showSignOutDialog() },
                 onNavigateToScreen = {
                     viewModel.handleNavigation(it)
                     onNavigateToScreen(it)
@@ -149,7 +149,7 @@ fun NavGraphBuilder.settingsNavGraph(
                     }
                 },
                 onOpenNotificationsSettings = {
-                    viewModel.trackSettingsOpened()
+                    viewModel.trackNotificationSettingsOpened()
                     onOpenNotificationsSettings()
                 },
                 onShowPersonalisedAdsDialog = {
@@ -167,29 +167,29 @@ fun NavGraphBuilder.settingsNavGraph(
                     urlNavigationHelper.openAccountSettings()
                 },
                 onConfirmDeleteAccountDialog = {
-                    viewModel.disableProfileVisibility()
+                    viewModel.hideDeleteAccountDialog()
                     disableAutoSignInOnAccountDeleted.invoke()
                     viewModel.deleteAccount()
                 },
-                onDismissDeleteAccountDialog = { viewModel.disablePushNotifications() },
+                onDismissDeleteAccountDialog = { viewModel.dismissDeleteAccountDialog() },
                 onConfirmSignOutDialog = {
                     onSignOut()
-                    viewModel.disableAnalyticsSharing()
+                    viewModel.hideSignOutDialogOnSignOut()
                 },
-                onDismissSignOutDialog = { viewModel.disableAdPersonalization() },
+                onDismissSignOutDialog = { viewModel.dismissSignOutDialog() },
                 onConfirmTurnOffLocation = {
-                    viewModel.setProfileVisibility(value = false)
-                    viewModel.disableSpecialOffers()
+                    viewModel.setLocationVisible(value = false)
+                    viewModel.hideTurnOffLocationDialog()
                 },
-                onDismissTurnOffLocation = { viewModel.disableEmailNotifications() },
+                onDismissTurnOffLocation = { viewModel.dismissTurnOffLocationDialog() },
                 onConfirmTurnOffTandemId = {
-                    viewModel.setPushNotifications(
+                    viewModel.setTandemIdVisible(
                         value = false,
                     )
-                    viewModel.setTrackingEnabled(enabled = false)
-                    viewModel.disableMarketing()
+                    viewModel.trackTandemIdToggle(enabled = false)
+                    viewModel.hideTurnOffTandemIdDialog()
                 },
-                onDismissTurnOffTandemId = { viewModel.disableMarketingEmails() },
+                onDismissTurnOffTandemId = { viewModel.dismissTurnOffTandemIdDialog() },
             )
         }
         composable(
@@ -205,14 +205,14 @@ fun NavGraphBuilder.settingsNavGraph(
             DownloadDataScreen(
                 state = downloadDataState,
                 navigateBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
-                cancelDownloadDataRequest = viewModel::cancelRequest,
+                cancelDownloadDataRequest = viewModel::clearError,
                 sendEmail = {
-                    viewModel.logDownloadTapped()
+                    viewModel.logChatHistoryRequested()
                     onSendEmailForChats()
                 },
                 showCheckRequestStatus = viewModel::requestDownloadData,
                 onExportData = {
-                    viewModel.logScreenViewed()
+                    viewModel.logDataDownloaded()
                     profileSettingsHelper.exportData(
                         data = it,
                         onError = viewModel::reportError,
@@ -246,8 +246,8 @@ fun NavGraphBuilder.settingsNavGraph(
                 blockedProfilesState = state,
                 pagingState = profiles,
                 unblockUser = { viewModel.unblockUser(it) },
-                consumeUserUnblockedSnackbar = { viewModel.refreshBlockedUsers() },
-                consumeErrorOnUserUnblocked = { viewModel.loadBlockedProfiles() },
+                consumeUserUnblockedSnackbar = { viewModel.consumeUserUnblockedSnackbar() },
+                consumeErrorOnUserUnblocked = { viewModel.clearError() },
                 isRefreshing = isErrorVisible,
                 refreshList = profiles::refresh,
                 onTryAgainNextPage = profiles::retry,
@@ -285,10 +285,10 @@ fun NavGraphBuilder.settingsNavGraph(
                 state = state,
                 onBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
                 onConfirmChangeLanguage = {
-                    viewModel.refreshLanguages()
+                    viewModel.confirmLanguageChange()
                     restartActivityOnLanguageChange()
                 },
-                onDismissChangeLanguage = viewModel::loadLanguages,
+                onDismissChangeLanguage = viewModel::dismissConfirmation,
                 onSelectNewLanguages = {
                     when (it.languageCode == state.selectedLanguage?.languageCode) {
                         // Tapping the language that is already selected just returns home. Any
