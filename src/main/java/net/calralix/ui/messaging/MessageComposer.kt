@@ -240,7 +240,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
 
     /**
      * The keyboard is requested only while the fragment is added. The caret moves to the end, and
-     * emitting false leads to disableMsgEditor.
+     * emitting false leads to hideComposerActions.
      */
     fun focusInput() {
         val binder = binder ?: return
@@ -359,7 +359,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                 if (listener != null) {
                     val images = KeyboardUriManager.getInstance().getSelectedUris()
                     val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
-                    chatFragment.dismissPopups()
+                    chatFragment.showCollectExpressionSheet()
                     chatFragment.sendImages(inputString, images)
                 }
                 setText("")
@@ -391,7 +391,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                         val listener = listener
                         if (listener != null) {
                             val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
-                            chatFragment.dismissPopups()
+                            chatFragment.showCollectExpressionSheet()
                             val chatState = chatFragment.chatState
                             if (chatState != null) {
                                 if (chatState.canSend && chatState.canSendMedia) {
@@ -441,7 +441,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                 chatFragment.showRestriction(5)
                 return
             }
-            chatFragment.dismissPopups()
+            chatFragment.showCollectExpressionSheet()
             val permissionHelper = chatFragment.permissionHelper
             if (permissionHelper != null) {
                 permissionHelper.requestCameraPermission(
@@ -476,7 +476,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                 if (listener != null) {
                     val text = binding.message.text.toString()
                     val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
-                    chatFragment.dismissPopups()
+                    chatFragment.showCollectExpressionSheet()
                     val navigationHelper = chatFragment.navigationHelper
                     val entityId = chatFragment.entityId
                     navigationHelper.navigateToTranslate(text, entityId)
@@ -496,7 +496,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                 val listener = listener
                 if (listener != null) {
                     val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
-                    chatFragment.dismissPopups()
+                    chatFragment.showCollectExpressionSheet()
                     val intent = Intent(chatFragment.context, CardsActivity::class.java)
                     intent.putExtra("EXTRA_ENTITY_ID", chatFragment.entityId)
                     chatFragment.startActivityForResult(intent, Constant.REQ_CARDS)
@@ -517,7 +517,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             return
         }
 
-        // This emits true, which leads to loadMsgEditor unless the flow already holds true.
+        // This emits true, which leads to showComposerActions unless the flow already holds true.
         if (view == binding?.actionMore) {
             composerEnabledFlow.tryEmit(true)
         }
@@ -606,11 +606,11 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             lifecycleScope.launch(Dispatchers.Default) {
                 if (active) {
                     withContext(Dispatchers.Main) {
-                        fragment?.loadMsgEditor()
+                        fragment?.showComposerActions()
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        fragment?.disableMsgEditor()
+                        fragment?.hideComposerActions()
                     }
                 }
             }

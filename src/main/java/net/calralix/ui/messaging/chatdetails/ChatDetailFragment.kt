@@ -115,12 +115,12 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     }
 
     /** The header row was tapped: loads the older messages of the thread. */
-    fun visible() {
+    fun loadOlderMessages() {
         chatdetailViewModel.loadOlderChatlogs()
     }
 
     /** The footer row was tapped: loads the messages that arrived after the loaded ones. */
-    fun chatRoomNotified() {
+    fun loadNewerMessages() {
         chatdetailViewModel.loadNewers()
     }
 
@@ -274,7 +274,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun dismissPopups() {
+    fun showCollectExpressionSheet() {
         bottomSheetHelper.showCollectExpressionSheet()
     }
 
@@ -367,14 +367,14 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     }
 
     /** The "more" button: shows the composer's action buttons. */
-    fun loadMsgEditor() {
+    fun showComposerActions() {
         val binder = composer?.binder ?: return
         binder.actionsContainer.visibility = View.VISIBLE
         binder.actionMore.visibility = View.GONE
     }
 
     /** Typing: the action buttons give way to the input. */
-    fun disableMsgEditor() {
+    fun hideComposerActions() {
         val binder = composer?.binder ?: return
         binder.actionsContainer.visibility = View.GONE
         binder.actionMore.visibility = View.VISIBLE

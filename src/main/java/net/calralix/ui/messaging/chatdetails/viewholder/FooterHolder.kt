@@ -45,7 +45,7 @@ class FooterHolder(
          * The clicked view is unused; only the fragment is notified.
          */
         private fun onFooterClick(fragment: ChatDetailFragment, view: View) {
-            fragment.chatRoomNotified()
+            fragment.loadNewerMessages()
         }
 
     }

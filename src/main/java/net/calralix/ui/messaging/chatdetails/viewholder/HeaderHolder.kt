@@ -40,7 +40,7 @@ class HeaderHolder(
 
     companion object {
         private fun onHeaderClick(fragment: ChatDetailFragment, view: View) {
-            fragment.visible()
+            fragment.loadOlderMessages()
         }
     }
 }
