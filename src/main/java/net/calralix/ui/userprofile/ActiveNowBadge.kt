@@ -64,7 +64,7 @@ class ActiveNowBadge(
         badgeView = null
     }
 
-    fun scheduleHide() {
+    fun scheduleShow() {
         decorView?.postDelayed(showRunnable, 3000)
     }
 
@@ -116,7 +116,7 @@ class ActiveNowBadge(
 
     companion object {
         fun create(activity: BaseActivity, settingsHelper: SettingsHelper, userprofile: Userprofile): ActiveNowBadge {
-            return ActiveNowBadge(activity, settingsHelper, userprofile).also { it.scheduleHide() }
+            return ActiveNowBadge(activity, settingsHelper, userprofile).also { it.scheduleShow() }
         }
     }
 }
