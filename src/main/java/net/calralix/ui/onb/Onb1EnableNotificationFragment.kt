@@ -39,7 +39,7 @@ class Onb1EnableNotificationFragment : Hilt_Onb1EnableNotificationFragment() {
         )
     }
 
-    private fun showNotNowPopup() {
+    private fun skipNotificationStep() {
         // Skipping completes the step without a permission request and leaves PNStatus unset.
         model.onStepDone(step)
     }
@@ -66,7 +66,7 @@ class Onb1EnableNotificationFragment : Hilt_Onb1EnableNotificationFragment() {
             launchPermissionFlow()
         }
         binding.bttnNotNow.setOnClickListener {
-            showNotNowPopup()
+            skipNotificationStep()
         }
     }
 
