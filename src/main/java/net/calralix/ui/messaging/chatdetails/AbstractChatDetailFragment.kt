@@ -197,7 +197,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
         expressionEditorViewModel.collect(text, source)
     }
 
-    fun openMessageTranslation(item: ChatLogItem, text: String) {
+    fun openCommentEditor(item: ChatLogItem, text: String) {
         selectedItem = item
         // The message editor for a comment (CommentMessageActivity); its result arrives as request 112.
         navigationHelper.navigateToCommentMessage(opponentId, text)

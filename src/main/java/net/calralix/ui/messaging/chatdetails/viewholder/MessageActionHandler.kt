@@ -329,7 +329,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         // only logs.
         if (item?.text != null && fragment.isAdded) {
             val message = text ?: item.getContentText() ?: ""
-            fragment.openMessageTranslation(item, message)
+            fragment.openCommentEditor(item, message)
             Events.sendEvent("Msg_CommentMsgContextBtn")
         } else {
             Logging.logError("Null item ")
