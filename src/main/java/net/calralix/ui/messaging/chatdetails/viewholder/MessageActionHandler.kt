@@ -90,7 +90,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
     /**
      * Items without a userLog are ignored.
      */
-    fun resendItem(item: ChatLogItem?) {
+    fun deleteItem(item: ChatLogItem?) {
         if (item != null && item.userLog != null) {
             adapter.removeItem(item)
             fragment.onItemSelected(item)
@@ -186,14 +186,14 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         Events.sendCategoryAction("Msg", if (action == 2) "ShareImage" else "SaveImage")
     }
 
-    fun translateItem(item: ChatLogItem) {
-        translateText(item, item.getContentText() ?: "")
+    fun speakItem(item: ChatLogItem) {
+        speakText(item, item.getContentText() ?: "")
     }
 
     /**
      * Used by the read-aloud entries, and it forwards to speakMessage.
      */
-    fun translateText(item: ChatLogItem, text: String) {
+    fun speakText(item: ChatLogItem, text: String) {
         fragment.speakMessage(item, text)
     }
 
@@ -402,7 +402,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                     list.add(MenuItem(getLocalizedString(R.string.message_action_suggest_correct), R.drawable.ic_correct_cyan_24dp) { onCorrectMessage(viewText) })
                     list.add(MenuItem(getLocalizedString(R.string.message_action_comment), R.drawable.ic_comment_cyan_24dp) { commentMessage(item, viewText) })
                 }
-                list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateText(item, viewText) })
+                list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { speakText(item, viewText) })
                 if (useItemMenu) updateTextProcessors(list, item)
                 addCollectMenuItem(list, item, viewText)
             } else if (id == R.id.TextView1 || id == R.id.TextView2) {
@@ -417,7 +417,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
             when (item.viewType) {
                 MessageViewType.TYPE_OUT_TEXT -> {
                     list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyMessage(item) })
-                    list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateItem(item) })
+                    list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { speakItem(item) })
                     addCollectMenuItem(list, item, null)
                 }
                 MessageViewType.TYPE_OUT_IMAGE, MessageViewType.TYPE_IN_IMAGE -> {
@@ -434,12 +434,12 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                 }
                 MessageViewType.TYPE_OUT_COMMENT, MessageViewType.TYPE_OUT_CORRECT, MessageViewType.TYPE_IN_CORRECT, MessageViewType.TYPE_IN_COMMENT -> {
                     list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyMessage(item) })
-                    list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateItem(item) })
+                    list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { speakItem(item) })
                     addCollectMenuItem(list, item, null)
                 }
                 MessageViewType.TYPE_IN_GOT_REFERENCE, MessageViewType.TYPE_LEAVE_REFERENCE -> {
                     list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyMessage(item) })
-                    list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateItem(item) })
+                    list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { speakItem(item) })
                     addCollectMenuItem(list, item, null)
                 }
                 MessageViewType.TYPE_IN_TEXT, MessageViewType.TYPE_WELCOME -> {
@@ -448,7 +448,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                         list.add(MenuItem(getLocalizedString(R.string.message_action_suggest_correct), R.drawable.ic_correct_cyan_24dp) { correctItem(item) })
                         list.add(MenuItem(getLocalizedString(R.string.message_action_comment), R.drawable.ic_comment_cyan_24dp) { commentMessage(item) })
                     }
-                    list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { translateItem(item) })
+                    list.add(MenuItem(getLocalizedString(R.string.message_action_read_aloud), R.drawable.ic_tts_24dp) { speakItem(item) })
                     updateTextProcessors(list, item)
                     addCollectMenuItem(list, item, null)
                 }
@@ -456,7 +456,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
             // Failed messages (kind 10) get retry and delete appended after any view-type entries.
             if (item.deliveryStatus == 10) {
                 list.add(MenuItem(getLocalizedString(R.string.message_failed_retry), R.drawable.ic_error_cyan_24dp) { retryFailedMessage(item) })
-                list.add(MenuItem(getLocalizedString(R.string.delete), R.drawable.ic_delete_cyan_24dp) { resendItem(item) })
+                list.add(MenuItem(getLocalizedString(R.string.delete), R.drawable.ic_delete_cyan_24dp) { deleteItem(item) })
             }
         }
 
