@@ -12,14 +12,13 @@ class NoDataViewHolder(
 ) : ViewHolder<CommunityItem<VoidItem>>(itemView) {
 
     init {
-        // Despite the handler name, this opens the filter screen, the same as the end-of-stream
-        // button.
+        // This opens the filter screen, the same as the end-of-stream button.
         itemView.findViewById<View>(R.id.changelanguagefilter)!!.setOnClickListener { view ->
-            onRefreshClick(view)
+            onChangeFilterClick(view)
         }
     }
 
-    private fun onRefreshClick(view: View) {
+    private fun onChangeFilterClick(view: View) {
         fragment.openFilter()
     }
 }
