@@ -31,7 +31,7 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
     private val shownFragments: MutableList<MainFragment> = ArrayList()
 
     override fun refreshChatlist() {
-        chatlistFragment?.refresh()
+        chatlistFragment?.closeSearch()
     }
 
     override fun setFiltersSheetVisible(visible: Boolean){
@@ -109,7 +109,7 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
     }
 
     override fun enableChatlistSearch() {
-        chatlistFragment?.enableSearch()
+        chatlistFragment?.showFilterPopup()
     }
 
     override fun reloadCommunityAdapter() {

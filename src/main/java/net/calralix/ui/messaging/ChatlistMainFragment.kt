@@ -29,7 +29,7 @@ class ChatlistMainFragment : Hilt_ChatlistMainFragment() {
     private val toolbarViewModel: MainToolbarViewModel
         get() = toolbarViewModelLazy
 
-    fun refresh() {
+    fun closeSearch() {
         // Calls before attach or after detach return early, since the activity-scoped view model
         // needs an attached activity.
         if (!isAdded) {
@@ -38,7 +38,7 @@ class ChatlistMainFragment : Hilt_ChatlistMainFragment() {
         toolbarViewModel.openSearch()
     }
 
-    fun enableSearch() {
+    fun showFilterPopup() {
         if (!isAdded) {
             return
         }
