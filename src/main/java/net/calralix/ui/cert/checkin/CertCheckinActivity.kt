@@ -41,7 +41,7 @@ class CertCheckinActivity : BaseActivity() {
     }
 
     /** Welcome step done (paid exams): the names come next. */
-    fun finishCheckin() {
+    fun showNameStep() {
         showStep(CertCheckinNameFragment(), true)
     }
 

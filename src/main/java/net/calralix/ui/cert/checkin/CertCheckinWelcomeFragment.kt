@@ -38,7 +38,7 @@ class CertCheckinWelcomeFragment : BaseFragment() {
     private var mediaUrl : String? = null
 
     private fun leaveCheckin() {
-        (activity as CertCheckinActivity).finishCheckin()
+        (activity as CertCheckinActivity).showNameStep()
     }
 
     fun startAudioTest() {
