@@ -37,7 +37,7 @@ class CertCheckinWelcomeFragment : BaseFragment() {
     private lateinit var certRes : CertResInfo
     private var mediaUrl : String? = null
 
-    private fun leaveCheckin() {
+    private fun continueToNameStep() {
         (activity as CertCheckinActivity).showNameStep()
     }
 
@@ -70,7 +70,7 @@ class CertCheckinWelcomeFragment : BaseFragment() {
                 startAudioTest()
             }
             v == binder.action -> {
-                leaveCheckin()
+                continueToNameStep()
             }
             v == binder.startExampleTest -> {
                 startExpTest()
