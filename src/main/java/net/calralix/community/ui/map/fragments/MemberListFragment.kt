@@ -119,7 +119,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
         layoutListener = ViewTreeObserver.OnGlobalLayoutListener { onGlobalLayout() }
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
-        binding.backToMap.setOnClickListener {  onRetryClick(it) }
+        binding.backToMap.setOnClickListener {  onBackToMapClick(it) }
         binding.location.setOnClickListener { onPinClick(it) }
     }
 
@@ -140,7 +140,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
         showFilterScreen()
     }
 
-    private fun onRetryClick(view: View?) {
+    private fun onBackToMapClick(view: View?) {
         retryListener?.invoke()
     }
 
