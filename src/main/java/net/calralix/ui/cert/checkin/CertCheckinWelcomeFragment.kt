@@ -37,8 +37,8 @@ class CertCheckinWelcomeFragment : BaseFragment() {
     private lateinit var certRes : CertResInfo
     private var mediaUrl : String? = null
 
-    private fun leaveCheckin() {
-        (activity as CertCheckinActivity).finishCheckin()
+    private fun continueToNameStep() {
+        (activity as CertCheckinActivity).showNameStep()
     }
 
     fun startAudioTest() {
@@ -70,7 +70,7 @@ class CertCheckinWelcomeFragment : BaseFragment() {
                 startAudioTest()
             }
             v == binder.action -> {
-                leaveCheckin()
+                continueToNameStep()
             }
             v == binder.startExampleTest -> {
                 startExpTest()
