@@ -45,7 +45,7 @@ class EventsViewModel(context: Context, private val useCase: EventsUseCase) : Vi
     /**
      * Unlike the lazy properties, this getter runs during construction.
      */
-    val eventUpdates = useCase.ackIds
+    val ackIds = useCase.ackIds
 
     //  ************************************************** Methods **************************************************
 
@@ -54,7 +54,7 @@ class EventsViewModel(context: Context, private val useCase: EventsUseCase) : Vi
      * Suspends until the use case's launchCheckListScreenEvent is received (see
      * EventsUseCase.raiseLaunchCheckListScreenEvent).
      */
-    suspend fun loadEvents() = useCase.raiseLaunchCheckListScreenEvent()
+    suspend fun raiseLaunchCheckListScreenEvent() = useCase.raiseLaunchCheckListScreenEvent()
 
     fun raiseChatListReloadEvent() {
         // Fire-and-forget on IO: work is cancelled when the ViewModel is cleared, and callers get
@@ -64,7 +64,7 @@ class EventsViewModel(context: Context, private val useCase: EventsUseCase) : Vi
         }
     }
 
-    fun refreshEvents() {
+    fun raiseCommunityChangedEvent() {
         // Runs synchronously on the calling thread.
         useCase.raiseCommunityChangedEvent()
     }
@@ -87,19 +87,19 @@ class EventsViewModel(context: Context, private val useCase: EventsUseCase) : Vi
         }
     }
 
-    fun setEventJoined(eventId: Long, isJoined: Boolean) {
-        useCase.raiseReferenceChangedEvent(eventId, isJoined)
+    fun raiseReferenceChangedEvent(userId: Long, added: Boolean) {
+        useCase.raiseReferenceChangedEvent(userId, added)
     }
 
-    fun setSelectedEvent(eventId: Long) {
-        useCase.setActiveChatId(eventId)
+    fun setActiveChatId(chatId: Long) {
+        useCase.setActiveChatId(chatId)
     }
 
-    fun acknowledgeEvent(eventId: Long) {
-        useCase.raiseUnfollowedEvent(eventId)
+    fun raiseUnfollowedEvent(userId: Long) {
+        useCase.raiseUnfollowedEvent(userId)
     }
 
-    fun dismissEvent(eventId: Long) {
-        useCase.raiseFollowedEvent(eventId)
+    fun raiseFollowedEvent(userId: Long) {
+        useCase.raiseFollowedEvent(userId)
     }
 }

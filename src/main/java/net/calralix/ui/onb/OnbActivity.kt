@@ -272,7 +272,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
         data = it
         Logging.log("OnbActivity: onUpdateData ${it.myProfile}")
         eventsViewModel.viewModelScope.launch(Dispatchers.IO) {
-            eventsViewModel.loadEvents()
+            eventsViewModel.raiseLaunchCheckListScreenEvent()
         }
         adapter?.updateData(it)
     }

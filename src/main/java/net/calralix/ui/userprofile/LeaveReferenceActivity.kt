@@ -362,7 +362,7 @@ class LeaveReferenceActivity : BaseActivity() {
         private fun onReferenceChanged(added: Boolean) {
             // Launched in the use case's own scope, so the event is not cancelled when this
             // fragment's lifecycleScope ends after finish.
-            eventsViewModel.setEventJoined(userId, added)
+            eventsViewModel.raiseReferenceChangedEvent(userId, added)
             lifecycleScope.launch(Dispatchers.IO) {
                 // RESULT_OK is set and the screen finishes only after the profile reload returns.
                 UIContext.onReferenceUpdate(userDao, userId, reference != null)

@@ -510,7 +510,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
                     try {
                         apiClient.usersFollow(userIds)
                         contact.details.isFollowed = true
-                        eventsViewModel.dismissEvent(contact.entity.entityId)
+                        eventsViewModel.raiseFollowedEvent(contact.entity.entityId)
                         Events.sendCategoryActionWithPartner("Follow", "FromMsg", userIds.getOrNull(0))
                     } catch (e: Exception) {
                         e.printStackTrace()

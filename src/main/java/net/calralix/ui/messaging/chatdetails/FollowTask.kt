@@ -22,7 +22,7 @@ internal class FollowTask(
             launch(Dispatchers.Main) {
                 // Local state changes only after unfollowUsers returns without throwing.
                 contact.details.isFollowed = false;
-                fragment.eventsViewModel.acknowledgeEvent(contact.entity.entityId)
+                fragment.eventsViewModel.raiseUnfollowedEvent(contact.entity.entityId)
                 Events.sendCategoryActionWithPartner(
                     "Follow",
                     "UnfollowFromMsg",

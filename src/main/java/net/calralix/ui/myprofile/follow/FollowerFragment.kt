@@ -128,7 +128,7 @@ class FollowerFragment : Hilt_FollowerFragment() {
             try {
                 apiClient.usersFollow(followerIds)
 
-                eventsViewModel.dismissEvent(follower.id)
+                eventsViewModel.raiseFollowedEvent(follower.id)
                 Events.sendCategoryActionWithPartner("Follow", "FromFollowers", follower.id)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -149,7 +149,7 @@ class FollowerFragment : Hilt_FollowerFragment() {
                 // Changed only after the call succeeds, so a failed unfollow leaves the item
                 // marked as followed.
                 follower.isFollowed = false
-                eventsViewModel.acknowledgeEvent(follower.id)
+                eventsViewModel.raiseUnfollowedEvent(follower.id)
                 Events.sendCategoryActionWithPartner("Follow", "UnfollowFromFollowers", follower.id)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -179,7 +179,7 @@ class CommunityAdvancedFiltersSheet : Hilt_CommunityAdvancedFiltersSheet(), View
                     // controls.
                     if (isApplyPending) {
                         dismissSheet()
-                        eventsViewModel.refreshEvents()
+                        eventsViewModel.raiseCommunityChangedEvent()
                     } else {
                         bindFilters(state.filters)
                     }
