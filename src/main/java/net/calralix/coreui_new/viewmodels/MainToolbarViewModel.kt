@@ -15,8 +15,8 @@ class MainToolbarViewModel : ViewModel() {
 
     private val searchData = MutableLiveData<MainSearch>()
     private val tabStateData = MutableLiveData<Any>()
-    private val toolbarVisibleData = MutableLiveData(false)
-    fun getToolbarVisibleData(): LiveData<Boolean>  = toolbarVisibleData
+    private val filterPopupVisibleData = MutableLiveData(false)
+    fun getFilterPopupVisibleData(): LiveData<Boolean>  = filterPopupVisibleData
 
     /**
      * Rendezvous channels: each send suspends until a collector takes it, and each value goes to
@@ -85,13 +85,13 @@ class MainToolbarViewModel : ViewModel() {
         searchData.value = MainSearch(false, query)
     }
 
-    fun openSearch() {
+    fun closeSearch() {
         searchData.value = MainSearch(true, null)
     }
 
-    fun setToolbarVisible(visible: Boolean) {
+    fun setFilterPopupVisible(visible: Boolean) {
         // postValue may be called off the main thread; several quick posts may deliver only the
         // last.
-        toolbarVisibleData.postValue(visible)
+        filterPopupVisibleData.postValue(visible)
     }
 }

@@ -35,14 +35,14 @@ class ChatlistMainFragment : Hilt_ChatlistMainFragment() {
         if (!isAdded) {
             return
         }
-        toolbarViewModel.openSearch()
+        toolbarViewModel.closeSearch()
     }
 
     fun showFilterPopup() {
         if (!isAdded) {
             return
         }
-        toolbarViewModel.setToolbarVisible(true)
+        toolbarViewModel.setFilterPopupVisible(true)
     }
 
     fun updateSearchQuery(query: String) {

@@ -198,7 +198,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
     }
 
     private fun dismissFilterPopup() {
-        mainToolbarViewModel.setToolbarVisible(false)
+        mainToolbarViewModel.setFilterPopupVisible(false)
     }
 
     private fun setSelectedOpponent(opponentId: Long) {
@@ -241,7 +241,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
             }
         }
 
-        mainToolbarViewModel.getToolbarVisibleData().observe(viewLifecycleOwner) {
+        mainToolbarViewModel.getFilterPopupVisibleData().observe(viewLifecycleOwner) {
             // Only a true value opens the filter popup; dismissing the popup sets it back to
             // false.
             if (it) showFilterPopup()
