@@ -30,7 +30,7 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
     private var selectedTab: BottomTab? = null
     private val shownFragments: MutableList<MainFragment> = ArrayList()
 
-    override fun refreshChatlist() {
+    override fun closeChatlistSearch() {
         chatlistFragment?.closeSearch()
     }
 
@@ -108,7 +108,7 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
         chatlistFragment?.updateSearchQuery(query)
     }
 
-    override fun enableChatlistSearch() {
+    override fun showChatlistFilterPopup() {
         chatlistFragment?.showFilterPopup()
     }
 
