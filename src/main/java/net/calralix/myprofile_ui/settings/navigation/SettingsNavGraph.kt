@@ -205,7 +205,7 @@ fun NavGraphBuilder.settingsNavGraph(
             DownloadDataScreen(
                 state = downloadDataState,
                 navigateBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
-                cancelDownloadDataRequest = viewModel::clearError,
+                clearError = viewModel::clearError,
                 sendEmail = {
                     viewModel.logChatHistoryRequested()
                     onSendEmailForChats()

@@ -40,7 +40,7 @@ import net.calralix.myprofile_ui.R
 fun DownloadDataScreen(
     state: DownloadMyDataState,
     navigateBack: () -> Unit,
-    cancelDownloadDataRequest: () -> Unit,
+    clearError: () -> Unit,
     sendEmail: () -> Unit,
     showCheckRequestStatus: () -> Unit,
     onExportData: (String) -> Unit,
@@ -97,9 +97,9 @@ fun DownloadDataScreen(
     // An export or sharing failure is shown until the user dismisses it, which clears the error.
     if (state.errorException != null) {
         AlertDialog(
-            onDismissRequest = cancelDownloadDataRequest,
+            onDismissRequest = clearError,
             confirmButton = {
-                TextButton(onClick = cancelDownloadDataRequest) { Text(stringResource(android.R.string.ok)) }
+                TextButton(onClick = clearError) { Text(stringResource(android.R.string.ok)) }
             },
             title = { Text(stringResource(R.string.Download_Error)) }
         )
