@@ -96,11 +96,11 @@ class FollowerFragment : Hilt_FollowerFragment() {
         binding.swipeContainer.setColorSchemeResources(R.color.swipe_refresh)
         binding.swipeContainer.setOnRefreshListener(::onRefreshRequested)
 
-        // mapLatest drops an unfinished update when a newer expire event arrives. The collection
+        // mapLatest drops an unfinished update when a newer follow change arrives. The collection
         // runs in the view lifecycle's scope, so it lives until the view is destroyed.
-        eventViewModel.followChangedEvent.mapLatest { (badgeId, isExpire) ->
+        eventViewModel.followChangedEvent.mapLatest { (userId, isFollowed) ->
             withContext(Dispatchers.Main) {
-                pagingAdapter.updateFollowState(badgeId, isExpire) { pagingAdapter.refresh() }
+                pagingAdapter.updateFollowState(userId, isFollowed) { pagingAdapter.refresh() }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope + Dispatchers.IO)
     }
