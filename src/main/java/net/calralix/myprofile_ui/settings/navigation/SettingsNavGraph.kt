@@ -124,7 +124,7 @@ fun NavGraphBuilder.settingsNavGraph(
                     }
                 },
                 onUpdateShowProBadge = { newStatus ->
-                    viewModel.setEmailNotifications(
+                    viewModel.setShowProBadge(
                         value = newStatus,
                     )
                 },
@@ -163,7 +163,7 @@ fun NavGraphBuilder.settingsNavGraph(
                 },
                 navigateToProScreen = navigateToProScreen,
                 navigateToProSubscriptions = {
-                    viewModel.openHelpCenter()
+                    viewModel.trackManageSubscription()
                     urlNavigationHelper.openAccountSettings()
                 },
                 onConfirmDeleteAccountDialog = {

@@ -103,7 +103,7 @@ class SettingsViewModel(
         settingsUseCase.setShowTurnOffLocationDialog(false)
     }
 
-    fun setEmailNotifications(
+    fun setShowProBadge(
         value: Boolean
     ) {
         settingsUseCase.setShouldShowProBadge(
@@ -119,7 +119,7 @@ class SettingsViewModel(
         analyticsHelper.openNotificationSettings()
     }
 
-    fun openHelpCenter() {
+    fun trackManageSubscription() {
         analyticsHelper.manageSubscription()
     }
 
