@@ -417,7 +417,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
         if (isPro && current !is MemberListFragment) {
             val list = MemberListFragment()
             list.heightListener = { setPeekHeight(it) }
-            list.retryListener = { collapseSheet() }
+            list.backToMapListener = { collapseSheet() }
             list.pinClickListener = { moveCamera(LatLng(it.loc.latitude, it.loc.longitude), -1f) }
             childFragmentManager.beginTransaction().replace(R.id.bottom_sheet, list).commitAllowingStateLoss()
         } else if (!isPro && current !is MemberListNonProFragment) {

@@ -68,7 +68,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
 
     private var pin: PinModel? = null
     var heightListener: ((Int)->Unit)? = null
-    var retryListener: (()->Unit)? = null
+    var backToMapListener: (()->Unit)? = null
     var pinClickListener: ((PinModel)->Unit)? = null
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
@@ -141,7 +141,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
     }
 
     private fun onBackToMapClick(view: View?) {
-        retryListener?.invoke()
+        backToMapListener?.invoke()
     }
 
     private fun onPinClick(view: View) {
