@@ -208,7 +208,7 @@ class ClubViewModel(
         _uiState.update { it.copy(showGenericError = false) }
     }
 
-    fun clearToast() {
+    fun clearLikeError() {
         _uiState.update { it.copy(showLikeError = false) }
     }
 
@@ -382,37 +382,37 @@ class ClubViewModel(
     }
 
     /**
-     * Only the comment result is cleared here. The post result is cleared by clearDeletionDialog.
+     * Only the comment result is cleared here. The post result is cleared by clearPostDeletionResult.
      */
-    fun clearDeletionResult() {
+    fun clearCommentDeletionResult() {
         _uiState.update {
             it.copy(commentDeletionResult = null)
         }
     }
 
     /** Closes the comment deletion confirmations. */
-    fun clearDialogs() {
+    fun dismissDeleteCommentConfirmation() {
         _uiState.update { it.copy(showDeleteCommentConfirmation = false, showDeleteAndReportCommentConfirmation = false) }
     }
 
-    fun clearDeletionDialog() {
+    fun clearPostDeletionResult() {
         _uiState.update {
             it.copy(postDeletionResult = null)
         }
     }
 
     /** Closes the post deletion confirmations. */
-    fun clearSnackbar() {
+    fun dismissDeletePostConfirmation() {
         _uiState.update { it.copy(showDeletePostConfirmation = false, showDeleteAndReportPostConfirmation = false) }
     }
 
     /** Closes the dialog of a created post that was flagged. */
-    fun clearProgress() {
+    fun dismissCreatedPostFlaggedDialog() {
         _uiState.update { it.copy(showCreatedPostFlaggedDialog = false) }
     }
 
     /** Closes the dialog of a created post that awaits approval. */
-    fun clearAllFlags() {
+    fun dismissCreatedPostPendingDialog() {
         _uiState.update { it.copy(showCreatedPostPendingDialog = false) }
     }
 
@@ -421,7 +421,7 @@ class ClubViewModel(
     /**
      * Request comment deletion - shows confirmation dialog.
      */
-    fun deleteComment(club: ClubDetail, post: ClubPostDetail, comment: ClubPostCommentDetail) {
+    fun showDeleteCommentConfirm(club: ClubDetail, post: ClubPostDetail, comment: ClubPostCommentDetail) {
         pendingPost = post
         pendingComment = comment
         _uiState.update {
@@ -429,7 +429,7 @@ class ClubViewModel(
         }
     }
 
-    fun deleteAndReportComment(club: ClubDetail, post: ClubPostDetail, comment: ClubPostCommentDetail) {
+    fun showDeleteAndReportCommentConfirm(club: ClubDetail, post: ClubPostDetail, comment: ClubPostCommentDetail) {
         pendingPost = post
         pendingComment = comment
         _uiState.update {
@@ -445,8 +445,8 @@ class ClubViewModel(
         andReport: Boolean,
         afterDelete: ((ClubPostDetail, ClubPostCommentDetail) -> Unit)?
     ) {
-        // Both values are set by deleteComment or deleteAndReportComment. If either is missing the
-        // call does nothing.
+        // Both values are set by showDeleteCommentConfirm or showDeleteAndReportCommentConfirm. If
+        // either is missing the call does nothing.
         val post = pendingPost ?: return
         val commentToDelete = pendingComment ?: return
         pendingComment = null

@@ -32,7 +32,7 @@ internal fun HandleClubResults(
     LaunchedEffect(state.showLikeError) {
         if (state.showLikeError) {
             scope.launch { snackbarHostState.showSnackbar(context.getString(R.string.generic_error)) }
-            viewModel.clearToast()
+            viewModel.clearLikeError()
         }
     }
 }

@@ -35,12 +35,12 @@ fun HandleCommentDeletionResults(
         when (uiState.commentDeletionResult) {
             is DeletionResult.Success -> {
                 // Launched in the composition scope rather than awaited here, because showSnackbar
-                // suspends until dismissed. This lets clearDeletionResult run at once, and the
+                // suspends until dismissed. This lets clearCommentDeletionResult run at once, and the
                 // snackbar is not cancelled when the effect restarts.
                 scope.launch {
                     snackbarHostState.showSnackbar(context.getString(R.string.comment_deleted))
                 }
-                viewModel.clearDeletionResult()
+                viewModel.clearCommentDeletionResult()
             }
             is DeletionResult.SuccessAndReport -> {
                 toastsHelper.showFormatted(R.string.comment_deleted)
@@ -51,13 +51,13 @@ fun HandleCommentDeletionResults(
                     val clubDetail = detailState.data
                     onReportComment(clubDetail, commentDetail)
                 }
-                viewModel.clearDeletionResult()
+                viewModel.clearCommentDeletionResult()
             }
             is DeletionResult.Error -> {
                 scope.launch(Dispatchers.Main) {
                     snackbarHostState.showSnackbar(context.getString(R.string.comment_deletion_error))
                 }
-                viewModel.clearDeletionResult()
+                viewModel.clearCommentDeletionResult()
             }
             else -> Unit
         }
@@ -78,9 +78,9 @@ fun HandleCommentDeletionResults(
             isOwnComment = false,
             onDelete = {
                 onDelete(false)
-                viewModel.clearDialogs()
+                viewModel.dismissDeleteCommentConfirmation()
             },
-            onCancel = { viewModel.clearDialogs() }
+            onCancel = { viewModel.dismissDeleteCommentConfirmation() }
         )
     }
 
@@ -97,9 +97,9 @@ fun HandleCommentDeletionResults(
             isOwnComment = true,
             onDelete = {
                 onDelete(true)
-                viewModel.clearDialogs()
+                viewModel.dismissDeleteCommentConfirmation()
             },
-            onCancel = { viewModel.clearDialogs() }
+            onCancel = { viewModel.dismissDeleteCommentConfirmation() }
         )
     }
 }

@@ -38,19 +38,19 @@ fun HandlePostResults(
         when (uiState.postDeletionResult) {
             is DeletionResult.Error -> {
                 // showSnackbar suspends until the snackbar is dismissed, so it runs in its own
-                // coroutine and clearDeletionDialog is called at once rather than after the user dismisses
+                // coroutine and clearPostDeletionResult is called at once rather than after the user dismisses
                 // it.
                 scope.launch {
                     snackbarHostState.showSnackbar(context.getString(R.string.Clubs_Post_Remove_Error))
                 }
-                viewModel.clearDeletionDialog()
+                viewModel.clearPostDeletionResult()
             }
 
             is DeletionResult.Success -> {
                 scope.launch {
                     snackbarHostState.showSnackbar(context.getString(R.string.Clubs_Post_Deleted))
                 }
-                viewModel.clearDeletionDialog()
+                viewModel.clearPostDeletionResult()
             }
 
             is DeletionResult.SuccessAndReport -> {
@@ -60,7 +60,7 @@ fun HandlePostResults(
                 if (detailState is ResultState.Success) {
                     uiState.selectedPost?.let { onReportPost(detailState.data, it) }
                 }
-                viewModel.clearDeletionDialog()
+                viewModel.clearPostDeletionResult()
             }
 
             else -> Unit
@@ -75,9 +75,9 @@ fun HandlePostResults(
             isPinned = uiState.selectedPost?.info?.userId == detailState.data.myUserId,
             onDelete = {
                 onDelete(false)
-                viewModel.clearSnackbar()
+                viewModel.dismissDeletePostConfirmation()
             },
-            onCancel = { viewModel.clearSnackbar() },
+            onCancel = { viewModel.dismissDeletePostConfirmation() },
         )
     }
 
@@ -88,17 +88,17 @@ fun HandlePostResults(
             isPinned = uiState.selectedPost?.info?.userId == detailState.data.myUserId,
             onDelete = {
                 onDelete(true)
-                viewModel.clearSnackbar()
+                viewModel.dismissDeletePostConfirmation()
             },
-            onCancel = { viewModel.clearSnackbar() },
+            onCancel = { viewModel.dismissDeletePostConfirmation() },
         )
     }
 
     if (uiState.showCreatedPostFlaggedDialog) {
-        CreatePostFlaggedContentDialog { viewModel.clearProgress() }
+        CreatePostFlaggedContentDialog { viewModel.dismissCreatedPostFlaggedDialog() }
     }
 
     if (uiState.showCreatedPostPendingDialog) {
-        CreatePostPendingContentDialog { viewModel.clearAllFlags() }
+        CreatePostPendingContentDialog { viewModel.dismissCreatedPostPendingDialog() }
     }
 }

@@ -8,10 +8,10 @@ import unnamed.ClubViewModel
 class invokeDeleteAndReportComment(private val viewModel: ClubViewModel) :
     (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit {
     /**
-     * Same shape as the plain delete callback, but calls deleteAndReportComment on the view model
-     * instead of deleteComment.
+     * Same shape as the plain delete callback, but calls showDeleteAndReportCommentConfirm on the view model
+     * instead of showDeleteCommentConfirm.
      */
     override fun invoke(club: ClubDetail, post: ClubPostDetail, comment: ClubPostCommentDetail) {
-        viewModel.deleteAndReportComment(club, post, comment)
+        viewModel.showDeleteAndReportCommentConfirm(club, post, comment)
     }
 }

@@ -12,6 +12,6 @@ class invokeDeleteComment(private val viewModel: ClubViewModel) :
      * receives them.
      */
     override fun invoke(club: ClubDetail, post: ClubPostDetail, comment: ClubPostCommentDetail) {
-        viewModel.deleteComment(club, post, comment)
+        viewModel.showDeleteCommentConfirm(club, post, comment)
     }
 }

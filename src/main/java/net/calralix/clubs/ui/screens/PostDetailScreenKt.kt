@@ -508,10 +508,10 @@ fun PostDetailScreen(
     }
     // The club and post passed in are ignored; this screen's own club and post are always used.
     val onDeleteComment: (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit = { _, _, comment ->
-        clubViewModel.deleteComment(club, post, comment)
+        clubViewModel.showDeleteCommentConfirm(club, post, comment)
     }
     val onDeleteAndReportComment: (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit = { _, _, comment ->
-        clubViewModel.deleteAndReportComment(club, post, comment)
+        clubViewModel.showDeleteAndReportCommentConfirm(club, post, comment)
     }
     val onDeleteCommentConfirmed: (Boolean) -> Unit = { confirmed ->
         clubViewModel.deleteCommentConfirmed(confirmed, viewModel::removeDeletedComent)
