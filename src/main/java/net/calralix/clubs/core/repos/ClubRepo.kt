@@ -10,10 +10,10 @@ interface ClubRepo {
     /**
      * Every result is Any?, so this interface does not fix the return shapes.
      */
-    suspend fun getClubPage(id: Long, pageSize: Int, nextToken: String?) : PaginatedResult<ClubMemberSingleResponse>
+    suspend fun getClubMembersPage(id: Long, pageSize: Int, nextToken: String?) : PaginatedResult<ClubMemberSingleResponse>
     suspend fun joinClub(clubId: Long): ClubMemberSingleResponse
     suspend fun getClubByUniqueName(uniqueName: String): ClubSingleResponse?
     suspend fun getClub(id: Long): ClubSingleResponse?
     suspend fun leaveClub(clubId: Long): GenericBooleanResponse
-    suspend fun getClubPageByTopic(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubPostSingleResponse>
+    suspend fun getClubPostsPage(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubPostSingleResponse>
 }

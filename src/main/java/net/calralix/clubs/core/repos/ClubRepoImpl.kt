@@ -18,14 +18,14 @@ import net.calralix.clubs.core.models.PaginatedResult
  */
 class ClubRepoImpl (val apiClient: ClubsApiClient) : ClubRepo, BaseRepoImpl() {
 
-    override suspend fun getClubPage(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubMemberSingleResponse> {
+    override suspend fun getClubMembersPage(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubMemberSingleResponse> {
         val result = apiClient.clubMembersClubIdGet(id, pageSize, nextToken)
         if (result.isSuccess) {
             val page = result.getOrThrow() as ClubMemberMultiResponse
             // A null member list becomes an empty immutable list, so the page never carries null
             // items.
-            val clubs =  page.clubMembers?.toImmutableList() ?: persistentListOf()
-            return PaginatedResult(page.pageToken, page.resultCount, clubs)
+            val members =  page.clubMembers?.toImmutableList() ?: persistentListOf()
+            return PaginatedResult(page.pageToken, page.resultCount, members)
         } else {
             // The failure handler must yield a PaginatedResult of the same element type for this
             // return to compile.
@@ -59,7 +59,7 @@ class ClubRepoImpl (val apiClient: ClubsApiClient) : ClubRepo, BaseRepoImpl() {
         return if (result.isSuccess) result.getOrThrow() as GenericBooleanResponse else handleError<GenericBooleanResponse>(result)
     }
 
-    override suspend fun getClubPageByTopic(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubPostSingleResponse> {
+    override suspend fun getClubPostsPage(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubPostSingleResponse> {
         val result = apiClient.clubPostsClubIdGet(id, pageSize, nextToken)
         if (result.isSuccess) {
             val page = result.getOrThrow() as ClubPostMultiResponse

@@ -294,7 +294,7 @@ class ClubUseCaseImpl(
             stateFlow.emit(ResultState.Empty())
             return
         }
-        val pageOfMembers = repo.getClubPage(clubId, 3, null)
+        val pageOfMembers = repo.getClubMembersPage(clubId, 3, null)
 
         // The set keeps the owner from being requested twice when the owner is also on the member
         // page.
@@ -356,7 +356,7 @@ class ClubUseCaseImpl(
         stateFlow.emit(ResultState.Success(state.copy(postState = PaginationState.Loading)))
 
         try {
-            val pageOfPosts = repo.getClubPageByTopic(clubId, 20, token)
+            val pageOfPosts = repo.getClubPostsPage(clubId, 20, token)
             val translatedLanguageCode = loadLanguages() ?: ""
 
             val currentPostListIds = postsFlow.value.map { it.info.id }.toMutableList()
