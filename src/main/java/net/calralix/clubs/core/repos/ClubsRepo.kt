@@ -15,12 +15,12 @@ interface ClubsRepo {
 
     suspend fun getClubs(pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedClubsListResult
 
-    suspend fun getFeaturedClubs(pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club>
+    suspend fun getJoinedClubs(pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club>
 
-    suspend fun getMyClubs(): FeatureStatusResponse
+    suspend fun getFeatureStatus(): FeatureStatusResponse
 
     suspend fun getClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedClubsListResult
 
-    suspend fun getRecommendedClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club>
+    suspend fun getJoinedClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club>
 
 }

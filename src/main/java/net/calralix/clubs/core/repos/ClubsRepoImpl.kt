@@ -60,14 +60,14 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
         return handleClubsListResult(pageToken, result)
     }
 
-    override suspend fun getFeaturedClubs(pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club> {
+    override suspend fun getJoinedClubs(pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club> {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsJoinedAll(request)
 
         return handleClubsJoinedResult(result)
     }
 
-    override suspend fun getMyClubs(): FeatureStatusResponse {
+    override suspend fun getFeatureStatus(): FeatureStatusResponse {
         val result = apiClient.publicFeatureStatusGet()
 
         if (!result.isSuccess) {
@@ -83,7 +83,7 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
         return handleClubsListResult(pageToken, result)
     }
 
-    override suspend fun getRecommendedClubsByLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club> {
+    override suspend fun getJoinedClubsByLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club> {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsJoinedLanguage(language, request)
 

@@ -273,7 +273,7 @@ internal class ClubsUseCaseImpl(
         // sorting value.
         val paginationResult = languageFilter
             ?.let {
-                repo.getRecommendedClubsByLanguage(
+                repo.getJoinedClubsByLanguage(
                     language = it.languageInfo.code,
                     pageSize = PAGE_SIZE,
                     pageToken = pageToken,
@@ -281,7 +281,7 @@ internal class ClubsUseCaseImpl(
                     sortValue = null,
                 )
             }
-            ?: repo.getFeaturedClubs(
+            ?: repo.getJoinedClubs(
                 pageSize = PAGE_SIZE,
                 pageToken = pageToken,
                 sortKey = "last_activity",
@@ -367,7 +367,7 @@ internal class ClubsUseCaseImpl(
         try {
             configVariant = remoteConfigHelper.clubsListSorting
 
-            val myFeatures = repo.getMyClubs()
+            val myFeatures = repo.getFeatureStatus()
             // Maintenance is checked before the version check, so it takes priority over an
             // upgrade prompt.
             if (myFeatures.maintenanceMode) {
