@@ -148,8 +148,8 @@ public class ClubsListTest {
         Field field = ClubsViewModel.class.getDeclaredField("useCase");
         field.setAccessible(true);
         ClubsUseCase useCase = (ClubsUseCase) field.get(new ViewModelProvider(home).get(ClubsViewModel.class));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.refreshClubs(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.loadNearbyClubs(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.loadNextJoinedPage(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.loadNextDiscoverPage(c));
         ClubsState.List list = (ClubsState.List) ((StateFlow<ClubsState>) useCase.observeState()).getValue();
         assertEquals(new PaginationState.EndOfStream(false), list.getJoinedPagination());
         assertEquals(new PaginationState.EndOfStream(false), list.getDiscoverPagination());

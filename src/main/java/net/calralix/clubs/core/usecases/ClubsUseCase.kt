@@ -10,10 +10,10 @@ import net.calralix.clubs.core.states.ClubsState
  */
 interface ClubsUseCase {
     fun observeState(): Flow<ClubsState>
-    suspend fun refreshClubs()
-    suspend fun loadMyClubs()
-    suspend fun loadJoinedClubs()
-    suspend fun loadRecommendedClubs()
-    suspend fun loadNearbyClubs()
+    suspend fun loadNextJoinedPage()
+    suspend fun load()
+    suspend fun refresh()
+    suspend fun refreshJoinedClubs()
+    suspend fun loadNextDiscoverPage()
     suspend fun searchClubs(filter: ClubsListFilters)
 }

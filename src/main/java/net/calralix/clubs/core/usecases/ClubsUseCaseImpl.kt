@@ -51,12 +51,12 @@ internal class ClubsUseCaseImpl(
 
     override fun observeState(): Flow<ClubsState> = clubsState.asStateFlow()
 
-    override suspend fun loadMyClubs() {
+    override suspend fun load() {
         setupAds()
         loadClubsData()
     }
 
-    override suspend fun loadJoinedClubs() = withContext(Dispatchers.IO) {
+    override suspend fun refresh() = withContext(Dispatchers.IO) {
         // Clears any language filter so the reload starts from the unfiltered lists.
         languageFilter = null
         clubsState.emit(ClubsState.Loading)
@@ -64,7 +64,7 @@ internal class ClubsUseCaseImpl(
         loadClubsData()
     }
 
-    override suspend fun refreshClubs() {
+    override suspend fun loadNextJoinedPage() {
         val currState = clubsState.value as? ClubsState.List ?: return
         val joinedPaginationToken =
             currState.joinedPagination.pageToken() ?: return
@@ -122,17 +122,17 @@ internal class ClubsUseCaseImpl(
         loadFirstPagesClubs()
     }
 
-    override suspend fun loadRecommendedClubs() {
+    override suspend fun refreshJoinedClubs() {
         try {
             // A null token loads the first page, and the joined list is replaced rather than
             // appended.
-            val paginatedRecommendedClubs = loadJoinedPaginationClubs(
+            val paginatedJoinedClubs = loadJoinedPaginationClubs(
                 pageToken = null,
             )
             updateState {
                 it.copy(
-                    joinedClubs = paginatedRecommendedClubs.items.toImmutableList(),
-                    joinedPagination = paginatedRecommendedClubs.pagination
+                    joinedClubs = paginatedJoinedClubs.items.toImmutableList(),
+                    joinedPagination = paginatedJoinedClubs.pagination
                 )
             }
         } catch (exception: Exception) {
@@ -144,7 +144,7 @@ internal class ClubsUseCaseImpl(
         }
     }
 
-    override suspend fun loadNearbyClubs() {
+    override suspend fun loadNextDiscoverPage() {
         (clubsState.value as? ClubsState.List)?.let { clubState ->
             val discoverClubsNextPageToken =
                 clubState.discoverPagination.pageToken() ?: return

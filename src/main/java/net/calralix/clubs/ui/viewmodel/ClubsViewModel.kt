@@ -35,26 +35,26 @@ class ClubsViewModel(
 
     fun loadDiscoverNextPage() {
         viewModelScope.launch(DispatcherProvider.default()) {
-            useCase.loadNearbyClubs()
+            useCase.loadNextDiscoverPage()
         }
     }
 
     fun loadJoinedNextPage() {
         viewModelScope.launch(DispatcherProvider.default()) {
-            useCase.refreshClubs()
+            useCase.loadNextJoinedPage()
         }
     }
 
     fun refreshJoinedList() {
         // Uses viewModelScope's default dispatcher, unlike the background launches elsewhere.
         viewModelScope.launch {
-            useCase.loadRecommendedClubs()
+            useCase.refreshJoinedClubs()
         }
     }
     
     fun refresh() {
         viewModelScope.launch {
-            useCase.loadJoinedClubs()
+            useCase.refresh()
             analyticsHelper.resetClubImpressions()
         }
     }
@@ -65,14 +65,14 @@ class ClubsViewModel(
 
     fun retryJoined() {
         viewModelScope.launch(DispatcherProvider.default()) {
-            useCase.refreshClubs()
+            useCase.loadNextJoinedPage()
             analyticsHelper.trackClubsListErrorTryAgainTapped()
         }
     }
 
     fun retryDiscover() {
         viewModelScope.launch(DispatcherProvider.default()) {
-            useCase.loadNearbyClubs()
+            useCase.loadNextDiscoverPage()
             analyticsHelper.trackClubsListErrorTryAgainTapped()
         }
     }
@@ -106,7 +106,7 @@ class ClubsViewModel(
      */
     init {
         viewModelScope.launch(DispatcherProvider.default()) {
-            useCase.loadMyClubs()
+            useCase.load()
         }
     }
 }
