@@ -14,11 +14,11 @@ interface PostCommentsUseCase {
     suspend fun loadComments()
     suspend fun fetchPostComments(clubOwnerId: Long, postId: Long)
     /**
-     * sendComment, submitPayload, delete and editComment (the comment's translation) report
+     * sendComment, sendCorrection, delete and translateComment (the comment's translation) report
      * through their returned flows, whereas the other suspend members return nothing.
      */
     fun sendComment(postId: Long, commentText: String): Flow<ResultState<ClubPostComment>>
-    fun submitPayload(postId: Long, payload: PostCommentPayload): Flow<ResultState<ClubPostComment>>
-    suspend fun editComment(comment: ClubPostCommentDetail): Flow<TranslationState>
-    suspend fun deleteComment(comment: ClubPostCommentDetail)
+    fun sendCorrection(postId: Long, payload: PostCommentPayload): Flow<ResultState<ClubPostComment>>
+    suspend fun translateComment(comment: ClubPostCommentDetail): Flow<TranslationState>
+    suspend fun removeComment(comment: ClubPostCommentDetail)
 }

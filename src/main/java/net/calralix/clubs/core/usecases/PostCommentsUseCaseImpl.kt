@@ -76,7 +76,7 @@ class PostCommentsUseCaseImpl(
         return comment
     }
 
-    override fun submitPayload(postId: Long, payload: PostCommentPayload): Flow<ResultState<ClubPostComment>> = flow {
+    override fun sendCorrection(postId: Long, payload: PostCommentPayload): Flow<ResultState<ClubPostComment>> = flow {
         emit(ResultState.Loading())
 
         emit(runAndCatch {
@@ -143,15 +143,15 @@ class PostCommentsUseCaseImpl(
         loadComments()
     }
 
-    override suspend fun editComment(comment: ClubPostCommentDetail): Flow<TranslationState> {
+    override suspend fun translateComment(comment: ClubPostCommentDetail): Flow<TranslationState> {
         // Replay of one keeps the latest translation state, because the flow is returned only
         // after the translation has finished, so a collector sees just the final state.
         val result = MutableSharedFlow<TranslationState>(replay = 1)
         val currentState = state.value
-        val myCommentIndex = currentState.comments.indexOf(comment)
-        val othersCommentIndex = currentState.myNewComments.indexOf(comment)
+        val loadedCommentIndex = currentState.comments.indexOf(comment)
+        val newCommentIndex = currentState.myNewComments.indexOf(comment)
 
-        if (myCommentIndex < 0 && othersCommentIndex < 0) {
+        if (loadedCommentIndex < 0 && newCommentIndex < 0) {
             result.emit(TranslationState.Error(IllegalStateException("Comment not found")))
         } else {
             // The collector is a child of this context, so this suspends until the translation flow completes
@@ -161,7 +161,7 @@ class PostCommentsUseCaseImpl(
                         val translation = translationMapper.toTranslation(translationState)
                         val newClubPostCommentDetail = comment.copy(translation = translation)
                         state.update { latest ->
-                            val myState = if (myCommentIndex >= 0) {
+                            val updatedComments = if (loadedCommentIndex >= 0) {
                                 latest.comments.map { c ->
                                     if (c.info.id == comment.info.id) newClubPostCommentDetail else c
                                 }.toImmutableList()
@@ -169,7 +169,7 @@ class PostCommentsUseCaseImpl(
                                 latest.comments
                             }
 
-                            val othersState = if (othersCommentIndex >= 0) {
+                            val updatedNewComments = if (newCommentIndex >= 0) {
                                 latest.myNewComments.map { c ->
                                     if (c.info.id == comment.info.id) newClubPostCommentDetail else c
                                 }.toImmutableList()
@@ -177,7 +177,7 @@ class PostCommentsUseCaseImpl(
                                 latest.myNewComments
                             }
 
-                            latest.copy(comments = myState, myNewComments = othersState)
+                            latest.copy(comments = updatedComments, myNewComments = updatedNewComments)
                         }
                         result.emit(translationState)
                     }
@@ -197,9 +197,9 @@ class PostCommentsUseCaseImpl(
             val currentState = state.value
             // Removal is by equality and drops only the first matching entry.
             val comments = currentState.comments.toMutableList().also { it.remove(comment) }
-            val others = currentState.myNewComments.toMutableList().also { it.remove(comment) }
+            val myNewComments = currentState.myNewComments.toMutableList().also { it.remove(comment) }
             state.update {
-                it.copy(comments = comments.toImmutableList(), myNewComments = others.toImmutableList())
+                it.copy(comments = comments.toImmutableList(), myNewComments = myNewComments.toImmutableList())
             }
 
             translationUseCase.deleteCommentTranslation(comment)
@@ -262,12 +262,12 @@ class PostCommentsUseCaseImpl(
      * Removes the comment from the local lists only; nothing is sent to the server and the
      * translation is kept.
      */
-    override suspend fun deleteComment(comment: ClubPostCommentDetail) {
+    override suspend fun removeComment(comment: ClubPostCommentDetail) {
         val currentState = state.value
         val comments = currentState.comments.toMutableList().also { it.remove(comment) }
-        val others = currentState.myNewComments.toMutableList().also { it.remove(comment) }
+        val myNewComments = currentState.myNewComments.toMutableList().also { it.remove(comment) }
         state.update {
-            it.copy(comments = comments.toImmutableList(), myNewComments = others.toImmutableList())
+            it.copy(comments = comments.toImmutableList(), myNewComments = myNewComments.toImmutableList())
         }
     }
 

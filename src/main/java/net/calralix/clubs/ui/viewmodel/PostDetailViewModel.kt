@@ -77,7 +77,7 @@ class PostDetailViewModel(
         val response = commentMapper.toCommentPayload(result)
         // An empty rejection callback is passed, so a rejected correction leaves nothing to
         // restore.
-        useCase.submitPayload(post.info.id, response)
+        useCase.sendCorrection(post.info.id, response)
             .onEach { handleCommentResult(club, it, {}, onSuccess) }
             .launchIn(viewModelScope + DispatcherProvider.io())
     }
@@ -135,7 +135,7 @@ class PostDetailViewModel(
         onSuccess: (ClubPostCommentDetail) -> Unit
     ) {
         viewModelScope.launch {
-            useCase.editComment(comment).collect { state ->
+            useCase.translateComment(comment).collect { state ->
                 when (state) {
                     is TranslationState.MissingTarget -> {
                         onMissingTargetLanguage.invoke()
@@ -287,7 +287,7 @@ class PostDetailViewModel(
 
     fun removeDeletedComent(post: ClubPostDetail, comment: ClubPostCommentDetail) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.deleteComment(comment)
+            useCase.removeComment(comment)
         }
     }
 
