@@ -140,7 +140,7 @@ fun PostNavHost(
                                     }
                                     // The action is cleared after it runs, so a later join
                                     // callback cannot replay it.
-                                    postDetailViewModel.clearNotices()
+                                    postDetailViewModel.clearPendingAction()
                                 }
                             },
                             { navController.navigateUp() },

@@ -10,5 +10,5 @@ import net.calralix.clubs.ui.viewmodel.PostDetailViewModel
  */
 internal fun deleteComment(model: PostDetailViewModel): (ClubPostDetail, ClubPostCommentDetail) -> Unit =
     { post: ClubPostDetail, comment: ClubPostCommentDetail ->
-        model.removeDeletedComent(post, comment)
+        model.removeDeletedComment(post, comment)
     }

@@ -514,7 +514,7 @@ fun PostDetailScreen(
         clubViewModel.showDeleteAndReportCommentConfirm(club, post, comment)
     }
     val onDeleteCommentConfirmed: (Boolean) -> Unit = { confirmed ->
-        clubViewModel.deleteCommentConfirmed(confirmed, viewModel::removeDeletedComent)
+        clubViewModel.deleteCommentConfirmed(confirmed, viewModel::removeDeletedComment)
     }
     val keyboardFocusRequester = remember { FocusRequester() }
     val screenFocusRequester = remember { FocusRequester() }

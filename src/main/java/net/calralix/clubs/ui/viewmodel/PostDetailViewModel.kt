@@ -176,7 +176,7 @@ class PostDetailViewModel(
         mutableUiState.update { it.copy(commentText = text) }
     }
 
-    fun clearNotices() {
+    fun clearPendingAction() {
         mutableUiState.update { it.copy(pendingAction = null) }
     }
 
@@ -279,13 +279,13 @@ class PostDetailViewModel(
         // Reading as Number accepts both Int and Long stored values. A missing key throws
         // NullPointerException.
         val postId = handle.get<Number>("postId")!!.toLong()
-        val clubId = handle.get<Number>("clubOwnerId")!!.toLong()
+        val clubOwnerId = handle.get<Number>("clubOwnerId")!!.toLong()
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.fetchPostComments(clubId, postId)
+            useCase.fetchPostComments(clubOwnerId, postId)
         }
     }
 
-    fun removeDeletedComent(post: ClubPostDetail, comment: ClubPostCommentDetail) {
+    fun removeDeletedComment(post: ClubPostDetail, comment: ClubPostCommentDetail) {
         viewModelScope.launch(DispatcherProvider.io()) {
             useCase.removeComment(comment)
         }
