@@ -8,11 +8,11 @@ import net.calralix.clubs.core.states.CreatePostState
 
 interface CreatePostUseCase {
     fun observeState(): Flow<CreatePostState>
-    suspend fun loadDraft()
-    suspend fun loadPostInfo()
-    suspend fun uploadImage(uri: Uri?)
-    suspend fun fetchUrlPreview(url: String?)
-    suspend fun validateText(text: String)
+    suspend fun setYoutubeContentLoadError()
+    suspend fun resumeEditing()
+    suspend fun setImageUri(uri: Uri?)
+    suspend fun setYoutubeUrl(url: String?)
+    suspend fun updateText(text: String)
     /**
      * Unlike the other members, submitPost does not suspend and returns nothing; its outcome must
      * be watched through observeState.

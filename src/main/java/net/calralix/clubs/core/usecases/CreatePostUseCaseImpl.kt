@@ -184,16 +184,16 @@ class CreatePostUseCaseImpl(
 
     override fun observeState() = mutableState.asStateFlow()
 
-    override suspend fun uploadImage(uri: Uri?) {
+    override suspend fun setImageUri(uri: Uri?) {
         // A new image invalidates the previous upload result and replaces any YouTube link.
         updateInfo { it.copy(localImageUri = uri, uploadedImageResult = null, youtubeUrl = null) }
     }
 
-    override suspend fun validateText(text: String) {
+    override suspend fun updateText(text: String) {
         updateInfo { it.copy(text = text) }
     }
 
-    override suspend fun loadDraft() {
+    override suspend fun setYoutubeContentLoadError() {
         updateInfo { it.copy(youtubeContentLoadError = true) }
     }
 
@@ -201,7 +201,7 @@ class CreatePostUseCaseImpl(
      * When called from an Error state, this returns to editing with any cached upload result kept,
      * so a retry can reuse it.
      */
-    override suspend fun loadPostInfo() {
+    override suspend fun resumeEditing() {
         // switch back to editing, keeping the current post info
         val state = mutableState.value
         mutableState.emit(CreatePostState.Editing(state.info))
@@ -211,7 +211,7 @@ class CreatePostUseCaseImpl(
         mutableState.emit(CreatePostState.initial())
     }
 
-    override suspend fun fetchUrlPreview(url: String?) {
+    override suspend fun setYoutubeUrl(url: String?) {
         // Setting a link drops any selected image and clears an earlier load error.
         updateInfo {
             it.copy(

@@ -65,17 +65,17 @@ class CreatePostViewModel(
     fun onResumeEditing() {
         // Runs on viewModelScope's default Main dispatcher, unlike the other use-case calls here,
         // which run on IO.
-        viewModelScope.launch { useCase.loadPostInfo() }
+        viewModelScope.launch { useCase.resumeEditing() }
     }
 
     fun onYouTubeContentLoadError() {
-        viewModelScope.launch(Dispatchers.IO) { useCase.loadDraft() }
+        viewModelScope.launch(Dispatchers.IO) { useCase.setYoutubeContentLoadError() }
         analyticsHelper.trackCreatePostVideoRenderError()
     }
 
     /**
      * showRemoveImage is always reset. With clear set, setPhotoUri(null) also launches
-     * uploadImage(null).
+     * setImageUri(null).
      */
     fun resetPhotoDialog(clear: Boolean) {
         uiStateFlow.update { it.copy(showRemoveImage = false) }
@@ -83,8 +83,8 @@ class CreatePostViewModel(
     }
 
     /**
-     * With clear set, setYoutubeUrl(null) launches fetchUrlPreview(null) and skips the analytics
-     * call.
+     * With clear set, setYoutubeUrl(null) launches the use case's setYoutubeUrl(null) and skips the
+     * analytics call.
      */
     fun resetYoutubeDialog(clear: Boolean) {
         uiStateFlow.update { it.copy(showRemoveVideo = false) }
@@ -98,14 +98,14 @@ class CreatePostViewModel(
     fun clearTrigger() = uiStateFlow.update { it.copy(trigger = CreatePostTrigger.NONE) }
 
     fun setPhotoUri(uri: Uri?) {
-        // Each call launches its own coroutine and earlier ones are not cancelled, so uploads can
+        // Each call launches its own coroutine and earlier ones are not cancelled, so updates can
         // finish in any order. All are cancelled when the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO) { useCase.uploadImage(uri) }
+        viewModelScope.launch(Dispatchers.IO) { useCase.setImageUri(uri) }
     }
 
     fun setYoutubeUrl(url: String?) {
         Logging.log("Youtube: setYoutubeUrl url=$url")
-        viewModelScope.launch(Dispatchers.IO) { useCase.fetchUrlPreview(url) }
+        viewModelScope.launch(Dispatchers.IO) { useCase.setYoutubeUrl(url) }
         // A null url only clears the preview, so it is not tracked.
         if (url != null) analyticsHelper.trackCreatePostAddVideoTapped()
     }
@@ -115,7 +115,7 @@ class CreatePostViewModel(
     fun setTrigger(trigger: CreatePostTrigger) = uiStateFlow.update { it.copy(trigger = trigger) }
 
     fun updateText(text: String) {
-        viewModelScope.launch(Dispatchers.IO) { useCase.validateText(text) }
+        viewModelScope.launch(Dispatchers.IO) { useCase.updateText(text) }
     }
 
 }
