@@ -23,7 +23,7 @@ internal fun createPostYoutubeContent(
             navController.navigateUp()
         },
         onLinkError = {
-            model.trackAnalytics()
+            model.trackVideoLinkError()
         },
         onBackPressed = { navController.navigateUp() }
     )

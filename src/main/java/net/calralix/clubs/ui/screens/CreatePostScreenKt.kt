@@ -177,14 +177,14 @@ fun CreatePostScreen(
         },
         onViewImage = onViewImage,
         showYoutubeLinkEditor = showYoutubeLinkEditor,
-        onRemoveImage = viewModel::showLoading,
-        onRemoveVideo = viewModel::showOptions,
+        onRemoveImage = viewModel::showRemoveImageDialog,
+        onRemoveVideo = viewModel::showRemoveVideoDialog,
         setYoutubeUrl = viewModel::setYoutubeUrl,
         setPhotoUri = viewModel::setPhotoUri,
         resetEditor = viewModel::resetEditor,
         onResumeEditing = viewModel::onResumeEditing,
         showError = viewModel::setErrorType,
-        hideError = viewModel::clearFlags,
+        hideError = viewModel::clearErrorType,
         resetTrigger = viewModel::clearTrigger,
         create = viewModel::submitPost,
         updateText = viewModel::updateText,
@@ -199,11 +199,11 @@ fun CreatePostScreen(
     // GENERIC falls into else because it is shown as a snackbar in the content. Every dialog
     // dismissal calls hideError.
     when (uiState.errorType) {
-        CreatePostStateErrorType.FLAGGED_CONTENT -> CreatePostFlaggedContentDialog { viewModel.clearFlags() }
+        CreatePostStateErrorType.FLAGGED_CONTENT -> CreatePostFlaggedContentDialog { viewModel.clearErrorType() }
         CreatePostStateErrorType.MEDIA_SERVICE_UNAVAILABLE,
-        CreatePostStateErrorType.BADWORDS_SERVICE_UNAVAILABLE -> CreatePostServiceUnavailDialog { viewModel.clearFlags() }
-        CreatePostStateErrorType.IMAGE_TOO_BIG -> CreatePostImageTooLargeDialog { viewModel.clearFlags() }
-        CreatePostStateErrorType.IMAGE_UNSUPPORTED_FORMAT -> CreatePostImageUnsupportedDialog { viewModel.clearFlags() }
+        CreatePostStateErrorType.BADWORDS_SERVICE_UNAVAILABLE -> CreatePostServiceUnavailDialog { viewModel.clearErrorType() }
+        CreatePostStateErrorType.IMAGE_TOO_BIG -> CreatePostImageTooLargeDialog { viewModel.clearErrorType() }
+        CreatePostStateErrorType.IMAGE_UNSUPPORTED_FORMAT -> CreatePostImageUnsupportedDialog { viewModel.clearErrorType() }
         else -> {}
     }
     // The close buttons on the media call onRemoveImage or onRemoveVideo. These dialogs appear

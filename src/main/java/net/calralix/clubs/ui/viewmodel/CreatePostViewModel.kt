@@ -54,13 +54,13 @@ class CreatePostViewModel(
 
     fun submitPost(club: Club, info: CreatePostInfo) = useCase.submitPost(club, info)
 
-    fun clearFlags() = uiStateFlow.update { it.copy(errorType = null) }
+    fun clearErrorType() = uiStateFlow.update { it.copy(errorType = null) }
 
-    fun trackAnalytics() = analyticsHelper.trackCreatePostVideoError()
+    fun trackVideoLinkError() = analyticsHelper.trackCreatePostVideoError()
 
-    fun showLoading() = uiStateFlow.update { it.copy(showRemoveImage = true) }
+    fun showRemoveImageDialog() = uiStateFlow.update { it.copy(showRemoveImage = true) }
 
-    fun showOptions() = uiStateFlow.update { it.copy(showRemoveVideo = true) }
+    fun showRemoveVideoDialog() = uiStateFlow.update { it.copy(showRemoveVideo = true) }
 
     fun onResumeEditing() {
         // Runs on viewModelScope's default Main dispatcher, unlike the other use-case calls here,
