@@ -46,13 +46,13 @@ fun ReportMainScreen(
 
     val state = viewModel.state.collectAsState().value
 
-    // Close and back both go to markSubmitting instead of leaving directly, so the caller's
+    // Close and back both go to showDiscardDialog instead of leaving directly, so the caller's
     // onClose runs only from the discard dialog below.
     ReportMainScreen(
         state = state,
         onSelectReason = onSelectReason,
-        onClose = { viewModel.markSubmitting() },
-        onBackPressed = { viewModel.markSubmitting() },
+        onClose = { viewModel.showDiscardDialog() },
+        onBackPressed = { viewModel.showDiscardDialog() },
     )
 
 
@@ -61,9 +61,9 @@ fun ReportMainScreen(
         // Flags are cleared before onClose so the dialog is not still flagged when the screen
         // leaves; dismissing clears them too but keeps the screen open.
         DiscardReportDialog(uiState = state, onDiscard = {
-            viewModel.clearFlags()
+            viewModel.dismissDiscardDialog()
             onClose()
-        }, onCancel = viewModel::clearFlags)
+        }, onCancel = viewModel::dismissDiscardDialog)
     }
 
     // Keyed on Unit, this tracks once when the screen enters composition, using the postId of that

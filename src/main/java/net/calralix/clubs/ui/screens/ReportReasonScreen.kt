@@ -131,18 +131,18 @@ fun ReportReasonScreen(
         onReport = viewModel::submitReport,
         onHideConfirmation = viewModel::clearResult,
         onBackPressed = onBackPressed,
-        onShowDiscard = viewModel::markSubmitting,
+        onShowDiscard = viewModel::showDiscardDialog,
         onDismiss = onClose,
     )
 
-    // This dialog sits in the stateful wrapper because both choices need viewModel.clearFlags.
-    // Only discard also closes the screen.
+    // This dialog sits in the stateful wrapper because both choices need
+    // viewModel.dismissDiscardDialog. Only discard also closes the screen.
     if (uiState.showDiscardDialog) {
         DiscardReportDialog(uiState, onDiscard = {
-            viewModel.clearFlags()
+            viewModel.dismissDiscardDialog()
             onClose()
         }, onCancel = {
-            viewModel.clearFlags()
+            viewModel.dismissDiscardDialog()
         })
     }
 

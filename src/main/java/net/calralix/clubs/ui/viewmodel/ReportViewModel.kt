@@ -50,7 +50,7 @@ class ReportViewModel(
         }
     }
 
-    fun markSubmitting() {
+    fun showDiscardDialog() {
         _uiState.update {
             it.copy(
                 showDiscardDialog = true
@@ -114,7 +114,7 @@ class ReportViewModel(
     /**
      * Only resets isSubmitting; submitReport never clears it itself.
      */
-    fun clearFlags() {
+    fun dismissDiscardDialog() {
         _uiState.update {
             it.copy(
                 showDiscardDialog = false
