@@ -59,7 +59,7 @@ fun CreateClubNavHost(
                 updateDesc = viewModel::updateDesc,
                 removeLanguage = viewModel::removeLanguage,
                 navigateToLanguagePicker = viewModel::pickLanguage,
-                navigateToCitiesPicker = viewModel::confirmCity,
+                navigateToCitiesPicker = viewModel::openCitiesPicker,
                 doNotUseGeoCity = onDone,
                 onEditAgain = viewModel::resumeEditing,
                 selectAllLanguages = viewModel::selectAllLanguages,

@@ -127,7 +127,7 @@ class SuggestClubViewModel(
     /**
      * A null city is passed through to selectCity unchanged.
      */
-    fun confirmCity(city: GeoCity?) {
+    fun openCitiesPicker(city: GeoCity?) {
         viewModelScope.launch(DispatcherProvider.io()) {
             geoCitiesPickerUseCase.selectCity(city)
         }
