@@ -202,13 +202,13 @@ class PartyInviteViewModel (
             } else {
                 // Only the names of stage members with the host role are passed; the list is empty
                 // when no host is on stage.
-                val staged = state.members.stage
+                val hostNames = state.members.stage
                     .mapNotNull { if (it.role == RoomRole.host) it.name else null }
                 // Counts everyone on stage plus the audience, e.g. 3 on stage and 5 in the
                 // audience give 8.
                 val peopleInRoom = (state.members.stage.size + state.members.audiences.size).toLong()
 
-                useCase.sendInviteNotification(member.userId, state.roomId, staged, state.meta.name, peopleInRoom)
+                useCase.sendInviteNotification(member.userId, state.roomId, hostNames, state.meta.name, peopleInRoom)
             }
         }
     }
