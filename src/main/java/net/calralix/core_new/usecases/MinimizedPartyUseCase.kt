@@ -14,11 +14,11 @@ interface MinimizedPartyUseCase {
 
     suspend fun dismiss()
 
-    suspend fun restore()
+    suspend fun toggleMute()
 
-    suspend fun clear()
+    suspend fun toggleRaiseHand()
 
-    suspend fun requestRole(requestedRole: MinimizedPartyRole): Flow<Boolean>
+    suspend fun acceptRoleRequest(requestedRole: MinimizedPartyRole): Flow<Boolean>
 
-    suspend fun switchRole(requestedRole: MinimizedPartyRole)
+    suspend fun rejectRoleRequest(requestedRole: MinimizedPartyRole)
 }

@@ -70,8 +70,8 @@ class MinimizedPartyViewModel(
 
     fun acceptChangeRoleRequest(requestedRole: MinimizedPartyRole) {
         viewModelScope.launch(Dispatchers.Default) {
-            useCase.requestRole(requestedRole).collectLatest {
-                // The dialog stays open until requestRole emits true. A later false opens it
+            useCase.acceptRoleRequest(requestedRole).collectLatest {
+                // The dialog stays open until acceptRoleRequest emits true. A later false opens it
                 // again.
                 mutableUiState.value.confirmRequestRole.value = !it
             }
@@ -79,7 +79,7 @@ class MinimizedPartyViewModel(
     }
     fun rejectChangeRoleRequest(requestedRole: MinimizedPartyRole) {
         viewModelScope.launch(Dispatchers.Default) {
-            useCase.switchRole(requestedRole)
+            useCase.rejectRoleRequest(requestedRole)
         }
     }
 
@@ -89,7 +89,7 @@ class MinimizedPartyViewModel(
 
     fun toggleMute(data: MinimizedPartyState.Data) {
         viewModelScope.launch {
-            useCase.restore()
+            useCase.toggleMute()
             if (data.isMuted) {
                 trackEvent("MiniParty_Tap_SelfUnmute")
             }
@@ -101,7 +101,7 @@ class MinimizedPartyViewModel(
 
     fun toggleRaiseHand(data: MinimizedPartyState.Data) {
         viewModelScope.launch {
-            useCase.clear()
+            useCase.toggleRaiseHand()
             if (data.isHandRaised) {
                 trackEvent("MiniParty_Tap_UnraiseHand")
             }

@@ -64,21 +64,21 @@ class MinimizedPartyUseCaseImpl(
         roomUseCase.teardown().collect()
     }
 
-    override suspend fun requestRole(requestedRole: MinimizedPartyRole): Flow<Boolean> {
+    override suspend fun acceptRoleRequest(requestedRole: MinimizedPartyRole): Flow<Boolean> {
         val role = mapper.miminizedPartyRequestRoleToRoomRole(requestedRole)
         return roomUseCase.acceptChangeRoleRequest(role)
     }
 
-    override suspend fun switchRole(requestedRole: MinimizedPartyRole) {
+    override suspend fun rejectRoleRequest(requestedRole: MinimizedPartyRole) {
         val role = mapper.miminizedPartyRequestRoleToRoomRole(requestedRole)
         roomUseCase.rejectChangeRoleRequest(role)
     }
 
-    override suspend fun restore() {
+    override suspend fun toggleMute() {
         roomUseCase.toggleMute()
     }
 
-    override suspend fun clear() {
+    override suspend fun toggleRaiseHand() {
         roomUseCase.toggleRaiseHand()
     }
 }
