@@ -23,7 +23,7 @@ class RaisedHandListUseCaseImpl(
     @CoroutinesConfig.ApplicationScope
     private val appScope: CoroutineScope,
     @CoroutinesConfig.DefaultDispatcher
-    private val ioDispatcher: CoroutineDispatcher,
+    private val defaultDispatcher: CoroutineDispatcher,
 ): RaisedHandListUseCase {
 
     /**
@@ -64,7 +64,7 @@ class RaisedHandListUseCaseImpl(
                     }
                 }
             }
-        }.launchIn(appScope + ioDispatcher)
+        }.launchIn(appScope + defaultDispatcher)
     }
 
     override suspend fun reset() {
@@ -97,7 +97,7 @@ class RaisedHandListUseCaseImpl(
     private suspend fun merge(
         state: RaisedHandListState.Success,
         raisedHandMembers: List<RoomMember>,
-        stateMembers: List<RoomMember>
+        stageMembers: List<RoomMember>
     ) {
         val raisedHandById = raisedHandMembers.associateBy { it.userId }
         // Members missing from the raised-hand list stay in place with isHandRaised=false, so
@@ -124,7 +124,7 @@ class RaisedHandListUseCaseImpl(
             }
 
         // members already on stage are no longer tracked as accepted
-        for (user in stateMembers) {
+        for (user in stageMembers) {
             if (user.userId in acceptedIds) {
                 acceptedIds.remove(user.userId)
             }
