@@ -126,22 +126,22 @@ class ShareHelperImpl(
     /**
      * Text shares copy to the clipboard. Only SMS and the share sheet open a chooser.
      */
-    override fun shareClub(club: ClubDetail) {
-        shareText(club.club.deepLink, club.club.name)
+    override fun copyClubLink(club: ClubDetail) {
+        copyText(club.club.deepLink, club.club.name)
     }
 
     /**
      * Only a Translated translation is copied. Other translation states do nothing.
      */
-    override fun shareCommentTranslation(comment: ClubPostCommentDetail) {
+    override fun copyCommentTranslation(comment: ClubPostCommentDetail) {
         (comment.translation as? Translation.Translated)?.let {
-            shareText(it.text, "")
+            copyText(it.text, "")
         }
     }
 
-    override fun sharePostTranslation(post: ClubPostDetail) {
+    override fun copyPostTranslation(post: ClubPostDetail) {
         (post.translation as? Translation.Translated)?.let {
-            shareText(it.text, "")
+            copyText(it.text, "")
         }
     }
 
@@ -156,7 +156,7 @@ class ShareHelperImpl(
         showShareChooser(smsIntent)
     }
 
-    override fun sharePost(post: ClubPostDetail) {
+    override fun copyPostText(post: ClubPostDetail) {
         // An Unknown payload gives null, so nothing is copied, but the analytics event still
         // fires.
         val text = when (val payload = post.info.payload) {
@@ -166,22 +166,22 @@ class ShareHelperImpl(
             is PostPayload.Unknown -> null
         }
 
-        text?.let { shareText(it, "") }
+        text?.let { copyText(it, "") }
         analyticsHelper.trackPostCopyTapped()
     }
 
-    private fun shareText(sharedText: String, subject: String) {
+    private fun copyText(sharedText: String, subject: String) {
         clipboardHelper.copyToClipboard(sharedText, subject)
     }
 
     override fun shareWithShareSheet(club: ClubDetail, targetApp: AppInfo?) {
         // Runs in the app scope, so the share is not tied to the caller's lifecycle.
         appScope.launch {
-            val clubAmount = club.club.memberCount
+            val memberCount = club.club.memberCount
             // The member count is shown only for non-guests in clubs of 3 or more. A guest, or a
             // club of 2, gets the plain message.
-            val text = if (club.club.membershipStatus != ClubMembershipStatus.GUEST && clubAmount >= 3) {
-                context.getString(R.string.club_share_message_with_members, club.club.name, clubAmount.toString(), club.club.deepLink)
+            val text = if (club.club.membershipStatus != ClubMembershipStatus.GUEST && memberCount >= 3) {
+                context.getString(R.string.club_share_message_with_members, club.club.name, memberCount.toString(), club.club.deepLink)
             } else {
                 context.getString(R.string.club_share_message, club.club.name, club.club.deepLink)
             }
@@ -203,7 +203,7 @@ class ShareHelperImpl(
         }
     }
 
-    override fun shareComment(comment: ClubPostCommentDetail) {
+    override fun copyCommentText(comment: ClubPostCommentDetail) {
         // Lines are joined with "\n". For a correction, corrected texts (nulls skipped) and
         // uncorrected originals come in item order, then the optional comment. An Unknown payload
         // copies an empty string.
@@ -232,11 +232,11 @@ class ShareHelperImpl(
             }
         }
         val text = texts.joinToString(separator = "\n")
-        shareText(text, "")
+        copyText(text, "")
         analyticsHelper.trackCommentCopyTapped()
     }
 
-    private fun showShareChooser(smsIntent: Intent) {
+    private fun showShareChooser(shareIntent: Intent) {
         // Create a new intent to receive the result when the user chooses an option.
         val persistableIntent = Intent(context, ClubShareBroadcastReceiver::class.java)
         // The broadcast lets ClubShareBroadcastReceiver learn the chosen target. The PendingIntent
@@ -249,7 +249,7 @@ class ShareHelperImpl(
             true
         ) ?: return
 
-        val intent = Intent.createChooser(smsIntent, null, pendingIntent.intentSender)
+        val intent = Intent.createChooser(shareIntent, null, pendingIntent.intentSender)
         startActivitySafely(intent, CHOOSER_REQUEST_CODE)
     }
 

@@ -116,9 +116,9 @@ fun ClubNavHost(
                 onShareClub = shareHelper::shareWithShareSheet,
                 onShareClubViaSms = shareHelper::shareBySms,
                 onShareClubToApp = shareHelper::shareWithShareSheet,
-                onCopyPostText = shareHelper::sharePost,
-                onCopyPostTranslation = shareHelper::sharePostTranslation,
-                onCopyCommentText = shareHelper::shareComment,
+                onCopyPostText = shareHelper::copyPostText,
+                onCopyPostTranslation = shareHelper::copyPostTranslation,
+                onCopyCommentText = shareHelper::copyCommentText,
             )
         }
         composable(route = "club/rules") {

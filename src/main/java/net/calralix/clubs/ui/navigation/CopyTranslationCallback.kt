@@ -9,6 +9,6 @@ class CopyTranslationCallback(private val shareHelper: ShareHelper) :
      * Forwards the comment unchanged to the share helper's clipboard copy.
      */
     override fun invoke(comment: ClubPostCommentDetail) {
-        shareHelper.shareCommentTranslation(comment)
+        shareHelper.copyCommentTranslation(comment)
     }
 }

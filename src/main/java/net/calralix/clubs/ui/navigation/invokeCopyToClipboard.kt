@@ -9,6 +9,6 @@ class invokeCopyToClipboard(private val shareHelper: ShareHelper) :
      * Hands over the whole club, so the share helper gets no preformatted text.
      */
     override fun invoke(club: ClubDetail) {
-        shareHelper.shareClub(club)
+        shareHelper.copyClubLink(club)
     }
 }
