@@ -41,18 +41,18 @@ class ImageHelperImpl(
         }
         // The MIME type may be null. A null type falls through to the "jpg" extension and JPEG
         // encoding.
-        val fileExtension = context.contentResolver.getType(uri)
-        Logging.log("Imagetype: $fileExtension")
+        val mimeType = context.contentResolver.getType(uri)
+        Logging.log("Imagetype: $mimeType")
 
-        val fileExtensionString = extensionFor(fileExtension)
-        val file = fileHelper.createTempFile(fileExtensionString)
+        val fileExtension = extensionFor(mimeType)
+        val file = fileHelper.createTempFile(fileExtension)
         // GIFs are copied byte for byte without decoding, so animation frames are kept.
-        if ("image/gif".equals(fileExtension, ignoreCase = true)) {
+        if ("image/gif".equals(mimeType, ignoreCase = true)) {
             fileHelper.writeStreamToFile(inputStream, file)
             closeStream(inputStream)
             closeStream(inputStream)
 
-        } else if ("image/svg+xml".equals(fileExtension, ignoreCase = true)) {
+        } else if ("image/svg+xml".equals(mimeType, ignoreCase = true)) {
         // SVG is rasterized through Coil's SvgDecoder. BitmapFactory cannot decode vector data.
         val loader = ImageLoader.Builder(context)
             .components {
@@ -81,7 +81,7 @@ class ImageHelperImpl(
         closeStream(inputStream)
 
         } else {
-            val compressFormat = compressFormatFor(fileExtension)
+            val compressFormat = compressFormatFor(mimeType)
             val bitmapOptions = BitmapFactory.Options()
             // This pass reads only the dimensions and allocates no pixels, so large images can be
             // measured cheaply.
@@ -135,10 +135,10 @@ class ImageHelperImpl(
     /**
      * Anything other than PNG or WebP, including null, is encoded as JPEG.
      */
-    private fun compressFormatFor(fileExtension: String?): CompressFormat {
+    private fun compressFormatFor(mimeType: String?): CompressFormat {
         return when {
-            "image/png".equals(fileExtension, ignoreCase = true) -> CompressFormat.PNG
-            "image/webp".equals(fileExtension, ignoreCase = true) -> CompressFormat.WEBP
+            "image/png".equals(mimeType, ignoreCase = true) -> CompressFormat.PNG
+            "image/webp".equals(mimeType, ignoreCase = true) -> CompressFormat.WEBP
             else -> CompressFormat.JPEG
         }
     }
@@ -146,11 +146,11 @@ class ImageHelperImpl(
     /**
      * Keep in step with compressFormatFor. Unknown or null types get "jpg".
      */
-    private fun extensionFor(fileExtension: String?): String {
+    private fun extensionFor(mimeType: String?): String {
         return when {
-            "image/png".equals(fileExtension, ignoreCase = true) -> "png"
-            "image/svg+xml".equals(fileExtension, ignoreCase = true) -> "png"
-            "image/webp".equals(fileExtension, ignoreCase = true) -> "webp"
+            "image/png".equals(mimeType, ignoreCase = true) -> "png"
+            "image/svg+xml".equals(mimeType, ignoreCase = true) -> "png"
+            "image/webp".equals(mimeType, ignoreCase = true) -> "webp"
             else -> "jpg"
         }
     }
