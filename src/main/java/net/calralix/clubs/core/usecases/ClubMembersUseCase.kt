@@ -11,5 +11,5 @@ interface ClubMembersUseCase {
 
     suspend fun fetchMembers(clubId: Long)
 
-    suspend fun refreshMembers()
+    suspend fun loadNextPageMembers()
 }

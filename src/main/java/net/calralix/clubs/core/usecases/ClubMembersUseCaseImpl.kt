@@ -59,8 +59,8 @@ class ClubMembersUseCaseImpl(
         }
         try {
             val response = repo.getClubMembers(clubId, pageSize = 40, pageToken = currToken)
-            val userUds = response.data.map(ClubMemberSingleResponse::userId)
-            val userInfo = userRepo.fetchPublicInfo(userUds)
+            val userIds = response.data.map(ClubMemberSingleResponse::userId)
+            val userInfo = userRepo.fetchPublicInfo(userIds)
             val newMembers = response.data.map {
                 // Keep only MEMBER, ADMIN and OWNER roles whose user info was returned and who are
                 // neither deleted nor banned.
@@ -106,7 +106,7 @@ class ClubMembersUseCaseImpl(
         }
     }
 
-    override suspend fun refreshMembers() {
+    override suspend fun loadNextPageMembers() {
         val currentPagination = state.value.paginationState
         // Skip the call when the current pagination state cannot load more.
         if (!currentPagination.isLoadable) {

@@ -52,7 +52,7 @@ class ClubMembersViewModel(
 
     fun loadNextPage() {
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.refreshMembers()
+            useCase.loadNextPageMembers()
         }
     }
 
