@@ -38,7 +38,7 @@ fun HandleMiniUserProfileResult(
                 )
             }
 
-            miniUserProfileViewModel.clearErrors()
+            miniUserProfileViewModel.resetShowFollowed()
         }
     }
 
@@ -50,7 +50,7 @@ fun HandleMiniUserProfileResult(
                 )
             }
 
-            miniUserProfileViewModel.hideReport()
+            miniUserProfileViewModel.resetShowUnfollowed()
         }
     }
 
@@ -62,7 +62,7 @@ fun HandleMiniUserProfileResult(
                 )
             }
 
-            miniUserProfileViewModel.resetState()
+            miniUserProfileViewModel.resetErrorWhileFollowing()
         }
     }
 
@@ -74,7 +74,7 @@ fun HandleMiniUserProfileResult(
                 )
             }
 
-            miniUserProfileViewModel.clearProfile()
+            miniUserProfileViewModel.resetShowProfileActionDenied()
         }
     }
 

@@ -30,19 +30,19 @@ class MiniUserProfileViewModel(private val useCase: ClubMembersUseCase) : ViewMo
     /**
      * Only errorName and the follow-error flag change; the other flags keep their values.
      */
-    fun resetState() = uiStateFlow.update { it.copy(errorName = null, errorWhileFollowing = false) }
+    fun resetErrorWhileFollowing() = uiStateFlow.update { it.copy(errorName = null, errorWhileFollowing = false) }
 
-    fun clearErrors() = uiStateFlow.update { it.copy(errorName = null, showFollowed = false) }
+    fun resetShowFollowed() = uiStateFlow.update { it.copy(errorName = null, showFollowed = false) }
 
-    fun clearProfile() = uiStateFlow.update { it.copy(showProfileActionDenied = false) }
+    fun resetShowProfileActionDenied() = uiStateFlow.update { it.copy(showProfileActionDenied = false) }
 
-    fun hideReport() = uiStateFlow.update { it.copy(errorName = null, showUnfollowed = false) }
+    fun resetShowUnfollowed() = uiStateFlow.update { it.copy(errorName = null, showUnfollowed = false) }
 
     fun showErrorWhileFollowing() = uiStateFlow.update { it.copy(errorWhileFollowing = true) }
 
     /**
-     * Both showFollowed and showUnfollowed set errorName; resetState, clearErrors and hideReport
-     * set it back to null.
+     * Both showFollowed and showUnfollowed set errorName; resetErrorWhileFollowing,
+     * resetShowFollowed and resetShowUnfollowed set it back to null.
      */
     fun showFollowed(profile: MiniUserProfile) = uiStateFlow.update {
         it.copy(errorName = profile.name, showFollowed = true)
