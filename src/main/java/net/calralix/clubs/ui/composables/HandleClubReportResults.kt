@@ -32,7 +32,7 @@ fun HandleClubReportResults(
     if (uiState.showReportDialog) {
         ClubReportDialog(
             onReport = { viewModel.report(club) },
-            onCancel = { viewModel.setLoading(false) },
+            onCancel = { viewModel.setReportDialogShown(false) },
             club = club
         )
     }

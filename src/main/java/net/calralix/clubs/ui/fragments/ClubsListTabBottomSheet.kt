@@ -41,7 +41,7 @@ class ClubsListTabBottomSheet : BaseBottomSheetFragmentDialog() {
                 iconColor = TandemTheme.colors.onBackground,
                 onClick = {
                     clubsViewModel.clearSelection()
-                    clubReportViewModel.setLoading(true)
+                    clubReportViewModel.setReportDialogShown(true)
                     dismiss()
 
                     analyticsHelper.trackReportClubTapped()

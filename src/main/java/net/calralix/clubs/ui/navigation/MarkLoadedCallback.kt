@@ -6,9 +6,9 @@ import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
 class MarkLoadedCallback(private val reportViewModel: ClubReportViewModel) :
     ((ClubDetail) -> Unit) {
     /**
-     * The detail is ignored; only the report loading flag is set true.
+     * The detail is ignored; only the report dialog flag is set true.
      */
     override fun invoke(club: ClubDetail) {
-        reportViewModel.setLoading(true)
+        reportViewModel.setReportDialogShown(true)
     }
 }

@@ -29,7 +29,7 @@ class ClubReportViewModel(
     }
 
     fun report(club: Club) {
-        setLoading(false)
+        setReportDialogShown(false)
         viewModelScope.launch(Dispatchers.IO) {
             // Each emission rewrites all three flags, so at most one is true. Other states clear
             // them all.
@@ -51,7 +51,7 @@ class ClubReportViewModel(
         }
     }
 
-    fun setLoading(value: Boolean) {
+    fun setReportDialogShown(value: Boolean) {
         mutableUiState.update { it.copy(showReportDialog = value) }
     }
 }
