@@ -22,7 +22,7 @@ class ClubReportViewModel(
     val uiState = mutableUiState.asStateFlow()
 
     /**
-     * Clears only the outcome flags. Loading is left as it is.
+     * Clears only the outcome flags. The report dialog flag is left as it is.
      */
     fun resetUiState() {
         mutableUiState.update { it.copy(showReportConfirmation = false, showReportError = false, showReportAlready = false) }
