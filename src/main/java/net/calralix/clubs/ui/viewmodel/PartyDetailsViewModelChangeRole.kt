@@ -4,7 +4,7 @@ package net.calralix.clubs.ui.viewmodel
 
 import kotlinx.coroutines.flow.update
 
-internal suspend fun PartyDetailsViewModel.applyChangeRole(isAlready: Boolean) {
-    // showChangeRoleError is stored inverted: isAlready true gives false.
-    _uiStateFlow.update { it.copy(showChangeRoleError = !isAlready) }
+internal suspend fun PartyDetailsViewModel.applyChangeRole(isAccepted: Boolean) {
+    // showChangeRoleError is stored inverted: isAccepted true gives false.
+    _uiStateFlow.update { it.copy(showChangeRoleError = !isAccepted) }
 }
