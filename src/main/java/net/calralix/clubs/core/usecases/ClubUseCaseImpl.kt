@@ -112,7 +112,7 @@ class ClubUseCaseImpl(
         val result = safeCall {
             val response = postRepo.get(post.info.id)
             // An empty string is passed when no translation language is set.
-            val updatedPost = mapToClubDetailsPost(response, clubDetailState, loadLanguages() ?: "")
+            val updatedPost = mapToClubDetailsPost(response, clubDetailState, loadTargetLanguageCode() ?: "")
             replacePost(post, updatedPost)
             updatedPost
         }
@@ -195,7 +195,7 @@ class ClubUseCaseImpl(
             if (stateFlow.value !is ResultState.Success) return@withContext
             // The club screen and the club's navigation both hand the created post on.
             if (postsFlow.value.any { it.info.id == post.id }) return@withContext
-            val translatedLanguageCode = loadLanguages() ?: ""
+            val translatedLanguageCode = loadTargetLanguageCode() ?: ""
             val translation = translationUseCase.getPostTranslation(post, translatedLanguageCode)
             val postDetail = ClubPostDetail(post, translation)
             // flagged posts are not shown in the feed
@@ -357,7 +357,7 @@ class ClubUseCaseImpl(
 
         try {
             val pageOfPosts = repo.getClubPostsPage(clubId, 20, token)
-            val translatedLanguageCode = loadLanguages() ?: ""
+            val translatedLanguageCode = loadTargetLanguageCode() ?: ""
 
             val currentPostListIds = postsFlow.value.map { it.info.id }.toMutableList()
 

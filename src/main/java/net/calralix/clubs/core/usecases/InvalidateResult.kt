@@ -26,7 +26,7 @@ internal class InvalidateResult internal constructor(
         val posts = impl.postsFlow.value.toMutableList()
         val response = impl.postRepo
             .getPost(detail.info.id)
-        val languages = impl.loadLanguages() ?: ""
+        val languages = impl.loadTargetLanguageCode() ?: ""
         // The state must be a Success holding a ClubDetail, otherwise the casts here and below
         // throw.
         val comments = impl.mapToCommentDetailsFrom(

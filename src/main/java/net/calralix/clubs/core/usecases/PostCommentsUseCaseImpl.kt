@@ -57,7 +57,7 @@ class PostCommentsUseCaseImpl(
     }
 
     private suspend fun sendCommentInternally(request: PostCommentCreateRequest): ClubPostComment {
-        val targetLanguage = loadLanguages()
+        val targetLanguage = loadTargetLanguageCode()
 
         val response = repo.sendComment(request)
         val comment = commentMapper.toClubPostComment(response, clubOwnerId, getMyUserId(this@PostCommentsUseCaseImpl.sessionUseCase))
@@ -220,7 +220,7 @@ class PostCommentsUseCaseImpl(
         try {
             // Pages are fixed at 20 comments.
             val result = repo.getComments(postId, pageSize = 20, pageToken = pageToken)
-            val targetLanguage = loadLanguages()
+            val targetLanguage = loadTargetLanguageCode()
             val myUserId = getMyUserId(sessionUseCase)
             val knownIds = state.value.comments.map { it.info.id } + state.value.myNewComments.map { it.info.id }
             val newComments = result.data.mapNotNull { commentResponse ->

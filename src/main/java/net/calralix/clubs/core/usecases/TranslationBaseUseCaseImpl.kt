@@ -8,7 +8,7 @@ abstract class TranslationBaseUseCaseImpl(
 ) : BaseUseCaseImpl() {
 
     /**
-     * Suspends until the first list of source languages is emitted, then stops observing.
+     * Suspends until the selected language code is first emitted, then stops observing.
      */
-    protected suspend fun loadLanguages() = translationLanguageRepo.observeSelectedLanguageCode().first()
+    protected suspend fun loadTargetLanguageCode() = translationLanguageRepo.observeSelectedLanguageCode().first()
 }

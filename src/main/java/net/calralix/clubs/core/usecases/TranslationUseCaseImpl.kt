@@ -63,7 +63,7 @@ class TranslationUseCaseImpl(
     }
 
     private suspend fun translationInternally(text: String, onSuccess: suspend (TranslationState.Success) -> Unit): TranslationState {
-        val targetLc = loadLanguages()
+        val targetLc = loadTargetLanguageCode()
         Logging.log("Clubs: ClubUseCase TranslationUseCaseImpl targetLangCode=$targetLc")
 
         // This is checked before the profile and daily-limit lookups, so without a target language
