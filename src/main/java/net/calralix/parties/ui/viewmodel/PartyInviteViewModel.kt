@@ -126,7 +126,7 @@ class PartyInviteViewModel(
 
     }
 
-    fun trackShare(placement: PartySharePlacement) {
+    fun onLoadFail(placement: PartySharePlacement) {
         analyticsEventHelper.logShareLoadFail(placement)
     }
 
