@@ -112,7 +112,7 @@ class ClubUseCaseImpl(
         val result = safeCall {
             val response = postRepo.get(post.info.id)
             // An empty string is passed when no translation language is set.
-            val updatedPost = mapToClubDetailsPost(response, clubDetailState, loadLanguages() ?: "")
+            val updatedPost = mapToClubDetailsPost(response, clubDetailState, loadTargetLanguageCode() ?: "")
             replacePost(post, updatedPost)
             updatedPost
         }
@@ -195,7 +195,7 @@ class ClubUseCaseImpl(
             if (stateFlow.value !is ResultState.Success) return@withContext
             // The club screen and the club's navigation both hand the created post on.
             if (postsFlow.value.any { it.info.id == post.id }) return@withContext
-            val translatedLanguageCode = loadLanguages() ?: ""
+            val translatedLanguageCode = loadTargetLanguageCode() ?: ""
             val translation = translationUseCase.getPostTranslation(post, translatedLanguageCode)
             val postDetail = ClubPostDetail(post, translation)
             // flagged posts are not shown in the feed
@@ -294,7 +294,7 @@ class ClubUseCaseImpl(
             stateFlow.emit(ResultState.Empty())
             return
         }
-        val pageOfMembers = repo.getClubPage(clubId, 3, null)
+        val pageOfMembers = repo.getClubMembersPage(clubId, 3, null)
 
         // The set keeps the owner from being requested twice when the owner is also on the member
         // page.
@@ -356,8 +356,8 @@ class ClubUseCaseImpl(
         stateFlow.emit(ResultState.Success(state.copy(postState = PaginationState.Loading)))
 
         try {
-            val pageOfPosts = repo.getClubPageByTopic(clubId, 20, token)
-            val translatedLanguageCode = loadLanguages() ?: ""
+            val pageOfPosts = repo.getClubPostsPage(clubId, 20, token)
+            val translatedLanguageCode = loadTargetLanguageCode() ?: ""
 
             val currentPostListIds = postsFlow.value.map { it.info.id }.toMutableList()
 

@@ -107,10 +107,10 @@ fun PostNavHost(
                             },
                             browserHelper::openUrl,
                             { club, post -> viewModel.toggleLike(club, post, PostActionTrigger.POST_DETAIL) },
-                            shareHelper::sharePost,
-                            shareHelper::sharePostTranslation,
-                            shareHelper::shareComment,
-                            shareHelper::shareCommentTranslation,
+                            shareHelper::copyPostText,
+                            shareHelper::copyPostTranslation,
+                            shareHelper::copyCommentText,
+                            shareHelper::copyCommentTranslation,
                             viewModel::refreshPost,
                             viewModel::onCurrentYoutubeSecond,
                             analyticsHelper::trackPlayYouTubeVideoTapped,
@@ -140,7 +140,7 @@ fun PostNavHost(
                                     }
                                     // The action is cleared after it runs, so a later join
                                     // callback cannot replay it.
-                                    postDetailViewModel.clearNotices()
+                                    postDetailViewModel.clearPendingAction()
                                 }
                             },
                             { navController.navigateUp() },

@@ -22,14 +22,14 @@ class ClubReportViewModel(
     val uiState = mutableUiState.asStateFlow()
 
     /**
-     * Clears only the outcome flags. Loading is left as it is.
+     * Clears only the outcome flags. The report dialog flag is left as it is.
      */
     fun resetUiState() {
         mutableUiState.update { it.copy(showReportConfirmation = false, showReportError = false, showReportAlready = false) }
     }
 
     fun report(club: Club) {
-        setLoading(false)
+        setReportDialogShown(false)
         viewModelScope.launch(Dispatchers.IO) {
             // Each emission rewrites all three flags, so at most one is true. Other states clear
             // them all.
@@ -51,7 +51,7 @@ class ClubReportViewModel(
         }
     }
 
-    fun setLoading(value: Boolean) {
+    fun setReportDialogShown(value: Boolean) {
         mutableUiState.update { it.copy(showReportDialog = value) }
     }
 }

@@ -77,7 +77,7 @@ class PostDetailViewModel(
         val response = commentMapper.toCommentPayload(result)
         // An empty rejection callback is passed, so a rejected correction leaves nothing to
         // restore.
-        useCase.submitPayload(post.info.id, response)
+        useCase.sendCorrection(post.info.id, response)
             .onEach { handleCommentResult(club, it, {}, onSuccess) }
             .launchIn(viewModelScope + DispatcherProvider.io())
     }
@@ -135,7 +135,7 @@ class PostDetailViewModel(
         onSuccess: (ClubPostCommentDetail) -> Unit
     ) {
         viewModelScope.launch {
-            useCase.editComment(comment).collect { state ->
+            useCase.translateComment(comment).collect { state ->
                 when (state) {
                     is TranslationState.MissingTarget -> {
                         onMissingTargetLanguage.invoke()
@@ -176,7 +176,7 @@ class PostDetailViewModel(
         mutableUiState.update { it.copy(commentText = text) }
     }
 
-    fun clearNotices() {
+    fun clearPendingAction() {
         mutableUiState.update { it.copy(pendingAction = null) }
     }
 
@@ -279,15 +279,15 @@ class PostDetailViewModel(
         // Reading as Number accepts both Int and Long stored values. A missing key throws
         // NullPointerException.
         val postId = handle.get<Number>("postId")!!.toLong()
-        val clubId = handle.get<Number>("clubOwnerId")!!.toLong()
+        val clubOwnerId = handle.get<Number>("clubOwnerId")!!.toLong()
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.fetchPostComments(clubId, postId)
+            useCase.fetchPostComments(clubOwnerId, postId)
         }
     }
 
-    fun removeDeletedComent(post: ClubPostDetail, comment: ClubPostCommentDetail) {
+    fun removeDeletedComment(post: ClubPostDetail, comment: ClubPostCommentDetail) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.deleteComment(comment)
+            useCase.removeComment(comment)
         }
     }
 
