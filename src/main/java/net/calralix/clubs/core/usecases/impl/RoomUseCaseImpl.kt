@@ -291,7 +291,7 @@ class RoomUseCaseImpl(
                 RoomRole.host -> {
                     // A host promotion is accepted only while fewer than 2 hosts exist. Otherwise
                     // the request is rejected in the repo.
-                    if (calculateHostCount() >= 2) {
+                    if (calculateHostCount() >= RoomConfigHelper.MAX_HOSTS) {
                         emit(false)
                         roomRepo.rejectRoleRequested(role)
                     } else {
@@ -302,7 +302,7 @@ class RoomUseCaseImpl(
                 }
                 RoomRole.speaker -> {
                     // Speakers are capped the same way: accepted only while fewer than 15 exist.
-                    if (calculateSpeakerCount() >= 15) {
+                    if (calculateSpeakerCount() >= RoomConfigHelper.MAX_SPEAKERS) {
                         emit(false)
                         roomRepo.rejectRoleRequested(role)
                     } else {
