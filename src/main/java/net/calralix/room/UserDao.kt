@@ -29,11 +29,8 @@ abstract class UserDao {
 	@Update(onConflict = OnConflictStrategy.REPLACE)
 	abstract suspend fun updateUser(user: User)
 
-	/**
-	 * Non-null return type; use findUserOrNull when the row may be absent.
-	 */
 	@Query("DELETE FROM User WHERE userId=:userId AND userType=:userType")
-	abstract suspend fun findUser(userId: Long, userType: Messagingentitytype)
+	abstract suspend fun deleteByUser(userId: Long, userType: Messagingentitytype)
 
 	@Query("SELECT * FROM user WHERE userId = :userId AND userType = :userType")
 	abstract suspend fun findUserOrNull(userId: Long, userType: Messagingentitytype): User?

@@ -336,7 +336,7 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public Object findUser(final long userId, final Messagingentitytype userType,
+  public Object deleteByUser(final long userId, final Messagingentitytype userType,
       Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

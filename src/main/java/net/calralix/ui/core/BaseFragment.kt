@@ -439,7 +439,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener, GeneratedCompone
     fun removeMemberFromCache(entityId: Long) {
         lifecycleScope.launch(Dispatchers.IO) {
             userLogDao.getByUserAndType(entityId, Messagingentitytype.USER)
-            userDao.findUser(entityId, Messagingentitytype.USER)
+            userDao.deleteByUser(entityId, Messagingentitytype.USER)
         }
     }
 

@@ -21,7 +21,7 @@ class GotBlockedByUseCase(
     fun clearBlockedByUser(userId: Long) {
         scope.launch(dispatcher) {
             userLogDao.getByUserAndType(userId, Messagingentitytype.USER)
-            userDao.findUser(userId, Messagingentitytype.USER)
+            userDao.deleteByUser(userId, Messagingentitytype.USER)
         }
     }
 }
