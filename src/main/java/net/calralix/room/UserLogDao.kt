@@ -11,11 +11,8 @@ import net.calralix.api.backend.model.Messagingentitytype
 @Dao
 abstract class UserLogDao {
 
-	/**
-	 * Newest first; an empty list when the pair has no rows.
-	 */
 	@Query("DELETE FROM UserLog WHERE userId=:userId AND userType=:userType")
-	abstract suspend fun getByUserAndType(userId: Long, userType: Messagingentitytype)
+	abstract suspend fun deleteByUser(userId: Long, userType: Messagingentitytype)
 
 	@Query("SELECT * FROM UserLog WHERE id = :id LIMIT 1")
 	abstract suspend fun getById(id: Long): UserLog?

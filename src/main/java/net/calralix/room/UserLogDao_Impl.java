@@ -338,7 +338,7 @@ public final class UserLogDao_Impl extends UserLogDao {
    * Deletes every row for one user of one type, whatever its persist flag.
    */
   @Override
-  public Object getByUserAndType(final long userId, final Messagingentitytype userType,
+  public Object deleteByUser(final long userId, final Messagingentitytype userType,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -438,7 +438,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener, GeneratedCompone
 
     fun removeMemberFromCache(entityId: Long) {
         lifecycleScope.launch(Dispatchers.IO) {
-            userLogDao.getByUserAndType(entityId, Messagingentitytype.USER)
+            userLogDao.deleteByUser(entityId, Messagingentitytype.USER)
             userDao.deleteByUser(entityId, Messagingentitytype.USER)
         }
     }

@@ -20,7 +20,7 @@ class GotBlockedByUseCase(
      */
     fun clearBlockedByUser(userId: Long) {
         scope.launch(dispatcher) {
-            userLogDao.getByUserAndType(userId, Messagingentitytype.USER)
+            userLogDao.deleteByUser(userId, Messagingentitytype.USER)
             userDao.deleteByUser(userId, Messagingentitytype.USER)
         }
     }
