@@ -18,7 +18,7 @@ abstract class UserLogDao {
 	abstract suspend fun getById(id: Long): UserLog?
 
 	@Query("SELECT COUNT(id) FROM UserLog WHERE userId=:userId AND userType=:userType AND deliverystatus=:deliveryStatus")
-	abstract suspend fun findByUserAndStatus(userId: Long, userType: Messagingentitytype, deliveryStatus: Deliverystatus): Int
+	abstract suspend fun countByUserAndStatus(userId: Long, userType: Messagingentitytype, deliveryStatus: Deliverystatus): Int
 
 	@Insert
 	abstract suspend fun insertLog(item: UserLog): Long

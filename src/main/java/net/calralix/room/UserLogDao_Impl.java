@@ -687,7 +687,7 @@ public final class UserLogDao_Impl extends UserLogDao {
    * Counts one user's rows of one type that have the given delivery status.
    */
   @Override
-  public Object findByUserAndStatus(final long userId, final Messagingentitytype typeOfUser,
+  public Object countByUserAndStatus(final long userId, final Messagingentitytype typeOfUser,
       final Deliverystatus status, final Continuation<? super Integer> continuation) {
     // COUNT(id) counts only rows whose id is not NULL. If status converts to null it is bound as
     // NULL, and deliverystatus = NULL is never true in SQL, so the count is 0 rather than the

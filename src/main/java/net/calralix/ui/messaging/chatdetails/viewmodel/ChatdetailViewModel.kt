@@ -1609,7 +1609,7 @@ class ChatdetailViewModel(
         val count = user.failedCount
         val dbCount = db
             .userLogDao()
-            .findByUserAndStatus(userId, userType, Deliverystatus.LOCAL_FAILED)
+            .countByUserAndStatus(userId, userType, Deliverystatus.LOCAL_FAILED)
         if (count != dbCount) {
             user.failedCount = dbCount
             chatDbHelper.insertOrUpdateUser(user)
