@@ -150,7 +150,7 @@ internal class CommunityStreamFiltersUseCaseImpl(
      * Updating does nothing.
      */
     override suspend fun saveFilters() {
-        validateFilters()
+        trackFilterChanges()
         when (val currentState = state.value) {
             is FiltersState.Success -> {
                 useCase.updateFilterSettings(currentState.filters)
@@ -374,7 +374,7 @@ internal class CommunityStreamFiltersUseCaseImpl(
         }
     }
 
-    private fun validateFilters() {
+    private fun trackFilterChanges() {
         trackChanges()
     }
 
