@@ -52,7 +52,7 @@ class CommunityRepoImpl(
     ) {
         // This factory runs for every new paging source, on first load and after each
         // invalidation. Banner ads are cleared in a launched coroutine that is not awaited.
-        clearCommunityData()
+        clearBannerAds()
         CommunityPagingSource(communityUseCase, globalUseCase, remoteConfigHelper, communityHelper, communityPagingCache, checkListUseCase, communityFiltersUseCase)
     }
 
@@ -116,8 +116,8 @@ class CommunityRepoImpl(
         communityPagingCache.hideCheckListBanner()
     }
 
-    private fun clearCommunityData() {
-        // Resets the cached community data before a new paging source starts loading.
+    private fun clearBannerAds() {
+        // Clears the cached banner ads before a new paging source starts loading.
         appScope.launch {
             communityPagingCache.clearBannerAds()
         }
