@@ -27,7 +27,7 @@ class SelectedImagesAdapter(private val review: SelectedImageReview) :
         holder.binding.removeBtn.setOnClickListener {
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
-                KeyboardUriManager.getInstance().removeAt2(position)
+                KeyboardUriManager.getInstance().removeAt(position)
             }
         }
         return holder

@@ -109,7 +109,7 @@ class KeyboardUriManager private constructor() {
         BusUtil.tryCache( SelectedUriChanged(state, uris) )
     }
 
-    fun removeAt2(pos: Int) {
+    fun removeAt(pos: Int) {
         if (pos in selectedUris.indices) {
             val item = selectedUris.removeAt(pos)
             postChange(SelectedUriChanged.STATE_REMOVED, item)
