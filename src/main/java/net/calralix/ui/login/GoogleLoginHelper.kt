@@ -122,7 +122,7 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
         if (!silence) {
             FragmentUtil.dismissDialog(progressDialog)
         }
-        signOut2()
+        signOut()
     }
 
     private fun handleAccessToken(account: SignInCredential?, accessToken: String?) {
@@ -263,7 +263,7 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
         }
     }
 
-    fun signOut2() {
+    fun signOut() {
         // Google sign out
         Identity.getSignInClient(activity.applicationContext).signOut()
                 .addOnSuccessListener { Logging.log("Tandem Logout: Signed out") }
