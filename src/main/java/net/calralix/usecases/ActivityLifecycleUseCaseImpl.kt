@@ -135,7 +135,7 @@ class ActivityLifecycleUseCaseImpl(
                 }
                 1230 -> globalUseCase.refresh()
                 -730 -> {
-                    SignoutWorker.enqueue2(appContext, true, false, false, false)
+                    SignoutWorker.enqueue(appContext, true, false, false, false)
                     // The code is negated for the label, so -730 sends "Signout_C730".
                     Events.sendCategoryAction("Debug", "Signout_C${-code}")
                 }
@@ -149,7 +149,7 @@ class ActivityLifecycleUseCaseImpl(
 
         apiErrorUseCase.errorFlow.onEach { msg ->
             if (msg == "/howl/invalidCredential/4010") {
-                SignoutWorker.enqueue2(appContext, true, false, false, false)
+                SignoutWorker.enqueue(appContext, true, false, false, false)
             }
         }.launchIn(applicationScope + DispatcherProvider.io())
     }

@@ -223,7 +223,7 @@ open class SignoutWorker(
     }
 
     companion object {
-        fun enqueue2(
+        fun enqueue(
             context: Context,
             relaunch: Boolean = true, deleteAccount: Boolean = false,
             manual: Boolean = false, deleteFirebaseAccount: Boolean = false

@@ -55,7 +55,7 @@ open class SignoutFragment : Hilt_SignoutFragment() {
         sessionUseCase.clearSession()
         adsConsentHelper.resetConsent()
         disableAutoSignout(clearNotifications)
-        SignoutWorker.enqueue2(requireContext(), true, false, true)
+        SignoutWorker.enqueue(requireContext(), true, false, true)
         finish()
     }
 
