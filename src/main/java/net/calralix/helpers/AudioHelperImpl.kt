@@ -94,7 +94,7 @@ class AudioHelperImpl(
         try {
             // resId keeps the last requested resource even when creating the player fails.
             resId = resourceId
-            releasePlayer2()
+            releasePlayer()
 
             val rawResourcePlayer = ExoPlayerUtil.createRawResourcePlayer(context, resourceId)
             rawResourcePlayer?.addListener(object : Player.Listener {
@@ -135,14 +135,14 @@ class AudioHelperImpl(
     }
 
     private fun releaseOnMainThread() {
-        releasePlayer2()
+        releasePlayer()
     }
 
     /**
      * stop and release are wrapped separately so a failing stop still lets release run; player is
      * cleared in every case.
      */
-    private fun releasePlayer2() {
+    private fun releasePlayer() {
         try {
             player?.stop()
         } catch (e: Exception) {
