@@ -984,7 +984,7 @@ class LanguagesHelperImpl(
                 ?: LocaleList.getEmptyLocaleList()
 
             // The list is sorted by language tag so that both sources give the same order.
-            // FindMatchingLocale returns the first match, so this order decides which regional
+            // findMatchingLocale returns the first match, so this order decides which regional
             // variant wins.
             buildList {
                 for (i in 0 until systemLocales.size()) add(systemLocales[i])
@@ -1116,9 +1116,9 @@ class LanguagesHelperImpl(
             // Only the first application locale is used; later entries are ignored. The `!!`
             // relies on the list having been checked as non-empty just above.
             val first = locales[0]!!
-            FindMatchingLocale(supportedLocales, first) ?: englishLocale
+            findMatchingLocale(supportedLocales, first) ?: englishLocale
         } else {
-            FindMatchingLocale(supportedLocales, deviceLocale) ?: englishLocale
+            findMatchingLocale(supportedLocales, deviceLocale) ?: englishLocale
         }
     }
 
@@ -1170,7 +1170,7 @@ class LanguagesHelperImpl(
      * This returns the supported locale to use, or null when nothing fits. The result is always an
      * element of supportedLocales.
      */
-    private fun FindMatchingLocale(supportedLocales:List<Locale>, requestedLocale: Locale): Locale? {
+    private fun findMatchingLocale(supportedLocales:List<Locale>, requestedLocale: Locale): Locale? {
         // Script subtags are removed so the tag can match a supported regional tag. For example,
         // "zh-Hant-TW" becomes "zh-TW", "zh-Hans-CN" becomes "zh-CN", and a bare "zh-Hant" becomes
         // "zh". The cleaned tag is only used in the Chinese branch below.
