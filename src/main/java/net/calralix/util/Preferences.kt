@@ -72,15 +72,15 @@ open class Preferences(val context: Context, val name: String) {
     /**
      * apply writes to disk asynchronously, but reads on the same prefs see the new value at once.
      */
-    fun putInt2(key: String, value: Int) {
+    fun putInt(key: String, value: Int) {
         prefs.edit().putInt(key, value).apply()
     }
 
-    fun putString2(key: String, value: String) {
+    fun putString(key: String, value: String) {
         prefs.edit().putString(key, value).apply()
     }
 
-    fun putBoolean2(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).apply()
     }
 }
