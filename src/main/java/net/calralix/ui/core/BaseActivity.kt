@@ -563,7 +563,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
             }
             // The current color is saved before it is overwritten, so onAppStateChanged(true) can
             // put it back.
-            activity.originalStatusBarColor = activity.getStatusBarColor2()
+            activity.originalStatusBarColor = activity.getStatusBarColor()
             activity.applyStatusBarColor(ResourcesCompat.getColor(activity.resources, R.color.info_status_bar, null))
         }
     }
@@ -581,7 +581,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
             infoView?.let {
                 it.setText(R.string.info_banner_session_text)
             }
-            originalStatusBarColor = getStatusBarColor2()
+            originalStatusBarColor = getStatusBarColor()
             applyStatusBarColor(ResourcesCompat.getColor(resources, R.color.info_status_bar, null))
         }
     }
@@ -695,7 +695,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
         }
     }
 
-    fun getStatusBarColor2(): Int {
+    fun getStatusBarColor(): Int {
         return window.statusBarColor
     }
 
