@@ -14,7 +14,7 @@ object Logging {
     @JvmStatic
     fun log(message: String, vararg objects: Any?) {
         if (enabled) {
-            Log.i("Tandem", format2(message, *objects) + " / " + getCallerClassName() + " /" + getCallerElement())
+            Log.i("Tandem", formatSafely(message, *objects) + " / " + getCallerClassName() + " /" + getCallerElement())
         }
     }
 
@@ -39,7 +39,7 @@ object Logging {
                 }
                 // The !! throws when the stack is too short; the catch drops the line instead of
                 // crashing.
-                Log.d("Tandem", format2("Debug %s (%s)", sb.toString(), getCallerElement()!!))
+                Log.d("Tandem", formatSafely("Debug %s (%s)", sb.toString(), getCallerElement()!!))
             } catch (e: Throwable) {
             }
         }
@@ -53,7 +53,7 @@ object Logging {
                 for (particle in args) {
                     sb.append(particle).append(", ")
                 }
-                Log.d("Tandem", format2("Enter %s (%s)", sb.toString(), getCallerElement()!!))
+                Log.d("Tandem", formatSafely("Enter %s (%s)", sb.toString(), getCallerElement()!!))
             } catch (e: Throwable) {
             }
         }
@@ -113,13 +113,13 @@ object Logging {
      */
     @JvmStatic
     fun logError(message: String, vararg objects: Any?) {
-        Log.e("Tandem", format2(message, *objects) + " /" + getCallerElement())
+        Log.e("Tandem", formatSafely(message, *objects) + " /" + getCallerElement())
     }
 
     @JvmStatic
     fun logLocation(message: String, vararg objects: Any?) {
         if (enabled) {
-            Log.i("Tandem", format2(message, *objects) + " /" + getCallerElement())
+            Log.i("Tandem", formatSafely(message, *objects) + " /" + getCallerElement())
         }
     }
 
@@ -134,10 +134,10 @@ object Logging {
     }
 
     /**
-     * A pattern that doesn't fit its arguments returns the raw pattern, so format2("%d", "x")
+     * A pattern that doesn't fit its arguments returns the raw pattern, so formatSafely("%d", "x")
      * gives "%d" and a log call never throws here.
      */
-    private fun format2(msg: String, vararg args: Any?): String {
+    private fun formatSafely(msg: String, vararg args: Any?): String {
         return try {
             String.format(msg, *args)
         } catch (t: Throwable) {
