@@ -148,7 +148,7 @@ class ChatgroupsMessagesPostUsecase(
                 return
             }
             if (fromNotification) {
-                pushMessageUsecase.notifyOnDirecrReplyError(chatEntity.groupId)
+                pushMessageUsecase.notifyOnDirectReplyError(chatEntity.groupId)
             }
 
             chatEntity.status = GroupChatEntity.STATUS_FAILED

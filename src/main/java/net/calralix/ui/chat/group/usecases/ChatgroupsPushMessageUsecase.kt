@@ -480,7 +480,7 @@ class ChatgroupsPushMessageUsecase(
         db.groupchatDao().clearNotification(groupId)
     }
 
-    fun notifyOnDirecrReplyError(groupchatId: String) {
+    fun notifyOnDirectReplyError(groupchatId: String) {
         val builder = NotificationCompat.Builder(context, groupHelper.getNotificationChannelId(groupchatId))
             .setSmallIcon(R.drawable.ic_notification_statusbar)
             .setContentText(context.getString(R.string.error_default))
