@@ -11,7 +11,7 @@ public class SizeLimitedCache {
     public final long maxSize;
     public long size;
 
-    public synchronized Object get3(Object key) {
+    public synchronized Object get(Object key) {
         ValueIndexPair ref = (ValueIndexPair) ((LinkedHashMap) map).get(key);
         return ref != null ? ref.value : null;
     }
@@ -26,7 +26,7 @@ public class SizeLimitedCache {
     public void entryRemoved(Object key, Object value) {
     }
 
-    public synchronized Object put3(Object key, Object value) {
+    public synchronized Object put(Object key, Object value) {
         final int size = sizeOf(value);
         // A value whose size reaches maxSize is never stored. It is reported through entryRemoved
         // and null is returned, and any entry already under that key is left in place.
