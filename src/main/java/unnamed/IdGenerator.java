@@ -20,7 +20,7 @@ public final class IdGenerator {
         this.currentIdText = "";
     }
 
-    public final void generateNewId2() {
+    public final void generateNewId() {
         int currentId = this.currentId;
         // Integer.MIN_VALUE marks "no id yet", so the first call yields start. Start 5 and step 2
         // give 5, 7, 9.
