@@ -42,9 +42,9 @@ public abstract class AndroidApiCompat {
 
     }
 
-    public static void registerSource(MeasurementManager measureManger, Uri url, Executor exec, OutcomeReceiver receiver) {
+    public static void registerSource(MeasurementManager measurementManager, Uri url, Executor exec, OutcomeReceiver receiver) {
         // Passing a null InputEvent registers an event source rather than a navigation source.
-        measureManger.registerSource(url, null, exec, receiver);
+        measurementManager.registerSource(url, null, exec, receiver);
     }
 
     public static void noOpX() {
