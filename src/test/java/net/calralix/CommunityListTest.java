@@ -44,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.api_ml.models.JwtToken;
+import net.calralix.api_ml.storage.DataStoreTokenStore;
 import net.calralix.community.core.models.CommunityCard;
 import net.calralix.community.ui.all.viewmodels.CommunityAllViewModel;
 import net.calralix.kmp.backend.community.apis.CommunityApi;
@@ -90,6 +92,16 @@ public class CommunityListTest {
         List<CommunityCard> cards = showCommunity(new ApiResponse.Failure<PageMatch>(new Exception("HTTP 503")));
         assertEquals(1, cards.size());
         assertTrue(cards.get(0) instanceof CommunityCard.Error);
+    }
+
+    /** The matching service's token, saved by one token store, is read by another (two clients built). */
+    @Test
+    public void aSecondTokenStoreReadsTheSavedToken() throws Exception {
+        DataStoreTokenStore first = new DataStoreTokenStore(RuntimeEnvironment.getApplication());
+        DataStoreTokenStore second = new DataStoreTokenStore(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> first.saveToken(new JwtToken("a", "r", 1L, 2L), c));
+        JwtToken read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> second.getToken(c));
+        assertEquals("a", read.getAccessToken());
     }
 
     static void answer(ApiResponse<PageMatch> answer) throws Exception {

@@ -12,13 +12,14 @@ import kotlinx.coroutines.flow.map
 import net.calralix.api_ml.models.JwtToken
 
 class DataStoreTokenStore(private val context: Context) : TokenStore {
-
-    /**
-     * All token keys live in the preferences file "net_calralix_jwt".
-     */
-    private val Context.jwtDataStore: DataStore<Preferences> by preferencesDataStore(name = "net_calralix_jwt")
     
     companion object {
+        /**
+         * All token keys live in the preferences file "net_calralix_jwt". The companion holds the
+         * one DataStore of that file, which every token store of the process shares.
+         */
+        private val Context.jwtDataStore: DataStore<Preferences> by preferencesDataStore(name = "net_calralix_jwt")
+
         private val ACCESS_TOKEN_KEY = stringPreferencesKey("access_token")
         private val REFRESH_TOKEN_KEY = stringPreferencesKey("refresh_token")
         private val TOKEN_TIMESTAMP_KEY = longPreferencesKey("token_timestamp")
