@@ -1,12 +1,17 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -79,6 +84,45 @@ public class ExperimentTabTest {
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsResourceId(R.xml.remote_config_defaults);
         }
+    }
+
+    /**
+     * A link of the tab's page to its own site opens in the tab; a link to another site opens in the
+     * browser, not in the tab, whose page can read the member's profile.
+     */
+    @Test
+    public void webPageTabOpensOtherSitesInTheBrowser() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        setExperiment("{\"id\":\"Blog_TabSeen\",\"tabbar\":{\"title\":\"Blog\"},\"url\":\"https://www.service.example/blog\"}");
+        try {
+            Fragment tab = openTab("Blog", XpTabFragment.class);
+            WebView page = null;
+            for (int i = 0; i < 250 && page == null; i++) {
+                ShadowLooper.idleMainLooper();
+                page = findWebView(tab.getView());
+                if (page == null) Thread.sleep(20);
+            }
+            assertTrue("the tab shows no page", page != null);
+            WebViewClient client = shadowOf(page).getWebViewClient();
+            assertFalse(client.shouldOverrideUrlLoading(page, link("https://www.service.example/blog/2")));
+            assertTrue("another site opens in the tab", client.shouldOverrideUrlLoading(page, link("https://news.example/story")));
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Uri.parse("https://news.example/story"), opened.getData());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsResourceId(R.xml.remote_config_defaults);
+        }
+    }
+
+    /** A tap on a link of the page to url. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
     }
 
     /**

@@ -1,6 +1,7 @@
 package net.calralix.ui.pro.webview
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -57,6 +58,18 @@ class WebviewFragment : Hilt_WebviewFragment() {
 
         WebAppInterface.installInterface(binder.webview, backendSdk, globalViewModel)
         binder.webview.webViewClient = object : WebViewClient() {
+            // The native bridge answers every page this view shows, so only pages of the given
+            // address's origin load here; a link to another origin goes to the app that opens it
+            // (nothing happens when no app does).
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val given = Uri.parse(url ?: return false)
+                val target = request.url
+                val sameOrigin = "${target.scheme}://${target.authority}".equals("${given.scheme}://${given.authority}", true)
+                if (!request.isForMainFrame || sameOrigin) return false
+                runCatching { browserHelper.openUri(target) }
+                return true
+            }
+
             override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
                 if (isAdded) {
