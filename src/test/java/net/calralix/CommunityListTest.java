@@ -92,6 +92,17 @@ public class CommunityListTest {
         assertTrue(cards.get(0) instanceof CommunityCard.Error);
     }
 
+    /** The member's stored filters reach the matching service as the list's filters id. */
+    @Test
+    public void storedFiltersReachTheMatchingService() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        LegacyAnswers.install().responses.put("v1/streams/community#getSettings", "{\"ageRange\":{\"fst\":20,\"snd\":40},"
+                + "\"countryCodes\":[],\"gender\":\"B\",\"geolocations\":[],\"geoscope\":\"ignore\",\"languageSettings\":"
+                + "[{\"id\":5,\"levels\":[50]}],\"streamMatch\":\"advanced1\",\"streamOption\":\"any\",\"userTag\":\"none\"}");
+        showCommunity(new ApiResponse.Success<>(new PageMatch(Collections.singletonList(match(11L, "Aiko")), 1, 1, 20, 1)));
+        assertTrue("the list asked with filters id " + MatchingService.askedFiltersId, MatchingService.askedFiltersId.startsWith("as20ae40"));
+    }
+
     static void answer(ApiResponse<PageMatch> answer) throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         SingletonComponent graph = (SingletonComponent)
@@ -141,6 +152,7 @@ public class CommunityListTest {
     /** The matching service: its answer to the first page, no highlighted learners, no further pages. */
     private static final class MatchingService extends CommunityApi {
         private final ApiResponse<PageMatch> firstPage;
+        static volatile String askedFiltersId;
 
         MatchingService(HttpClient http, ApiResponse<PageMatch> firstPage) {
             super("http://matching.invalid", http, new LogListener() {
@@ -154,6 +166,7 @@ public class CommunityListTest {
         @Override
         public Object all(String searchString, String modelName, String filtersId, String token, Integer page,
                 Integer size, Continuation<? super ApiResponse<PageMatch>> c) {
+            askedFiltersId = filtersId;
             return page != null && page == 1 ? firstPage
                     : new ApiResponse.Success<>(new PageMatch(Collections.<Match>emptyList(), 0, page, size, 1));
         }

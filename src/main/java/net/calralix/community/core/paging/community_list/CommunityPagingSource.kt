@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.community.core.entities.CommunityCardEntity
@@ -319,15 +318,14 @@ class CommunityPagingSource(
     }
 
     /**
-     * Only the first filters state emitted is checked. If it is neither Success nor Error,
-     * filtersState is null and the empty filterId fallback is used.
+     * Waits for the first Success or Error after the evaluation's loading state. Only Success gives
+     * a filterId; Error uses the empty filterId fallback.
      */
     private suspend fun initCommunityList(itemsPerPage: Int) {
         // update filter state
         communityFiltersUseCase.evaluate()
         // wait for filters state and use filterId
         val filtersState = communityFiltersUseCase.getStateFlow()
-            .take(1)
             .filter { it is CommunityFiltersState.Success || it is CommunityFiltersState.Error }
             .firstOrNull()
         val filterId = if (filtersState is CommunityFiltersState.Success) {
