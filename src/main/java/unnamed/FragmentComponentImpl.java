@@ -118,8 +118,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectMemberListFragment(net.calralix.community.ui.map.fragments.MemberListFragment instance) {
-        new net.calralix.community.ui.map.fragments.MemberListFragment_MembersInjector(singletonComponent.globalViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.backendSDKProvider).injectMembers(instance);
-        instance.setLanguagesHelper((net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get());
+        new net.calralix.community.ui.map.fragments.MemberListFragment_MembersInjector(singletonComponent.globalViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.backendSDKProvider, singletonComponent.languagesHelperProvider).injectMembers(instance);
     }
 
     @Override

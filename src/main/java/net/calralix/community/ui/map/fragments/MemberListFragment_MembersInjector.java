@@ -3,6 +3,7 @@ package net.calralix.community.ui.map.fragments;
 import net.calralix.api.BackendSDK;
 import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.core_new.helpers.LanguagesHelper;
 import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.GlobalViewModel;
@@ -11,8 +12,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets six fields on a MemberListFragment. It calls no BaseFragment helpers, so these six fields
- * are everything this injector fills in.
+ * Sets seven fields on a MemberListFragment. It calls no BaseFragment helpers, so these seven
+ * fields are everything this injector fills in.
  */
 @SuppressWarnings({
     "unchecked",
@@ -34,26 +35,31 @@ public final class MemberListFragment_MembersInjector implements MembersInjector
 
   private final Provider<BackendSDK> backendSdkProvider;
 
-  // The parameter order must match create and the field list. All six provider types differ, so a
-  // swap fails to compile.
+  private final Provider<LanguagesHelper> languagesHelperProvider;
+
+  // The parameter order must match create and the field list. All seven provider types differ, so
+  // a swap fails to compile.
   public MemberListFragment_MembersInjector(Provider<GlobalViewModel> globalViewModelProvider,
       Provider<EventsViewModel> eventsViewModelProvider,
       Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
-      Provider<NavigationHelper> navigationHelperProvider, Provider<BackendSDK> backendSdkProvider) {
+      Provider<NavigationHelper> navigationHelperProvider, Provider<BackendSDK> backendSdkProvider,
+      Provider<LanguagesHelper> languagesHelperProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.eventsViewModelProvider = eventsViewModelProvider;
     this.configHelperProvider = configHelperProvider;
     this.deviceHelperProvider = deviceHelperProvider;
     this.navigationHelperProvider = navigationHelperProvider;
     this.backendSdkProvider = backendSdkProvider;
+    this.languagesHelperProvider = languagesHelperProvider;
   }
 
   public static MembersInjector<MemberListFragment> create(
       Provider<GlobalViewModel> globalViewModelProvider,
       Provider<EventsViewModel> eventsViewModelProvider,
       Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
-      Provider<NavigationHelper> navigationHelperProvider, Provider<BackendSDK> backendSdkProvider) {
-    return new MemberListFragment_MembersInjector(globalViewModelProvider, eventsViewModelProvider, configHelperProvider, deviceHelperProvider, navigationHelperProvider, backendSdkProvider);
+      Provider<NavigationHelper> navigationHelperProvider, Provider<BackendSDK> backendSdkProvider,
+      Provider<LanguagesHelper> languagesHelperProvider) {
+    return new MemberListFragment_MembersInjector(globalViewModelProvider, eventsViewModelProvider, configHelperProvider, deviceHelperProvider, navigationHelperProvider, backendSdkProvider, languagesHelperProvider);
   }
 
   @Override
@@ -66,10 +72,11 @@ public final class MemberListFragment_MembersInjector implements MembersInjector
     injectDeviceHelper(instance, deviceHelperProvider.get());
     injectNavigationHelper(instance, navigationHelperProvider.get());
     injectBackendSdk(instance, backendSdkProvider.get());
+    injectLanguagesHelper(instance, languagesHelperProvider.get());
   }
 
   // Direct field writes: globalViewModel, eventsViewModel, configHelper, deviceHelper,
-  // navigationHelper and backendSdk must all stay non-private in MemberListFragment.
+  // navigationHelper, backendSdk and languagesHelper must all stay non-private in MemberListFragment.
   public static void injectGlobalViewModel(MemberListFragment instance,
       GlobalViewModel globalViewModel) {
     instance.globalViewModel = globalViewModel;
@@ -95,5 +102,10 @@ public final class MemberListFragment_MembersInjector implements MembersInjector
 
   public static void injectBackendSdk(MemberListFragment instance, BackendSDK backendSdk) {
     instance.backendSdk = backendSdk;
+  }
+
+  public static void injectLanguagesHelper(MemberListFragment instance,
+      LanguagesHelper languagesHelper) {
+    instance.languagesHelper = languagesHelper;
   }
 }
