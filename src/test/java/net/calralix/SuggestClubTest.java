@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -95,6 +96,18 @@ public class SuggestClubTest {
             ScreenTexts.clickTag(screen, "doneButton");
         }
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void doneAfterTheThanksEndsWithSuccess() throws Exception {
+        Activity screen = open();
+        suggest(screen);
+        waitFor(screen, "Clubs suggest thanks");
+        for (int i = 0; i < 250 && !screen.isFinishing(); i++) {
+            run(screen);
+            ScreenTexts.clickTag(screen, "doneButton");
+        }
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
     }
 
     @Test

@@ -18,10 +18,13 @@ internal class SuggestClubActivity : InjectedActivity() {
 
     @Composable
     override fun Content() {
-        // Saving and going back both just finish the activity.
+        // Done after a suggestion finishes with RESULT_OK; going back just finishes the activity.
         CreateClubNavHost(
             viewModel = viewModel,
-            onDone = { finish() },
+            onDone = {
+                setResult(RESULT_OK)
+                finish()
+            },
             onBack = { finish() }
         )
     }
