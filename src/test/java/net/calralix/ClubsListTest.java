@@ -155,6 +155,23 @@ public class ClubsListTest {
         assertEquals(new PaginationState.EndOfStream(false), list.getDiscoverPagination());
     }
 
+    /** Pulling the list to refresh, with the same clubs answered again, shows the clubs to discover again. */
+    @Test
+    public void refreshWithTheSameClubsShowsThemAgain() throws Exception {
+        showClubs();
+        ClubsViewModel clubs = new ViewModelProvider(home).get(ClubsViewModel.class);
+        clubs.refresh();
+        ClubsState state = null;
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            state = clubs.getClubsState().getValue();
+            boolean reloaded = requests.stream().filter(r -> r.startsWith("clubsListAll")).count() == 2;
+            if (reloaded && state instanceof ClubsState.List && !((ClubsState.List) state).getDiscoverClubs().isEmpty()) break;
+            Thread.sleep(20);
+        }
+        assertEquals(String.valueOf(state), 2, ((ClubsState.List) state).getDiscoverClubs().size());
+    }
+
     /** Opens Social -> Clubs on the home and returns the list's state once it has loaded (or asks for an update). */
     private ClubsState showClubs() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);

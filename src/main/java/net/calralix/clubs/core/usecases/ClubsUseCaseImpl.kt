@@ -252,10 +252,13 @@ internal class ClubsUseCaseImpl(
 
             // clubsState must already be a List before discoverState is emitted. Otherwise the
             // combine collector's updateState would find a non-List state and drop the discover
-            // update.
+            // update. The first discover page is also set here, because discoverState drops a page
+            // equal to the one it holds (a refresh that gets the same clubs).
             clubsState.emit(
                 ClubsState.List.initial().copy(
                     filters = filters.toImmutableList(),
+                    discoverClubs = discoverClubsPagination.items.toImmutableList(),
+                    discoverPagination = discoverClubsPagination.pagination,
                     joinedClubs = joinedClubsPagination.items.toImmutableList(),
                     joinedPagination = joinedClubsPagination.pagination
                 )
