@@ -87,6 +87,8 @@ public class ClubsListTest {
     private String minAndroidVersion = "4.9";
     /** The member's status in the listed clubs. */
     private ClubMembershipStatus membership = ClubMembershipStatus.values()[0];
+    /** The clubs service cannot be reached. */
+    private boolean offline;
     private DefaultLaunchActivity home;
 
     @After
@@ -155,6 +157,22 @@ public class ClubsListTest {
         assertEquals(new PaginationState.EndOfStream(false), list.getDiscoverPagination());
     }
 
+    /** The clubs service can't be reached: the list's error shows, and its showing is recorded as that error's, not as an ad closed. */
+    @Test
+    public void unreachableServiceRecordsTheListErrorShown() throws Exception {
+        offline = true;
+        List<String> events = new CopyOnWriteArrayList<>();
+        net.calralix.core_new.analytics.AnalyticsHelper.Companion.setInstance((net.calralix.core_new.analytics.AnalyticsHelper) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{net.calralix.core_new.analytics.AnalyticsHelper.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("trackEvent")) events.add((String) args[0]);
+                    return null;
+                }));
+        assertTrue(showClubs() instanceof ClubsState.Error);
+        for (int i = 0; i < 100 && !events.contains("Clb_ClubsList_GenericError_Show"); i++) PartyScreens.idle(20);
+        assertTrue(events.toString(), events.contains("Clb_ClubsList_GenericError_Show"));
+        assertFalse(events.toString(), events.contains("Ads_ClubDetails_Close"));
+    }
+
     /** Opens Social -> Clubs on the home and returns the list's state once it has loaded (or asks for an update). */
     private ClubsState showClubs() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
@@ -183,8 +201,8 @@ public class ClubsListTest {
             for (int i = 0; i < 500; i++) {
                 ShadowLooper.idleMainLooper();
                 ClubsState state = clubs.getClubsState().getValue();
-                if (state instanceof ClubsState.Error) throw new AssertionError("clubs error", ((ClubsState.Error) state).getEx());
-                if (state instanceof ClubsState.List && !((ClubsState.List) state).getDiscoverClubs().isEmpty()
+                if (state instanceof ClubsState.Error && !offline) throw new AssertionError("clubs error", ((ClubsState.Error) state).getEx());
+                if (state instanceof ClubsState.Error || state instanceof ClubsState.List && !((ClubsState.List) state).getDiscoverClubs().isEmpty()
                         || state instanceof ClubsState.AppUpgradeRequired) {
                     return state;
                 }
@@ -209,6 +227,7 @@ public class ClubsListTest {
                     }
                     switch (name) {
                         case "publicFeatureStatusGet":
+                            if (offline) throw new IllegalStateException("offline");
                             return new FeatureStatusResponse(minAndroidVersion, false);
                         case "clubsJoinedAll":
                             return new ClubMultiResponse(null, 1, Collections.singletonList(club(1, "Kyoto walkers", 7, ClubStatus.ACTIVE)));

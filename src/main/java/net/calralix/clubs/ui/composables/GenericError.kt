@@ -27,11 +27,11 @@ fun GenericError (
         .fillMaxWidth()
         .padding(TandemTheme.grid.spacing(4)),
     error: Throwable? = null,
-    onDismiss: ClickCallback = {},
+    onShown: ClickCallback = {},
 ) {
     // Runs once when the error is first shown.
     LaunchedEffect(Unit) {
-        onDismiss()
+        onShown()
     }
     Column(
         modifier = modifier,

@@ -263,7 +263,7 @@ fun ClubsListScreen(
                         bottom = TandemTheme.grid.multiplyUnits(30)
                     ),
                 error = state.ex,
-                onDismiss = { analyticsHelper.trackClubDetailsAdClosed() },
+                onShown = { analyticsHelper.trackClubsListErrorShown() },
             )
         }
         is ClubsState.List -> {
