@@ -349,7 +349,7 @@ fun ClubsListScreen(
                             viewModel.retryJoined()
                         },
                         onErrorShown = {
-                            analyticsHelper.trackClubDetailsAdClosed()
+                            analyticsHelper.trackClubsListErrorShown()
                         },
                         onSendEmpty = {
                             analyticsHelper.trackClubsListEmptyShown()
