@@ -78,7 +78,7 @@ fun ClubNavHost(
         rememberLauncherForActivityResult(activityContractsHelper.translateSettingsLauncher()) { changed ->
             if (changed) {
                 // The limit callback is passed along so a refresh that hits the daily cap sends
-                // the user to the language tab.
+                // the user to the Pro screen.
                 viewModel.refreshTranslations(onDailyTranslationLimitReached)
             }
         }
