@@ -34,9 +34,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import net.calralix.api.clubs.models.ClubMemberMultiResponse;
 import net.calralix.api.clubs.models.ClubMemberRole;
 import net.calralix.api.clubs.models.ClubMemberSingleResponse;
 import net.calralix.api.clubs.models.ClubMembershipStatus;
+import net.calralix.api.clubs.models.ClubPostMultiResponse;
+import net.calralix.api.clubs.models.ClubPostPayload;
+import net.calralix.api.clubs.models.ClubPostPayloadText;
+import net.calralix.api.clubs.models.ClubPostSingleResponse;
+import net.calralix.api.clubs.models.ClubPostStatus;
+import net.calralix.api.clubs.models.ClubPostType;
 import net.calralix.api.clubs.models.PostCommentCreateRequest;
 import net.calralix.api.clubs.models.PostCommentMultiResponse;
 import net.calralix.api.clubs.models.PostCommentPayload;
@@ -116,6 +123,29 @@ public class ClubPostTest {
         String join = clubs.awaitRequest("clubMemberPost"), like = clubs.awaitRequest("postLikeTogglePost");
         assertTrue(clubs.requests.toString(), clubs.requests.indexOf(like) > clubs.requests.indexOf(join));
         clubs.waitForText("Liked");
+    }
+
+    /** Joining from the post reloads the club, slowly here (its member page, then its posts); the post stays open meanwhile. */
+    @Test
+    public void thePostStaysOpenWhileTheClubReloads() throws Exception {
+        ClubPostMultiResponse posts = new ClubPostMultiResponse(null, 1, Collections.singletonList(new ClubPostSingleResponse(9, ClubScreens.AT, 5, 8,
+                "Aiko", "", ClubPostType.TEXT, ClubPostStatus.ACTIVE, new ClubPostPayload(new ClubPostPayloadText("Welcome!"), null, null), 0, 1, true, null)));
+        clubs.answers.put("clubMemberPost", args -> {
+            clubs.status = ClubMembershipStatus.MEMBER;
+            clubs.answers.put("clubMembersClubIdGet", a -> slowly(new ClubMemberMultiResponse(null, 1,
+                    Collections.singletonList(new ClubMemberSingleResponse(1, 8, 5, ClubMemberRole.OWNER, ClubScreens.AT)))));
+            clubs.answers.put("clubPostsClubIdGet", a -> slowly(posts));
+            return new ClubMemberSingleResponse(2, 7L, 5, ClubMemberRole.MEMBER, ClubScreens.AT);
+        });
+        clubs.open();
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        clubs.tap("Welcome!");
+        clubs.tap("Like");
+        clubs.tap("Request join button");
+        clubs.tap("Club join");
+        clubs.awaitRequest("postLikeTogglePost");
+        clubs.waitForText("Liked");
+        assertTrue(ComposeScreen.texts(clubs.view()).toString(), !ComposeScreen.texts(clubs.view()).contains("Create post"));
     }
 
     /** With no translation language chosen, Translate opens the translation settings, which start. */
@@ -238,6 +268,16 @@ public class ClubPostTest {
         TranslationsLanguageDataStore languages = (TranslationsLanguageDataStore) graph.translationsLanguageDataStoreProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> languages.saveLanguage(
                 new TranslateLanguageInfo(0, "English", "English", "en", TranslationLanguage.English), c));
+    }
+
+    /** The answer, after most of a second (a slow network). */
+    private static <T> T slowly(T answer) {
+        try {
+            Thread.sleep(800);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return answer;
     }
 
     private static PostCommentSingleResponse comment(long id, long user, String name, String text) {

@@ -24,6 +24,7 @@ import net.calralix.clubs.core.helpers.AnalyticsHelper
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.core.models.ClubPostDetailItem
+import net.calralix.clubs.core.models.PaginationState
 import net.calralix.clubs.core.models.PostActionTrigger
 import net.calralix.clubs.ui.helpers.ShareHelper
 import net.calralix.clubs.ui.models.PostDetailPendingAction
@@ -69,7 +70,8 @@ fun PostNavHost(
                 }
             }
             // Keyed on Unit, so this is tracked once per entry into the composition. Later club
-            // refreshes do not send it again, and it uses the club from the first composition.
+            // values do not send it again (a reload through Loading enters anew), and it uses the
+            // club from the first composition.
             LaunchedEffect(Unit) {
                 analyticsHelper.trackPostShown(club.club, PostActionTrigger.CLUB_DETAIL)
             }
@@ -176,16 +178,19 @@ fun PostNavHost(
                 }
             }
             // This is reached only when neither the first lookup nor any later club contained
-            // postId. onBack is then called once from an effect while the post stays missing.
-            if (activePost == null) {
+            // postId. Once the posts have loaded without it, onBack is called once from an effect;
+            // while they load (a reloaded club arrives before its posts) nothing is shown.
+            if (activePost == null && club.postState != PaginationState.Init && club.postState != PaginationState.Loading &&
+                club.items.filterIsInstance<ClubPostDetailItem.Post>().none { it.post.info.id == postId }) {
                 LaunchedEffect(Unit) {
                     onBack()
                 }
             }
         }
+        // Nothing is shown while the club loads; the Success branch takes over once it arrives.
+        is ResultState.Loading -> {}
         else -> {
-            // Loading and error states both leave the screen immediately, once from an effect.
-            // Nothing is shown while waiting.
+            // Empty and error states leave the screen immediately, once from an effect.
             LaunchedEffect(Unit) {
                 onBack()
             }
