@@ -64,8 +64,9 @@ import unnamed.SingletonComponent;
  * The suggest button of the home's clubs list (Social -> Clubs) opens SuggestClubActivity; the
  * member names and describes the club, keeps all languages and worldwide, and taps Suggest: the
  * clubs service (RF-clubs) gets the new club with the member's token, no languages and no
- * location; the thanks show and Done closes the screen. A club of a specific language sends the
- * language picked in the picker (its languages from the RPC users#listLanguages).
+ * location; the thanks show and Done closes the screen with success (RESULT_OK). A club of a
+ * specific language sends the language picked in the picker (its languages from the RPC
+ * users#listLanguages).
  */
 @RunWith(AppStartRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -96,17 +97,6 @@ public class SuggestClubTest {
             ScreenTexts.clickTag(screen, "doneButton");
         }
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void doneAfterTheThanksEndsWithSuccess() throws Exception {
-        Activity screen = open();
-        suggest(screen);
-        waitFor(screen, "Clubs suggest thanks");
-        for (int i = 0; i < 250 && !screen.isFinishing(); i++) {
-            run(screen);
-            ScreenTexts.clickTag(screen, "doneButton");
-        }
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
     }
 
