@@ -13,7 +13,7 @@ class RoomListHelperImpl(
     2. If the meta data has a valid minimum Android version newer than the client version, forceUpdate is returned.
        */
     override fun resolveStatus(meta: RoomListMetaData): RoomListMetaDataStatus {
-        val clientVersion = configHelper.helpUrl
+        val clientVersion = configHelper.getVersionName()
 
         val metaStatus = meta.status
         // A forceUpdate status sent in the metadata is dropped here. Only the version check can
