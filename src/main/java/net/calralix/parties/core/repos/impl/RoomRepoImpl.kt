@@ -161,7 +161,7 @@ internal class RoomRepoImpl(
     }
 
     override fun getElapsedTime(): Long {
-        return remoteConfigHelper.getClubsPartyListenerLimitUsers()
+        return roomService.getElapsedTime()
     }
 
     override fun getRoomState(): Flow<ResultState<RoomInfo>> {
