@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 interface LanguagePartiesGuidelinesRepo {
 
     /**
-     * loadGuidelines returns nothing; the text is read from guidelines.
+     * The text is read from guidelines; setAccepted stores the acceptance and returns nothing.
      */
     val guidelines: Flow<String>
-    suspend fun loadGuidelines()
+    suspend fun setAccepted()
 
 }

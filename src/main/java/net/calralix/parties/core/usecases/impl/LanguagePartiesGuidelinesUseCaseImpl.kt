@@ -15,7 +15,7 @@ internal class LanguagePartiesGuidelinesUseCaseImpl(
         // Runs in appScope on Dispatchers.IO, so the call returns before the repo call ends and
         // outlives the caller.
         appScope.launch(Dispatchers.IO) {
-            repo.loadGuidelines()
+            repo.setAccepted()
         }
     }
 
