@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -41,7 +44,8 @@ import unnamed.SingletonComponent;
 /**
  * A partner's stored voice message shows as an audio row of the chat; tapping its play
  * control starts the app's MediaService with PLAY on the message's URL, and the service's player
- * takes that URL (the player is on the row's track).
+ * takes that URL (the player is on the row's track); when the file cannot be fetched, the service
+ * reports the failed playback.
  */
 @RunWith(AppStartRunner.class)
 public class VoiceMessagePlayTest {
@@ -75,6 +79,15 @@ public class VoiceMessagePlayTest {
             assertEquals(URL, AudioPlayingInfo.getInstance().getUri());
             assertEquals(URL, service.get().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             assertTrue("the row is not the track playing", audio.isCurrentTrack());
+            // The file's host resolves nowhere here, so the player gives up on it; the service
+            // then reports the failure (state 4 with the player's error).
+            AudioPlayingInfo info = AudioPlayingInfo.getInstance();
+            for (int i = 0; i < 300 && info.getState() != 4; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10);
+            }
+            assertEquals("the failed playback is not reported", 4, info.getState());
+            assertTrue(info.getError() instanceof MediaService.MediaPlaybackException);
         } finally {
             service.destroy();
         }

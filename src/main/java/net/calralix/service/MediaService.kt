@@ -515,11 +515,11 @@ class MediaService : Hilt_MediaService() {
     }
 
     fun handleError(e: RuntimeException) {
+        stopPlayback()
         updatePlaybackState(4)
         val playbackState = AudioPlayingInfo.EMPTY
         playbackState.hasError = true
         playbackState.error = e
-        stopPlayback()
     }
 
     fun stopPlayback() {
