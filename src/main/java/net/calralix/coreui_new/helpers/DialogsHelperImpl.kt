@@ -78,12 +78,14 @@ class DialogsHelperImpl(private val activity: FragmentActivity) : DialogsHelper 
         }
     }
 
-    private class BasicDialogFragment(private val messageRes: Int?,
-                                      private val messageStr: CharSequence?,
-                                      private val positiveBttnRes: Int,
-                                      private val negativeBttnRes: Int,
-                                      private val doOnPositive: () -> Unit,
-                                      private val doOnNegative: () -> Unit) : BaseDialogFragment() {
+    // Public, and with defaults that give the no-argument constructor the system recreates it
+    // with; a recreated dialog has no message and its buttons only close it.
+    class BasicDialogFragment(private val messageRes: Int? = null,
+                              private val messageStr: CharSequence? = null,
+                              private val positiveBttnRes: Int = android.R.string.ok,
+                              private val negativeBttnRes: Int = android.R.string.cancel,
+                              private val doOnPositive: () -> Unit = {},
+                              private val doOnNegative: () -> Unit = {}) : BaseDialogFragment() {
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val builder = AlertDialog.Builder(requireActivity())
             messageRes?.let {
