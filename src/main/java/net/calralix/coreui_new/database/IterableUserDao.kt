@@ -8,13 +8,13 @@ import androidx.room.Query
 @Dao
 interface IterableUserDao {
     /**
-     * Rows are keyed by the boolean flag. 0 is the last stored attrs and 1 the current ones; null
-     * means no row yet.
+     * Rows are keyed by the boolean flag. 1 is the last stored current attrs and 0 the updated
+     * ones; null means no row yet.
      */
-    @Query("SELECT * FROM IterableUserEntity WHERE areCurrentAttrs = 0")
+    @Query("SELECT * FROM IterableUserEntity WHERE areCurrentAttrs = 1")
     fun getLastAttrs() : IterableUserEntity?
 
-    @Query("SELECT * FROM IterableUserEntity WHERE areCurrentAttrs = 1")
+    @Query("SELECT * FROM IterableUserEntity WHERE areCurrentAttrs = 0")
     fun getUpdatedAttrs() : IterableUserEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
