@@ -22,11 +22,11 @@ class UserVisibilityViewModel(
     fun getVisibilityFlow(): Flow<UserVisibilityState> = userVisibilityUseCase.getState()
 
     fun refresh() {
-        userVisibilityUseCase.clearVisibilityChangeSnackbar()
+        userVisibilityUseCase.refreshVisibility()
     }
 
     fun reset() {
-        userVisibilityUseCase.refreshVisibility()
+        userVisibilityUseCase.clearVisibilityChangeSnackbar()
     }
 
     /**

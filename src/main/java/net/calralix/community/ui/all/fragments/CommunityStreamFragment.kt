@@ -94,7 +94,7 @@ class CommunityStreamFragment : Hilt_CommunityStreamFragment() {
         // Loads the member's stored community visibility once the member's profile is there (the
         // session is set by then); the list is replaced while the member is hidden.
         val profileLoaded = globalViewModel.myProfileData.observeAsState().value is ResultState.Success<*>
-        LaunchedEffect(profileLoaded) { if (profileLoaded) userVisibilityViewModel.reset() }
+        LaunchedEffect(profileLoaded) { if (profileLoaded) userVisibilityViewModel.refresh() }
         val visibility by remember { userVisibilityViewModel.visibility }.observeAsState()
         Surface(Modifier.semantics { testTagsAsResourceId = true }.fillMaxSize()) {
             if (visibility?.userVisibility?.isHidden() == true) {

@@ -266,7 +266,7 @@ class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
                 )
             }
         }
-        userVisibilityViewModel.reset()
+        userVisibilityViewModel.refresh()
         communityTabsViewModel.loadNearMeStats()
         // The first view loads the list; later views show the kept list unless a reload waits.
         if (reloadPending || getCommunityViewModel().listLiveData.value == null) reloadWhenReady()
