@@ -102,7 +102,7 @@ internal object `ComposableSingletons$TandemListItemKt$1` : qf4<Any?>(3), m73<An
             composer.y(2058660585)
             val columnScope = sw0.a
             val title = annotatedString("Title is a long title, but what can you do. Can you do any things. Not really")
-            val icons = (null as po3.b).a
+            val icons = po3.b.a
             val leadingIcon = cd3.a(icons)
             val trailingIcon = hp0.a(icons)
             // The fifth argument is the trailing icon here. lambda_2 calls TandemListItem_mwpFuRA
@@ -188,7 +188,7 @@ internal object `ComposableSingletons$TandemListItemKt$2` : qf4<Any?>(3), m73<An
             composer.y(2058660585)
             val columnScope = sw0.a
             val title = annotatedString("Title is a long title, but what can you do. Can you do any things. Not really")
-            val leadingIcon = cd3.a((null as po3.b).a)
+            val leadingIcon = cd3.a(po3.b.a)
             // Takes fewer arguments than TandemListItem_uPCbpMU_3. There is no trailing icon, and
             // "3/5" fills the fifth slot as an annotated string.
             TandemListItemKt.TandemListItem_mwpFuRA(
@@ -289,7 +289,7 @@ internal object `ComposableSingletons$TandemListItemWithCheckBoxKt$1` : qf4<Any?
             materializedModifier.invoke(i38.a(i38.b(composer)), composer, 0)
             composer.y(2058660585)
             val columnScope = sw0.a
-            val leadingIcon = cd3.a((null as po3.b).a)
+            val leadingIcon = cd3.a(po3.b.a)
             TandemListItemWithCheckBoxKt.TandemListItemWithCheckBox_htLuCmU_2(
                 "Title",
                 true,
@@ -566,7 +566,7 @@ internal object `ComposableSingletons$TandemListItemWithSwitchKt$1` : qf4<Any?>(
             materializedModifier.invoke(i38.a(i38.b(composer)), composer, 0)
             composer.y(2058660585)
             val columnScope = sw0.a
-            val leadingIcon = cd3.a((null as po3.b).a)
+            val leadingIcon = cd3.a(po3.b.a)
             val variant = SwitchColorVariant.SEMANTIC_GREEN
             // The color variant goes in the eleventh slot, after the two Boolean arguments false
             // and true.
