@@ -188,7 +188,7 @@ class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
         if(requestCode == REQUEST_PROFILE && resultCode == Activity.RESULT_OK) {
             val member = data?.getLongExtra("EXTRA_USER_ID", 0L) ?: 0L
             if("ACTION_OPEN_MESSAGE" == data?.action && member > 0) {
-                navigationHelper.openReportChat(member, data.getStringExtra("EXTRA_FIRST_NAME").orEmpty())
+                navigationHelper.navigateToUserChat(member, data.getStringExtra("EXTRA_USER_NAME").orEmpty())
             }
         }
     }
