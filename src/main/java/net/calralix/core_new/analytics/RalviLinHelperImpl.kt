@@ -36,8 +36,8 @@ class RalviLinHelperImpl(
             // The context must be an Application. Any other type fails the cast and is logged like
             // other setup errors.
             RalvilinAnalytics.with(
-                context as Application, configHelper.getTimeZoneId(),
-                configHelper.getBannerAdUnitId()
+                context as Application, configHelper.getApiKey(),
+                "https://rl.acme.example"
             )
                 .setLogLevel(5)
                 .setDryRunEnabled(false)
