@@ -12,6 +12,8 @@ import androidx.paging.PagingData;
 import androidx.paging.PagingDataEvent;
 import androidx.paging.PagingDataPresenter;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.ktor.client.HttpClient;
@@ -41,8 +43,10 @@ import org.koin.core.Koin;
 import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import net.calralix.api.backend.Constant;
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.api_ml.models.JwtToken;
 import net.calralix.api_ml.storage.DataStoreTokenStore;
@@ -57,6 +61,7 @@ import net.calralix.kmp.backend.listeners.LogListener;
 import net.calralix.kmp.sdk.KmpSdkImpl;
 import net.calralix.kmp.sdk.community.repos.CommunityRepo;
 import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.userprofile.UserProfileActivity;
 
 import unnamed.SingletonComponent;
@@ -85,6 +90,32 @@ public class CommunityListTest {
         ClubScreens.tapLaidOut(root, "Bruno");
         Intent profile = ClubScreens.started(home, UserProfileActivity.class);
         assertEquals(12L, profile.getLongExtra(UserProfileActivity.EXTRA_USER_ID, 0));
+    }
+
+    /** With the recommended stream on, the first five of 20 members are recommended partners; "Send message" opens the chat. */
+    @Test
+    public void recommendedPartnerMessageOpensTheChat() throws Exception {
+        List<Match> members = new ArrayList<>();
+        for (long id = 11; id <= 30; id++) members.add(match(id, id == 11 ? "Aiko" : "Member " + id));
+        answer(new ApiResponse.Success<>(new PageMatch(members, 20, 1, 20, 1)));
+        FirebaseRemoteConfig.getInstance().activateForTest(Collections.singletonMap("recommended_stream", true));
+        try {
+            Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                    Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+            DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+            View root = home.getWindow().getDecorView();
+            ClubScreens.tapLaidOut(root, "Send message");
+            Intent opened = null;
+            for (int i = 0; i < 250 && opened == null; i++) {
+                opened = Shadows.shadowOf(home).getNextStartedActivity();
+                if (opened == null) ClubScreens.layOut(root);
+            }
+            assertEquals(MessageThreadActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+            assertEquals(11L, opened.getLongExtra(Constant.INSTANCE.getENTITYID(), 0L));
+            assertEquals("Aiko", opened.getStringExtra("EXTRA_USER_NAME"));
+        } finally {
+            FirebaseRemoteConfig.getInstance().activateForTest(Collections.<String, Object>emptyMap());
+        }
     }
 
     @Test

@@ -172,7 +172,7 @@ class CommunityStreamFragment : Hilt_CommunityStreamFragment() {
             onRecommendedPartnerMessage = { partner ->
                 if (partner is CommunityRecommendedPartner) {
                     communityEventsHelper.trackMessageOpenFromRecommended()
-                    navigationHelper.openReportChat(partner.id, partner.firstName)
+                    navigationHelper.navigateToUserChat(partner.id, partner.firstName)
                 }
             },
             modifier = Modifier.fillMaxSize(),
