@@ -23,15 +23,14 @@ class HowlUseCaseImpl(
 	override fun updateSessionState(sessionState: SessionState) {
 		// Repeated identical states are ignored, so each transition fetches or clears only once.
 		if (currentState != sessionState) {
+			// evaluate's coroutine reads currentState through fetchToken, so it is set first.
+			currentState = sessionState
 			if (sessionState is SessionState.LoggedIn) {
 				evaluate()
 			}
 			if (sessionState is SessionState.LoggedOut) {
 				clearTokenInternally()
 			}
-			// evaluate's coroutine reads currentState through fetchToken, so it only fetches if it
-			// runs after this assignment.
-			currentState = sessionState
 		}
 	}
 
