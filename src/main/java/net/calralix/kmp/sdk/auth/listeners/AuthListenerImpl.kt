@@ -1,6 +1,6 @@
 package net.calralix.kmp.sdk.auth.listeners
 
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.lastOrNull
 import net.calralix.kmp.backend.listeners.AuthListener
 import net.calralix.kmp.backend.listeners.TokenPair
 import net.calralix.kmp.sdk.auth.states.JwtTokenState
@@ -19,16 +19,16 @@ class AuthListenerImpl(
 ) : AuthListener {
 
     override suspend fun getAuthToken(): String? {
-        // Suspends until the first emitted state; a null flow gives null.
+        // Suspends until the fetch ends and takes its last state; a null flow gives null.
         return useCase.fetchToken()
-            ?.first()
+            ?.lastOrNull()
             .toTokenPair()
             ?.accessToken
     }
 
     override suspend fun refreshAuthToken(): String? {
         return useCase.refreshToken()
-            ?.first()
+            ?.lastOrNull()
             .toTokenPair()
             ?.accessToken
     }
