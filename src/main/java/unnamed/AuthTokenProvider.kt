@@ -44,7 +44,7 @@ public class AuthTokenProvider(val useCase: SessionUseCase, val debugModeUseCase
     @Suppress("UNCHECKED_CAST")
     fun syncDebugMode(logger: LoggerUseCase, debugMode: DebugModeUseCase, accessToken: String) {
         try {
-            val encodedPayload = accessToken.split(*charArrayOf())[1]
+            val encodedPayload = accessToken.split('.')[1]
             val payloadJson = au0.a(au0.f.d(), encodedPayload.encodeToByteArray()).decodeToString()
             val payload = json.value.decodeFromString(DecodedPayload.serializer(), payloadJson)
             val sub = payload.sub

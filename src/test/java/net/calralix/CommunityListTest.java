@@ -17,8 +17,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import io.ktor.client.HttpClient;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,6 +36,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +58,12 @@ import net.calralix.kmp.backend.community.models.Profile;
 import net.calralix.kmp.backend.infrastructure.ApiResponse;
 import net.calralix.kmp.backend.listeners.LogListener;
 import net.calralix.kmp.sdk.KmpSdkImpl;
+import net.calralix.kmp.sdk.auth.local.HowlStorage;
+import net.calralix.kmp.sdk.auth.local.entities.JwtTokenEntity;
 import net.calralix.kmp.sdk.community.repos.CommunityRepo;
+import net.calralix.kmp.sdk.core.states.DebugModeState;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCaseImpl;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.userprofile.UserProfileActivity;
 
@@ -92,6 +100,35 @@ public class CommunityListTest {
         List<CommunityCard> cards = showCommunity(new ApiResponse.Failure<PageMatch>(new Exception("HTTP 503")));
         assertEquals(1, cards.size());
         assertTrue(cards.get(0) instanceof CommunityCard.Error);
+    }
+
+    /**
+     * The member's access token (a JWT: its payload base64url without padding) flags debug mode: the
+     * list's request, authorised with that token, turns debug mode on for the member.
+     */
+    @Test
+    public void theTokenOfTheListsRequestTurnsOnDebugMode() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        Koin koin = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin();
+        String claims = "{\"attr\":{\"net.calralix.core.users.attributes.debug\":\"1\",\"net.calralix.core.users.attributes.partner\":null},"
+                + "\"exp\":4102444800,\"iss\":\"calralix\",\"jti\":\"t-12\",\"role\":\"user\",\"sub\":\"7\"}";
+        String jwt = "eyJhbGciOiJIUzI1NiJ9." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".c2ln";
+        HowlStorage howl = (HowlStorage) koin.get(JvmClassMappingKt.getKotlinClass(HowlStorage.class), null, null);
+        long inAnHour = System.currentTimeMillis() / 1000 + 3600;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> howl.setJwtToken(new JwtTokenEntity(jwt, "refresh-1", inAnHour, 3600), c));
+        Object debugMode = koin.get(JvmClassMappingKt.getKotlinClass(DebugModeUseCase.class), null, null);
+        Field state = DebugModeUseCaseImpl.class.getDeclaredField("state");
+        state.setAccessible(true);
+        StateFlow<?> debug = (StateFlow<?>) state.get(debugMode);
+
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        for (int i = 0; i < 250 && !(debug.getValue() instanceof DebugModeState.Enabled); i++) ClubScreens.layOut(root);
+        assertEquals(new DebugModeState.Enabled(7L), debug.getValue());
     }
 
     /** The matching service's token, saved by one token store, is read by another (two clients built). */

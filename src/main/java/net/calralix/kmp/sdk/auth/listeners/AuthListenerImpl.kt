@@ -37,7 +37,7 @@ class AuthListenerImpl(
 
     @OptIn(ExperimentalEncodingApi::class)
     fun String.decodeBase64(): String =
-        Base64.decode(this.encodeToByteArray()).decodeToString()
+        Base64.UrlSafe.withPadding(Base64.PaddingOption.ABSENT_OPTIONAL).decode(this.encodeToByteArray()).decodeToString()
 
     /**
      * Only LoggedIn updates debug mode; Refreshing hands back its tokens untouched, any other
