@@ -270,6 +270,12 @@ public class AppStartRunner extends RobolectricTestRunner {
                     .getDeclaredField("dataStore");
             authStore.setAccessible(true);
             authStore.set(null, null);
+            // The KMP SDK's api clients module is one Koin module per process, and Koin keeps a module's
+            // singles in it: each test's app gets its own clients (and with them its own token source).
+            Object apiClients = loader.loadClass("net.calralix.kmp.sdk.core.di.ApiClientsModuleKt").getMethod("getApiClientsModule").invoke(null);
+            for (Object single : ((java.util.Map<?, ?>) apiClients.getClass().getMethod("getMappings").invoke(apiClients)).values()) {
+                loader.loadClass("org.koin.core.instance.InstanceFactory").getMethod("dropAll").invoke(single);
+            }
             // WorkManager keeps its instance (over the test's application, with its scheduler's
             // process check) per process: each test's app gets its own.
             dropWorkManager(loader, null);
