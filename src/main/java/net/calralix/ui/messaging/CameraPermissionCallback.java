@@ -1,7 +1,6 @@
 package net.calralix.ui.messaging;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import net.calralix.R;
@@ -18,7 +17,7 @@ class CameraPermissionCallback implements BaseActivity.PermissionCallback {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Create the File where the photo should go
             fragment.cacheCapturePhotoFile = FileUtil.generateCaptureCahe(fragment.context);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(fragment.cacheCapturePhotoFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtil.getShareableUri(fragment.context, fragment.cacheCapturePhotoFile));
             Intent chooser = Intent.createChooser(intent, fragment.getString(R.string.media_chooser_title));
             // request code 3: camera capture
             fragment.startActivityForResult(chooser, 3);
