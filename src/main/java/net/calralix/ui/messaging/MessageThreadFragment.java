@@ -878,7 +878,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
                         if (cacheCapturePhotoFile == null) {
                             cacheCapturePhotoFile = new File(context.getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
                         }
-                        Uri uri = Uri.fromFile(cacheCapturePhotoFile);
+                        Uri uri = FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID, cacheCapturePhotoFile);
                         Logging.debug(uri);
                         startActivityForResult(FileUtil.cameraIntent(uri), 3);
                     } catch (SecurityException ex) {
