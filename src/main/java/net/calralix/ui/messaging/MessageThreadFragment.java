@@ -509,23 +509,24 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
         if (entityId != -1 && !initDbCacheData) {
             initDbCacheData = true;
             new AsyncTask<Void, Void, ChatMessage>() {
+                ArrayList<ChatLogWrapper> list = new ArrayList<>();
+
                 @Override
                 protected ChatMessage doInBackground(Void... params) {
                     DbHelper helper = DbHelper.get(context);
                     chatMessageWrapper = helper.chatMessageContract.getChatMessageByEntity(entityId, entityType);
-                    ArrayList<ChatLogWrapper> list = new ArrayList<>();
                     if (chatMessageWrapper != null) {
                         // chatLogQueryTimestamp is the paging cursor for findChatLogs. It stays
                         // null when no local thread exists, which turns off loadMoreLocalChatLog.
                         chatLogQueryTimestamp = helper.chatLogContract.getTimestampFromDeliveryId(chatMessageWrapper.chatLogDeliveredId);
                         list = helper.chatLogContract.findChatLogs(chatMessageWrapper.id, chatLogQueryTimestamp, context);
                     }
-                    renderChatLogWrappers(null, list);
                     return null;
                 }
 
                 @Override
                 protected void onPostExecute(ChatMessage chatMessage) {
+                    renderChatLogWrappers(null, list);
                     loadServerData();
                 }
             }.execute();
