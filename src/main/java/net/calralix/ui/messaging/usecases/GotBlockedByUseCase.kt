@@ -15,7 +15,7 @@ class GotBlockedByUseCase(
     private val dispatcher = Dispatchers.IO
 
     /**
-     * Returns at once. Both lookups run later in a coroutine launched on scope with dispatcher, so
+     * Returns at once. Both deletes run later in a coroutine launched on scope with dispatcher, so
      * the caller never waits for them.
      */
     fun clearBlockedByUser(userId: Long) {
