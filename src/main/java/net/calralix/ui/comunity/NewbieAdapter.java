@@ -46,7 +46,7 @@ public class NewbieAdapter extends RecyclerView.Adapter<NewbieAdapter.ViewHolder
             name.setText(newbie.firstName);
             GlideUtil.loadCircle(context, avatar, newbie.pictureUrl, R.drawable.default_avatar_head_60x60);
 
-            itemView.setTag(R.id.data, newbie);
+            itemView.setTag(R.id.object, newbie);
             // The position tag is 1-based: row 0 is tagged 1.
             itemView.setTag(R.id.position, ++position);
 
@@ -58,6 +58,10 @@ public class NewbieAdapter extends RecyclerView.Adapter<NewbieAdapter.ViewHolder
     public NewbieAdapter(Context context, List<UserprofileNewbie> users) {
         this.context = context;
         this.users = users;
+    }
+
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
     }
 
     @Override
