@@ -330,12 +330,14 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
         @Override
         public void bind(TopicFindchats profile) {
             super.bind(profile);
-            // The inner adapter is created on the first bind only; later binds keep the list it
-            // was given then.
+            // The inner adapter is created on the first bind only; later binds hand it the
+            // current list, which setNebies may have replaced.
             if (adapter == null) {
                 adapter = new NewbieAdapter(context, CommunityAdapter.this.newbies);
                 adapter.setOnClickListener(onNewbieClickListener);
                 recyclerView.setAdapter(adapter);
+            } else {
+                adapter.setUsers(CommunityAdapter.this.newbies);
             }
         }
     }

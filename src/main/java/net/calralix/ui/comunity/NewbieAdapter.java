@@ -21,7 +21,7 @@ import net.calralix.util.ViewUtil;
  */
 public class NewbieAdapter extends RecyclerView.Adapter<NewbieAdapter.ViewHolder> {
     private final Context context;
-    private final List<UserprofileNewbie> users;
+    private List<UserprofileNewbie> users;
     private View.OnClickListener onClickListener;
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -62,6 +62,14 @@ public class NewbieAdapter extends RecyclerView.Adapter<NewbieAdapter.ViewHolder
 
     public void setOnClickListener(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+    }
+
+    /**
+     * Shows a new list in place of the current one, for a holder rebound with new data.
+     */
+    public void setUsers(List<UserprofileNewbie> users) {
+        this.users = users;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -36,12 +36,14 @@ class NewbieViewHolder extends ViewHolder<CommunityNewBiesItem> {
 
     @Override
     public void bind(CommunityNewBiesItem data, int pos) {
-        // The adapter is built only on the first bind. Later binds keep the first list, even if
-        // the item carries new data.
+        // The adapter is built only on the first bind. Later binds hand it the item's list, which
+        // may be new data.
         if (adapter == null) {
             adapter = new NewbieAdapter(communityAdapter.context, (ArrayList) data.getData());
             adapter.setOnClickListener(communityAdapter.onNewbieClickListener);
             recyclerView.setAdapter(adapter);
+        } else {
+            adapter.setUsers((ArrayList) data.getData());
         }
     }
 }

@@ -26,14 +26,16 @@ class NewbieViewHolder(private val communityAdapter: CommunityAdapter, itemView:
     }
 
     /**
-     * The inner adapter is built only on the first bind. Later binds reuse it and keep the list it
-     * was first given.
+     * The inner adapter is built only on the first bind. Later binds reuse it and hand it the
+     * item's list, which may be new data.
      */
     override fun bind(item: CommunityItem<List<UserprofileNewbie>>, position: Int) {
         adapter.let {
             if (it == null) {
                 adapter = NewbieAdapter(communityAdapter.context, item.data)
                 recyclerView.adapter = adapter
+            } else {
+                it.setUsers(item.data)
             }
         }
     }
