@@ -3,6 +3,7 @@ package net.calralix.ui.messaging.chatdetails
 import android.view.View
 import android.view.ViewStub
 import android.widget.TextView
+import androidx.databinding.ViewStubProxy
 
 import net.calralix.R
 import net.calralix.api.mucu.model.Gender
@@ -15,15 +16,14 @@ import net.calralix.util.BusUtil
 import net.calralix.util.DataUtil
 import net.calralix.util.GlideUtil
 import net.calralix.util.ViewKt
-import net.calralix.util.isInflated
 
-class BriefProfile(private var userProfile: Userprofile, viewStubProxy: ViewStub) {
+class BriefProfile(private var userProfile: Userprofile, viewStubProxy: ViewStubProxy) {
 
     private var binding: MessageThreadBriefProfileBinding? = null
 
     init {
         if (viewStubProxy.isInflated()) {
-            binding = MessageThreadBriefProfileBinding.bind(viewStubProxy.inflate())
+            binding = MessageThreadBriefProfileBinding.bind(viewStubProxy.root)
             bindData()
         } else {
             // The listener is set before inflate() so the binding exists when bindData runs.
@@ -31,7 +31,7 @@ class BriefProfile(private var userProfile: Userprofile, viewStubProxy: ViewStub
                 binding = MessageThreadBriefProfileBinding.bind(inflated)
                 bindData()
             }
-            viewStubProxy.inflate()
+            viewStubProxy.viewStub?.inflate()
         }
     }
 
