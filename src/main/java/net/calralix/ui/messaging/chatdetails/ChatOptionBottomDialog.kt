@@ -2,11 +2,12 @@ package net.calralix.ui.messaging.chatdetails
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import net.calralix.coreui_new.dialogs.BaseBottomSheetFragmentDialog
 
 /**
  * Bottom sheet of chat actions. Display flags come from the arguments bundle, and click handlers
- * are plain fields.
+ * are plain fields, which are not kept when the framework recreates the sheet: it then closes.
  */
 class ChatOptionBottomDialog : BaseBottomSheetFragmentDialog() {
 
@@ -23,6 +24,13 @@ class ChatOptionBottomDialog : BaseBottomSheetFragmentDialog() {
 
     @Composable
     override fun ScreenContent() {
+        // create sets every handler, so an unset one means the sheet was recreated without them.
+        if (onViewProfileClick == null) {
+            LaunchedEffect(Unit) {
+                dismiss()
+            }
+            return
+        }
         // The `!!` throws if the arguments lack a user name. create always puts one.
         val userName = requireArguments().getString(ARGUMENTS_USER_NAME)!!
         val isFollowed = requireArguments().getBoolean(ARGUMENTS_IS_FOLLOWED, false)
