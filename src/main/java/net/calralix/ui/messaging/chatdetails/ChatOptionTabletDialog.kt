@@ -2,15 +2,15 @@ package net.calralix.ui.messaging.chatdetails
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.tooling.preview.Preview
 import net.calralix.coreui_new.dialogs.ComposeDialogFragment
 
 class ChatOptionTabletDialog : ComposeDialogFragment() {
 
     /**
-     * These must all be assigned, as instance() does, before ScreenContent runs, because reading
-     * an unset lateinit property throws. They are not in the arguments bundle, so they are not
-     * kept when the system recreates the fragment.
+     * instance() assigns them all. They are not in the arguments bundle, so they are not kept when
+     * the system recreates the fragment, and ScreenContent then closes the dialog.
      */
     lateinit var onViewProfileClick: () -> Unit
     lateinit var onFollowClick: () -> Unit
@@ -33,7 +33,12 @@ class ChatOptionTabletDialog : ComposeDialogFragment() {
 
     @Composable
     override fun ScreenContent() {
-
+        if (!::onViewProfileClick.isInitialized) {
+            LaunchedEffect(Unit) {
+                dismiss()
+            }
+            return
+        }
         // instance() always stores a non-null user name, so the !! below only throws if the
         // arguments were built some other way. A missing flag reads as false.
         with(requireArguments()) {
@@ -104,7 +109,7 @@ class ChatOptionTabletDialog : ComposeDialogFragment() {
             f.onUnblockClick = onUnblockClick
 
             // Only the name and flags go here, because a Bundle cannot hold the click lambdas.
-            // They survive recreation, but the callbacks above do not.
+            // They survive recreation, but the callbacks above do not (the dialog then closes).
             f.arguments = Bundle().apply {
                 putString(PARAM_USER_NAME, userName)
                 putBoolean(PARAM_IS_FOLLOWED, isFollowed)
