@@ -28,6 +28,7 @@ import net.calralix.api.backend.model.CertificateExamType;
 import net.calralix.api.backend.model.CertificateLevel;
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.cert.checkin.CertCheckinActivity;
+import net.calralix.ui.cert.exam.BlankQuestionView;
 import net.calralix.ui.cert.exam.CertExamActivity;
 import net.calralix.ui.cert.result.CertResultActivity;
 import net.calralix.util.JsonUtil;
@@ -126,6 +127,16 @@ public class CertExamTest {
         // The card's lines are laid out a moment after the card.
         for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         waitFor(examScreen, "Mir geht es ___ _ _____.");
+    }
+
+    /** Given a text style, a question lays its source text out in that style, as it does its lines. */
+    @Test
+    public void blankQuestionSourceTakesTheTextStyle() {
+        Activity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BlankQuestionView question = new BlankQuestionView(screen, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.resourceId, "@android:style/TextAppearance.Large").build());
+        TextView line = new TextView(screen, null, 0, android.R.style.TextAppearance_Large);
+        assertEquals(line.getTextSize(), ((TextView) question.getChildAt(0)).getTextSize(), 0f);
     }
 
     static List<String> waitFor(Activity screen, String text) throws InterruptedException {

@@ -3,7 +3,7 @@ package net.calralix.ui.cert.exam
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 
 /**
  * Source view for blank question spans that makes the onDrawCompleted callback available to clients.
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 internal class BlankQuestionSourceView constructor(context: Context,
                                                    attrs: AttributeSet?,
                                                    defStyle: Int
-) : AppCompatTextView(context, attrs, defStyle) {
+) : TextView(context, attrs, 0, defStyle) {
 
     /**
      * Callback that is called after the view finished drawing.
