@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.cert.CertActivity;
 import net.calralix.ui.cert.checkin.CertCheckinActivity;
+import net.calralix.ui.cert.details.CertDetailActivity;
 import net.calralix.ui.cert.my.MyCertFragment;
 import net.calralix.util.FragmentUtil;
 
@@ -51,6 +52,24 @@ public class MyCertificatesTest {
         assertEquals(2, list.getAdapter().getItemCount());
         list.scrollToPosition(1);
         CertExamTest.waitFor(certificates, "B2");
+    }
+
+    /** Tapping a certificate opens its details. */
+    @Test
+    public void tappingACertificateOpensItsDetails() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers backend = RpcAnswers.install().answer("v1/certificates#getByUser", "[{\"signature\":{\"proficiencyLevel\":\"B2\",\"languageCode\":\"en\"}}]")
+                .answer("v1/certificates/exams#getHistory", "[]")
+                .answer("v1/users#getFlags", "{\"bools\":[]}");
+        Activity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CertActivity.Companion.show(profile, "MyProfile");
+        CertActivity certificates = Robolectric.buildActivity(CertActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        FragmentUtil.replaceFragment(certificates.getSupportFragmentManager(), android.R.id.content, new MyCertFragment());
+        backend.awaitCall("v1/certificates#getByUser");
+        CertExamTest.waitFor(certificates, "B2");
+        ((RecyclerView) certificates.findViewById(R.id.certificates)).getChildAt(0).performClick();
+        Intent next = shadowOf(certificates).getNextStartedActivity();
+        assertEquals(CertDetailActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     /** Retaking a second failed exam opens its check-in once (the first retake's is not opened again). */

@@ -14,6 +14,11 @@ open class CertificateHolder(val binding: CertMyCertificateHolderBinding, val fr
                          val certHelper: CertHelper, val onClickListener: ((CertificateBadge) -> Unit)?)
     : RecyclerView.ViewHolder(binding.root) {
 
+    init {
+        // A tap hands the callback the badge last bound to this row.
+        onClickListener?.let { listener -> binding.root.setOnClickListener { listener(it.tag as CertificateBadge) } }
+    }
+
     fun bind(data: CertificateBadge) {
         val info = certHelper.getResInfo(data.signature.proficiencyLevel)
         // Glide.with(fragment) ties the load to the fragment's lifecycle. CenterCrop runs before
