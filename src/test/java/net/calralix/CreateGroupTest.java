@@ -107,6 +107,31 @@ public class CreateGroupTest {
     @Test
     public void adminRemovesMemberFromGroupInfo() throws Exception {
         RpcAnswers rpc = GroupChatTest.answers().answer("v1/chatgroups/users#delete", "null");
+        tapMemberInGroupInfo(rpc, "Bruno");
+        tapInLatestDialog(R.id.action_remove);
+        tapInLatestDialog(android.R.id.button1);
+
+        JsonObject removed = rpc.awaitCall("v1/chatgroups/users#delete");
+        assertEquals("g-1", removed.get("chatgroupId").getAsString());
+        assertEquals("[51]", removed.get("userIds").toString());
+    }
+
+    /** The admin picks a member who is an admin too: the sheet's Remove Admin and its confirmation make the member a user. */
+    @Test
+    public void adminRevokesAdminFromGroupInfo() throws Exception {
+        RpcAnswers rpc = GroupChatTest.answers().answer("v1/chatgroups/admins#editRoles", "null").answer("v1/chatgroups#get",
+                GroupChatTest.GROUP.replace("\"Bruno\",\"role\":\"user\"", "\"Bruno\",\"role\":\"admin\""));
+        tapMemberInGroupInfo(rpc, "Bruno");
+        tapInLatestDialog(R.id.action_make_admin);
+        tapInLatestDialog(android.R.id.button1);
+
+        JsonObject edited = rpc.awaitCall("v1/chatgroups/admins#editRoles");
+        assertEquals("g-1", edited.get("chatgroupId").getAsString());
+        assertEquals("[{\"name\":\"user\",\"id\":51}]", edited.get("userWithRole").toString());
+    }
+
+    /** In the group's chat the header opens the group's info, where the member taps this member. */
+    private static void tapMemberInGroupInfo(RpcAnswers rpc, String name) throws Exception {
         DefaultLaunchActivity home = GroupScreens.startHomeWithGroups(rpc);
         GroupListFragment groups = GroupScreens.openGroupsPage(home);
         assertTrue("the group is not listed", GroupScreens.tapRow(groups.requireView(), "Berlin talks"));
@@ -118,13 +143,7 @@ public class CreateGroupTest {
         assertNotNull("the header opened no screen", opened);
         assertEquals(InfoActivity.class.getName(), opened.getComponent().getClassName());
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class, opened).setup().get();
-        assertTrue("Bruno is not among the members", GroupScreens.tapRow(info.getWindow().getDecorView(), "Bruno"));
-        tapInLatestDialog(R.id.action_remove);
-        tapInLatestDialog(android.R.id.button1);
-
-        JsonObject removed = rpc.awaitCall("v1/chatgroups/users#delete");
-        assertEquals("g-1", removed.get("chatgroupId").getAsString());
-        assertEquals("[51]", removed.get("userIds").toString());
+        assertTrue(name + " is not among the members", GroupScreens.tapRow(info.getWindow().getDecorView(), name));
     }
 
     /** Taps the view of this id in the dialog shown last (a sheet or a confirmation), once it shows. */

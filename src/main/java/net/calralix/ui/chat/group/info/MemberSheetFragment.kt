@@ -61,10 +61,9 @@ class MemberSheetFragment : BaseBottomSheetDialogFragment(), View.OnClickListene
             setVisibilityGone(binding.actionRemove, binding.actionMakeAdmin)
         }
 
-        // If member is already an admin, label the button Remove Admin and hide it
+        // If member is already an admin, label the button Remove Admin
         if (userprofile.role == ChatgroupsRole.ADMIN) {
             binding.actionMakeAdmin.setText(R.string.Chat_Group_Remove_Admin)
-            binding.actionMakeAdmin.visibility = View.GONE
         }
     }
 
