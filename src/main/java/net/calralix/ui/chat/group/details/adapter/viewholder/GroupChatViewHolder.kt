@@ -6,7 +6,6 @@ import net.calralix.ui.chat.databinding.ChatGroupListItemViewHolderBinding
 import net.calralix.ui.chat.group.details.GroupChatFragment
 import net.calralix.ui.chat.group.details.adapter.GroupChatAdapter
 import net.calralix.ui.chat.group.models.GroupChat
-import net.calralix.ui.chat.group.models.GroupList
 import net.calralix.util.DataUtil
 
 class GroupChatViewHolder(
@@ -21,7 +20,7 @@ class GroupChatViewHolder(
      */
     init {
         binding.root.setOnClickListener{
-            fragment.onChatItemClicked(itemView.tag as GroupList)
+            fragment.onChatItemClicked(itemView.tag as GroupChat)
         }
     }
 
