@@ -138,6 +138,40 @@ public class EmailSignUpTest {
         steps.awaitStep(3);
     }
 
+    @Test
+    public void sendAgainScreenResendsAfterRotation() throws Exception {
+        RpcAnswers.install();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        controller.get().onCreateAccount();
+        ShadowLooper.idleMainLooper();
+        EmailUser user = new EmailUser("ada@example.com");
+        FirebaseAuth.getInstance().signInForTest(user);
+        controller.pause();
+        controller.get().getSupportFragmentManager().findFragmentById(unnamed.R.id.content)
+                .onActivityResult(Constant.REQ_SIGNIN_FIREBASE_EMAIL, Activity.RESULT_OK, null);
+        controller.resume();
+        for (int i = 0; i < 250 && user.verificationMails.get() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        controller.get().findViewById(unnamed.R.id.did_not_receive).performClick();
+        ShadowLooper.idleMainLooper();
+        // The e-mail went out three minutes ago, so sending again is open; the device rotates.
+        net.calralix.util.Settings.Profile.setVerifierEmailSentTs(System.currentTimeMillis() - 180_000L);
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        Fragment again = controller.get().getSupportFragmentManager().findFragmentById(unnamed.R.id.email_not_receive);
+        android.view.View send = again.requireView().findViewById(unnamed.R.id.send_code);
+        assertTrue("sending again is not open", send.isEnabled());
+        send.performClick();
+        for (int i = 0; i < 250 && user.verificationMails.get() == 1; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("verification e-mails sent", 2, user.verificationMails.get());
+    }
+
     /** A Firebase e-mail account, verified once the test says so; counts the verification e-mails. */
     static final class EmailUser extends FirebaseUser {
         final AtomicInteger verificationMails = new AtomicInteger();

@@ -56,7 +56,13 @@ class EmailSendAgainFragment: BaseFragment() {
 
     override fun onClick(v: View) {
         if (v == binder.sendCode) {
-            resendCallback?.invoke()
+            // Recreated by the fragment manager (rotation, a restored process), the overlay has no
+            // callback: it closes and has the verification screen below it resend, as the callback
+            // does.
+            resendCallback?.invoke() ?: parentFragmentManager.fragments.filterIsInstance<EmailVerificationFragment>().firstOrNull()?.let {
+                parentFragmentManager.popBackStack()
+                it.resendEmail()
+            }
         } else if (v == binder.root) {
             baseActivity?.supportFragmentManager?.popBackStack()
         } else super.onClick(v)
