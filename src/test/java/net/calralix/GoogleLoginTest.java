@@ -59,4 +59,17 @@ public class GoogleLoginTest {
         // Onboarding's first step shows the account's e-mail.
         assertEquals("ada@example.com", net.calralix.util.Settings.Profile.getLoginEmail());
     }
+
+    @Test
+    public void cancelledSmartLockLoginHidesItsProgress() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment smartLock = login.getSupportFragmentManager().findFragmentById(unnamed.R.id.smart_lock);
+        android.view.View progress = smartLock.requireView().findViewById(unnamed.R.id.progress);
+        // A saved credential opened the login screen (request 504) with the progress shown; the
+        // member cancels it.
+        progress.setVisibility(android.view.View.VISIBLE);
+        smartLock.onActivityResult(504, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(android.view.View.INVISIBLE, progress.getVisibility());
+    }
 }

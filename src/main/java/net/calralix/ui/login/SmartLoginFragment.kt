@@ -73,9 +73,9 @@ class SmartLoginFragment : Hilt_SmartLoginFragment() {
                 }
             }
             SMART_LOCK_LOGIN -> {
+                setVisibilityInvisible(binding.progress)
                 if (resultCode == RESULT_OK) {
                     // Successfully logged in
-                    setVisibilityInvisible(binding.progress)
                     // Onboarding is set to NEW before opening main, and finish runs only after
                     // both. Tied to lifecycleScope, so it is cancelled if the fragment is
                     // destroyed first.
