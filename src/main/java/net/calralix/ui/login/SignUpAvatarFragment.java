@@ -64,10 +64,10 @@ public class SignUpAvatarFragment extends BaseSignUpFragment {
             Logging.debug("onPictureProcessing "+processing);
             if(processing) {
                 ViewUtil.setVisibilityVisible(avatar);
-                ViewUtil.setVisibilityInvisible(loader);
+                ViewUtil.setVisibilityVisible(loader);
             } else {
                 ViewUtil.setVisibilityVisible(avatar);
-                ViewUtil.setVisibilityVisible(loader);
+                ViewUtil.setVisibilityInvisible(loader);
             }
         }
 
