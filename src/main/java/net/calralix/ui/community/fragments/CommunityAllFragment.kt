@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -38,7 +39,7 @@ class CommunityAllFragment : Hilt_CommunityAllFragment() {
      * Assigned in onCreateView. Reading it before then throws.
      */
     lateinit var binding: CommunityListFragmentBinding
-    lateinit var eventsViewModel: EventsViewModel
+    @Inject lateinit var eventsViewModel: EventsViewModel
 
     private val viewModel: CommunityAllViewModel2 by activityViewModels()
     private val mainViewModel: MainToolbarViewModel by activityViewModels()
