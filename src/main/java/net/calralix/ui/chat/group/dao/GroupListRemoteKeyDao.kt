@@ -14,12 +14,12 @@ interface GroupListRemoteKeyDao {
     suspend fun insertOrReplace(remoteKey: GroupListRemoteKey)
 
     /**
-     * Only the row with id 0 is read, so the whole list shares a single key.
+     * The newest key (the highest id) is read, so the whole list shares a single key.
      */
-    @Query("SELECT * FROM chatgroup_remotekeys WHERE id = 0")
+    @Query("SELECT * FROM group_list_remote_keys ORDER BY id DESC")
     suspend fun remoteKey(): GroupListRemoteKey?
 
-    @Query("DELETE FROM chatgroup_remotekeys")
+    @Query("DELETE FROM group_list_remote_keys")
     suspend fun clearAll()
 
 }
