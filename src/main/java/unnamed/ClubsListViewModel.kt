@@ -159,7 +159,7 @@ class ClubsListViewModel(
 
         try {
 
-            val response = fetchJoinedPage()
+            val response = fetchJoinedPage(pageToken)
 
             val joinedClubs = oldState.joinedClubs
             // Joined clubs are appended to those held in the state read at the start, not the
@@ -225,14 +225,14 @@ class ClubsListViewModel(
         return DiscoverClubPaginationState(adapterData, pageState, paginatedResult.filters)
     }
 
-    private suspend fun fetchJoinedPage(): JoinedClubPaginationState {
+    private suspend fun fetchJoinedPage(pageToken: String? = null): JoinedClubPaginationState {
         var paginatedResult =
             languageFilter?.let {
-                repository.getJoinedClubsByLanguage(20, it.languageInfo.code, sortField =  "last_activity" )
+                repository.getJoinedClubsByLanguage(20, it.languageInfo.code, pageToken = pageToken, sortField =  "last_activity" )
             }
 
         if (paginatedResult == null) {
-            paginatedResult = repository.getJoinedClubs(20, sortField =  "last_activity" )
+            paginatedResult = repository.getJoinedClubs(20, pageToken = pageToken, sortField =  "last_activity" )
         }
 
 
