@@ -61,8 +61,8 @@ public abstract class CreateClubPostScreenKt {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // When bit 0 of changed is set and defaults are still valid, the caller's modifier and
-            // analyticsHelper are kept as passed. Every other pass replaces them with
-            // EmptyModifier and the remembered helper.
+            // analyticsHelper are kept as passed. Every other pass replaces a null one with
+            // EmptyModifier or the remembered helper.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clearing bits 28-30 drops the analyticsHelper slot once defaults are resolved,
@@ -71,9 +71,9 @@ public abstract class CreateClubPostScreenKt {
                 modifier2 = modifier;
                 analyticsHelper2 = analyticsHelper;
             } else {
-                analyticsHelper2 = AnalyticsLocals.rememberAnalyticsHelper(composerImpl);
+                analyticsHelper2 = analyticsHelper != null ? analyticsHelper : AnalyticsLocals.rememberAnalyticsHelper(composerImpl);
                 dirtyAfterDefaults = dirty & 0x8fffffff;
-                modifier2 = Modifier.Companion;
+                modifier2 = modifier != null ? modifier : Modifier.Companion;
             }
             composerImpl.endDefaults();
             CreatePostState createPostState = (CreatePostState) FlowBuilders.collectAsState(viewModel.state, composerImpl).getValue();
