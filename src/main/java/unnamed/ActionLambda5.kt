@@ -60,7 +60,7 @@ class ActionLambda5(val first: Any?, val second: Any?, val third: Any?, val tag:
                 val requestBuilder = third as HttpRequestBuilder
                 val url = arg1 as URLBuilder
                 url.takeFrom(Url(apiClient.baseUrl))
-                val segments: List<String> = requestConfig.path.trimStart('/').split(*charArrayOf())
+                val segments: List<String> = requestConfig.path.trimStart('/').split('/')
                 url.encodedPath = url.encodedPath.trimEnd('/') + segments.joinToString("/", "/", transform = SelectorLambda(25, false) as (String) -> CharSequence)
                 for (entry in requestConfig.query.entries) {
                     for (value in entry.value) {
