@@ -44,7 +44,7 @@ public abstract class AiRewriteToneBarKt {
             ScrollStateHolder scrollState = ProfileComposeHelpers.rememberScrollState(impl);
             UiModifierCompanion companion = UiModifierCompanion.INSTANCE;
             Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                    ProfileComposeHelpers.verticalScrollModifier(companion, scrollState, false), "aiRewriteTonesBar");
+                    ScrollModifiers.horizontalScroll(companion, scrollState, false), "aiRewriteTonesBar");
             RowPolicy policy = RememberHelper.rememberState(Vertical.Center, Alignments.alignmentCenter, impl, 0);
             int hashCode = Long.hashCode(impl.currentKey);
             LocalValueMap locals = impl.extras();
