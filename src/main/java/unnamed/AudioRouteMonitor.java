@@ -36,10 +36,10 @@ public final class AudioRouteMonitor extends AudioDeviceCallback {
         String label = Constants2.LABEL;
 
 
-            // A null saved device never equals a non-null entry, so nothing is cleared in that
-            // case.
+            // Each entry is compared with the platform device the saved holder wraps. A null saved
+            // device clears nothing.
             for (AudioDeviceInfo removed : removedDevices) {
-                if (Objects.equals(removed, device)) {
+                if (device != null && Objects.equals(removed, device.getTarget())) {
                     // The device is cleared before update so the route is recomputed without it.
                     // One match is enough, hence the break.
                     holder.device = null;
