@@ -122,7 +122,7 @@ class ChatListSearchRepository(
                     // Entries with no reactions map to null and are dropped; the rest are merged
                     // into one list.
                     val reactions = remoteList.mapNotNull { reactionsMapper.entriesFromChatOpponent(it) }.flatten()
-                    messagesStorage.removeReactions(reactions)
+                    messagesStorage.putReactions(reactions)
 
                     val messages = remoteList.map { messagesMapper.fromChatOpponent(it) }
                     messagesStorage.putMessages(messages)
@@ -222,7 +222,7 @@ class ChatListSearchRepository(
                         usersStorage.putUsers(users)
 
                         val reactions = remoteList.mapNotNull { reactionsMapper.entriesFromChatOpponent(it) }.flatten()
-                        messagesStorage.removeReactions(reactions)
+                        messagesStorage.putReactions(reactions)
 
                         val messages = remoteList.map { messagesMapper.fromChatOpponent(it) }
                         messagesStorage.putMessages(messages)
