@@ -484,8 +484,8 @@ object CodecUtils {
         if (!MqttStrings.isValidUtf8String(value)) {
             throw MQTTException(MqttReasonCode.MALFORMED_PACKET)
         }
-        writer.putTwoByteInt(buffer, value.length)
         val bs = StringBytes.toUtf8Bytes(value)
+        writer.putTwoByteInt(buffer, bs.size)
         val copy = Arrays.copyOf(bs, bs.size)
         buffer.write(copy)
     }
