@@ -56,7 +56,10 @@ public final class ColorBlockDecoder {
                     break;
                 }
             }
-            // code = run length, run = color
+            // code = run length, run = color; -1 when the data ends before the area is filled
+            if (code < 0) {
+                break;
+            }
             code = Math.min(code, width - x);
             if (code > 0) {
                 Arrays.fill(pixelBuffer, i, i + code, this.palette[run]);
