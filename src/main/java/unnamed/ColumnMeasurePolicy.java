@@ -73,12 +73,12 @@ public final class ColumnMeasurePolicy implements MeasurePolicy3, AxisMeasurePol
 
     @Override
     public final int mainAxisPosition(SizeHolder placeable) {
-        return placeable.width;
+        return placeable.height;
     }
 
     @Override
     public final int crossAxisPosition(SizeHolder placeable) {
-        return placeable.height;
+        return placeable.width;
     }
 
     @Override
