@@ -41,9 +41,14 @@ public abstract class CommonUtils {
         throw null;
     }
 
+    /**
+     * The values of an enum of i members held as ordinal + 1: 1, 2, ..., i.
+     */
     public static int[] newIntArray(int i) {
         int[] iArr = new int[i];
-        System.arraycopy(CommonUtils.EMPTY_INT_ARRAY, 0, iArr, 0, i);
+        for (int j = 0; j < i; j++) {
+            iArr[j] = j + 1;
+        }
         return iArr;
     }
 
