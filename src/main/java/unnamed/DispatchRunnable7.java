@@ -90,13 +90,13 @@ public final class DispatchRunnable7 implements Runnable {
                     FrameHandler handler;
                     goAway: {
                         failed: {
+                            Socket socket;
                             SSLSession session;
                             FrameReader reader;
                             try {
                                 try {
                                     SocketTransport current = (SocketTransport) this.receiver;
                                     ProxyParams proxy = current.proxy;
-                                    Socket socket;
                                     if (proxy == null) {
                                         socket = current.socketFactory.createSocket(current.address.getAddress(), ((SocketTransport) this.receiver).address.getPort());
                                     } else {
@@ -170,8 +170,9 @@ public final class DispatchRunnable7 implements Runnable {
                             Object lock;
                             lock = ((SocketTransport) this.receiver).lock;
                             synchronized (lock) {
+                                current.socket = socket;
                                 if (session != null) {
-                                    new TlsInfo(session);
+                                    current.securityInfo = new TlsInfo(session);
                                 }
                                 return;
                             }
