@@ -88,7 +88,7 @@ public final class DelegatingAdapter implements WebMessageListenerBoundaryInterf
         final Locale preferredLocale = localeResolver.getPreferredLocale();
         final String currentTag = locale.toLanguageTag();
         final boolean selected;
-        if (StringUtils.contains(false, currentTag, "")) {
+        if (StringUtils.contains(false, currentTag, "zh")) {
             selected = Intrinsics.areEqual(locale.toLanguageTag(), preferredLocale.toLanguageTag());
         }
         else {
