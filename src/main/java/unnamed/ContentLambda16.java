@@ -137,7 +137,8 @@ public final class ContentLambda16 extends hk8 implements Function2 {
                 } else {
                     composerImpl2.startReplaceGroup(-216237927);
                     CallDirection direction = callInfo.getDirection();
-                    // Show the picture of the other side of the call.
+                    // This is the user's own preview, so it shows the user's own picture: the
+                    // caller's on an outgoing call, the callee's on an incoming one.
                     String profilePicUrl;
                     switch (direction) {
                         case OUTGOING:
