@@ -26,8 +26,8 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
    public final MutableState visibility;
 
    /**
-    * Sets variant 1, and the action and callback are built with 1. The other constructor differs
-    * only in parameter order and uses 0.
+    * Sets variant 1, whose action and callback are built with kind 0. The other constructor differs
+    * only in parameter order, sets variant 0 and builds them with kind 1. Both kinds run the same.
     */
    public CorrectYourselfContent2(CorrectionRef.Corrected corrected, Modifier contentPadding, TextWrapper textWrapper, CorrectYourself correctYourself, TwoArgFunction onCorrectYourself, int index, TwoArgFunction onCorrection, ConversationLimitStateFlow visibility) {
       this.variant = 1;
@@ -113,7 +113,7 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
             Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute(shouldRun, flags)) {
                CorrectYourselfVisibilityType value = (CorrectYourselfVisibilityType)this.visibility.getValue();
-               // The modifier is built before the remembered values here, unlike in variant 1.
+               // The modifier is built before the remembered values here, unlike in variant 0.
                Modifier modifier = androidx.compose.foundation.a.b(ViewModelScopes.padding(ModifierRoot.INSTANCE, contentPadding), ((ColorScheme)composerImpl.consume(Dimens.localColors)).surfaceColor, AbstractBaseModel.rectangle)
                      .then(androidx.compose.foundation.layout.e.a);
                CorrectYourself correctYourself = this.correctYourself;
