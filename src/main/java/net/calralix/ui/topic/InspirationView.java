@@ -312,11 +312,14 @@ public class InspirationView extends LinearLayout implements View.OnClickListene
                         row = text.substring(j, i);
                         int sp = row.lastIndexOf(" ");
 
-                        if (sp != -1) {
+                        if (sp > 0) {
                             // sp is relative to the row start j, so it is offset to an index into
                             // the whole text.
                             j = j + sp;
-                        } else {
+                        } else if (i > j) {
+                            // No space past the one a later row starts at: the row is cut where it
+                            // overflowed, inside its word.
+                            sp = row.length();
                             j = i;
                         }
 
