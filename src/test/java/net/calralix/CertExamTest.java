@@ -1,15 +1,18 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.CertificateExam;
@@ -31,6 +35,7 @@ import net.calralix.ui.cert.checkin.CertCheckinActivity;
 import net.calralix.ui.cert.exam.BlankQuestionView;
 import net.calralix.ui.cert.exam.CertExamActivity;
 import net.calralix.ui.cert.result.CertResultActivity;
+import net.calralix.util.ExoPlayerUtil;
 import net.calralix.util.JsonUtil;
 
 /**
@@ -137,6 +142,19 @@ public class CertExamTest {
                 .addAttribute(R.attr.resourceId, "@android:style/TextAppearance.Large").build());
         TextView line = new TextView(screen, null, 0, android.R.style.TextAppearance_Large);
         assertEquals(line.getTextSize(), ((TextView) question.getChildAt(0)).getTextSize(), 0f);
+    }
+
+    /** Deleting the cache of a streamed listening audio removes its directory with the files in it. */
+    @Test
+    public void deletedAudioCacheLeavesNoFiles() throws Exception {
+        File cacheDir = RuntimeEnvironment.getApplication().getCacheDir();
+        ExoPlayerUtil.INSTANCE.createMediaSource2(RuntimeEnvironment.getApplication(), Uri.parse("https://example.com/l1.mp3"));
+        File[] dirs = cacheDir.listFiles((d, name) -> name.startsWith("audio_"));
+        assertEquals(1, dirs.length);
+        // The cache writes its files into the directory as it starts.
+        for (int i = 0; i < 250 && (dirs[0].list() == null || dirs[0].list().length == 0); i++) Thread.sleep(20);
+        ExoPlayerUtil.INSTANCE.deleteCacheFiles();
+        assertFalse("the cache directory stays", dirs[0].exists());
     }
 
     static List<String> waitFor(Activity screen, String text) throws InterruptedException {

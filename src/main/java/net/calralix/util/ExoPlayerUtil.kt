@@ -128,7 +128,7 @@ object ExoPlayerUtil {
             cacheFiles.clear()
             for (file in cacheFilesCopy) {
                 Logging.log("Cert: delete file ${file.absolutePath}")
-                file.delete()
+                file.deleteRecursively()
             }
         }
     }
