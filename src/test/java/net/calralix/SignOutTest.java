@@ -32,6 +32,7 @@ import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.ui.login.LoginActivity;
 import net.calralix.ui.login.LoginScreen;
+import net.calralix.worker.SignoutWorker;
 
 import unnamed.SingletonComponent;
 
@@ -92,6 +93,20 @@ public class SignOutTest {
         SettingsScreens.settle(25);
         assertEquals(LoginScreen.Welcome, login.getCurrentScreen());
         assertNull("a screen opened over the login screen", shadowOf(login).getNextStartedActivity());
+    }
+
+    /** A manual sign-out's worker that runs before the session's clearing lands still signs out of the login provider. */
+    @Test
+    public void manualSignOutOfACompletedSessionSignsOutOfTheProvider() throws Exception {
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getPackageName());
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        FirebaseAuth auth = (FirebaseAuth) ((SingletonComponent) ((GeneratedComponentManager<?>)
+                RuntimeEnvironment.getApplication()).generatedComponent()).firebaseAuthProvider.get();
+        auth.signInForTest(new EmailSignUpTest.EmailUser("ada@example.com"));
+        SignoutWorker.Companion.enqueue(RuntimeEnvironment.getApplication(), false, false, true, false);
+        for (int i = 0; i < 100 && auth.getCurrentUser() != null; i++) SettingsScreens.settle(1);
+        assertNull("still signed in to Firebase", auth.getCurrentUser());
     }
 
     private static SessionState session(SingletonComponent graph) throws InterruptedException {

@@ -71,10 +71,11 @@ open class SignoutWorker(
         val showSurvey = inputData.getBoolean("EXTRA_SHOW_SURVEY", false)
         val userId = sesstionState.userId
 
-        // Cleanup runs unless the session is still a completed one (a cleared session never is,
-        // whatever level the local store still holds); otherwise the worker only cancels
-        // suggestions and may relaunch.
-        if (!sesstionState.isCompleted) {
+        // Cleanup runs for a manual sign-out, whose caller clears the session without waiting, so
+        // it may still read as completed here; any other sign-out cleans up unless the session is
+        // still a completed one (a cleared session never is, whatever level the local store still
+        // holds), and otherwise the worker only cancels suggestions and may relaunch.
+        if (manual || !sesstionState.isCompleted) {
             // Sign out of the login providers only for manual sign-out or account deletion
             if (manual || deleteAccount || deleteFirebaseAccount) {
                 signoutLoginProvider(context, deleteFirebaseAccount)
